@@ -1,0 +1,4 @@
+package com.zenvetia.newzdzf.me.screenshots;
+
+public class ProductModel {
+}

@@ -1,0 +1,35 @@
+package com.zenvetia.newzdzf.me.screenshots;
+
+import android.os.Bundle;
+
+import com.zenvetia.newzdzf.R;
+import com.zenvetia.newzdzf.SwipeActivity;
+import com.zenvetia.newzdzf.databinding.ActivitySelectImageBinding;
+import com.zenvetia.newzdzf.me.screenshots.model.SelectImageModel;
+
+import java.util.ArrayList;
+
+public class SelectImageActivity extends SwipeActivity<ActivitySelectImageBinding, SelectImageModel> {
+
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_select_image;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 160;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.address = getIntent().getStringExtra("address");
+        viewModel.sourceUrl = getIntent().getStringExtra("sourceUrl");
+        viewModel.desc.set(getIntent().getStringExtra("description"));
+        ArrayList<String> images = getIntent().getStringArrayListExtra("images");
+
+        viewModel.requestData(images);
+    }
+}

@@ -1,0 +1,7 @@
+package com.zenvetia.newzdzf.me.screenshots.event;
+
+/**
+ * Empty marker class; its type alone is the signal.
+ */
+public class LoadCommentEvent {
+}

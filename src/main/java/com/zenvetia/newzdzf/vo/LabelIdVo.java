@@ -1,0 +1,8 @@
+package com.zenvetia.newzdzf.vo;
+
+/**
+ * Carries a single label id.
+ */
+public class LabelIdVo {
+    public String label_id;
+}
