@@ -82,6 +82,13 @@ unpack_list() {  # $1 list (comma separated, REPO/ prefixed), $2 classes destina
 
 unpack_list "$AAR_DIR/main-aars.txt" "$CLASSES" "$AAR_DIR/main-dirs.txt"
 unpack_list "$AAR_DIR/test-aars.txt" "$TEST_CLASSES" "$AAR_DIR/test-dirs.txt"
+# material-dialogs (built against API < 26) overrides Dialog.findViewById with a View-typed one; the app's code is
+# written against the generic findViewById of API 26+. javac gets copies without the override (target/classes);
+# the library's own classes go first on the test/run class path (target/test-classes), where calls dispatch to them.
+VIEW_CLASSES=(com/afollestad/materialdialogs/DialogBase com/afollestad/materialdialogs/MaterialDialog)
+for c in "${VIEW_CLASSES[@]}"; do mkdir -p "$TEST_CLASSES/$(dirname "$c")"; cp "$CLASSES/$c.class" "$TEST_CLASSES/$c.class"; done
+java -cp "$TOOLS_DIR/asm-9.7.1.jar:$TOOLS_DIR/asm-tree-9.7.1.jar" "$BASEDIR/src/build/CompileView.java" \
+  "$TEST_CLASSES" "$CLASSES" "${VIEW_CLASSES[@]}" >> "$LOG" 2>&1
 mapfile -t MAIN_AARS < "$AAR_DIR/main-dirs.txt"
 mapfile -t TEST_AARS < "$AAR_DIR/test-dirs.txt"
 log "AARs: ${#MAIN_AARS[@]} main, ${#TEST_AARS[@]} test"
@@ -133,6 +140,7 @@ gen_lib_r() {  # $1 package, $2 R.txt file(s) of that package, $3 app R.txt, $4 
       if (missing) printf "%s: %d symbols of its R.txt are not in the app table\n", pkg, missing > "/dev/stderr"
     }' "$3" $2 > "$out" 2>> "$LOG"
 }
+rm -f "$OUT/r/${APP_PACKAGE//.//}/Manifest.java"   # the app keeps its own Manifest.java in src/main/java
 for pkg in "${!RTXT[@]}"; do gen_lib_r "$pkg" "${RTXT[$pkg]}" "$OUT/R.txt" "$OUT/r"; done
 cp "$MANIFEST" "$OUT/AndroidManifest.xml"
 mv "$OUT/resources.ap_.tmp" "$OUT/resources.ap_"

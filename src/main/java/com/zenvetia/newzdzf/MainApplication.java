@@ -229,7 +229,7 @@ public class MainApplication extends Application {
         return false;
     }
 
-    public static Handler getMainThreadHandler() {
+    public static Handler getMainHandler() {
         return mMainThreadHandler;
     }
 

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf;
 
 import com.zenvetia.newzdzf.util.LoggerUtils;
 import com.zenvetia.newzdzf.util.StringUtils;
+import com.zenvetia.newzdzf.http.BackendUrl;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -73,7 +74,7 @@ public class UploadHelper {
      */
     public static String upload(String url, String path) throws Exception {
         MultipartBody multipartBody = createMultipartBody(path);
-        String IMAGE_UPLOAD_URL = "https://upload.example/" + url;
+        String IMAGE_UPLOAD_URL = BackendUrl.of("https://upload.example/" + url);
         Request.Builder builder = new Request.Builder();
         builder.url(IMAGE_UPLOAD_URL);
         builder.post(multipartBody);

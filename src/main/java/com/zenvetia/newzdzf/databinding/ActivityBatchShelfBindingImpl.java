@@ -519,14 +519,14 @@ public class ActivityBatchShelfBindingImpl extends ActivityBatchShelfBinding  {
         if ((dirtyFlags & 0x800L) != 0) {
             // Set only on full invalidation, so replacing the model keeps the existing linear
             // layout manager.
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvContent, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.rvContent, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc40L) != 0) {
             // Rebuilt when the list, the model or everything is dirty. A null model passes a null
             // item binding and a null list.
             BindingRecyclerViewAdapters.setAdapter(this.rvContent, batchshelfModelItemBinding, batchshelfModelObservableList,
                     (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null,
-                    (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
     }
     /* flag mapping

@@ -254,13 +254,13 @@ public class ActivityChooseRegionBindingImpl extends ActivityChooseRegionBinding
 
         // The linear layout manager is applied only on full invalidation (0x10), so replacing the
         // model keeps the existing manager.
-        BindingRecyclerViewAdapters.setLayoutManager(this.rvContent, LayoutManagers.linear());
+        LayoutManagers.setLayoutManager(this.rvContent, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
         // The adapter is rebuilt whenever the list, the model or everything is invalidated. With a
         // null model, both item binding and list are null.
-        BindingRecyclerViewAdapters.setAdapter(this.rvContent, chooseRegionModelItemBinding, chooseRegionModelObservableList, null, null, null);
+        BindingRecyclerViewAdapters.setAdapter(this.rvContent, chooseRegionModelItemBinding, chooseRegionModelObservableList, null, null, null, null);
     }
   }
   // dirty flag

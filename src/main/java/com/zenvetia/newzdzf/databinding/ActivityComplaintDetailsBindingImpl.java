@@ -494,7 +494,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView7androidTextAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView8, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView8androidTextAttrChanged);
             // pict is laid out as a grid of four columns.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.pict, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.pict, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.submitDetails, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, submitDetailsandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x310L) != 0) {
@@ -527,7 +527,7 @@ public class ActivityComplaintDetailsBindingImpl extends ActivityComplaintDetail
 
             // The list and itemBinding given here were read together under 0x304. The three nulls
             // leave the adapter, item ids and view-holder factory to BindingRecyclerViewAdapters.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.pict, complaintDetailsModelItemListItemBinding, complaintDetailsModelItemList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ComplaintDetailsItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.pict, complaintDetailsModelItemListItemBinding, complaintDetailsModelItemList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<ComplaintDetailsItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

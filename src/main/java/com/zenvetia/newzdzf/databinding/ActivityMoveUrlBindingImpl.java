@@ -387,7 +387,7 @@ public class ActivityMoveUrlBindingImpl extends ActivityMoveUrlBinding  {
             // Runs only on a full rebind. The inverse listener is attached once with no other text
             // callbacks, and the list gets a linear layout manager.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etMoveUrl, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etMoveUrlandroidTextAttrChanged);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView8, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.mboundView8, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -414,7 +414,7 @@ public class ActivityMoveUrlBindingImpl extends ActivityMoveUrlBinding  {
         if ((dirtyFlags & 0xc2L) != 0) {
 
             // The adapter, item ids and view-holder factory are all passed as null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView8, moveUrlModelItemBinding, moveUrlModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView8, moveUrlModelItemBinding, moveUrlModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 

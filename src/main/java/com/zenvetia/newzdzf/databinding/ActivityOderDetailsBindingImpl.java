@@ -1988,15 +1988,15 @@ public class ActivityOderDetailsBindingImpl extends ActivityOderDetailsBinding  
         // triggers. Replacing the model (bit 53 alone) keeps the existing managers. grid(4) gives
         // four columns for refuseReasonPicList and rvPic.
         if ((dirtyFlags & 0x40000000000000L) != 0) {
-            BindingRecyclerViewAdapters.setLayoutManager(this.refuseReasonPicList, LayoutManagers.grid(4));
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvConfirmOrder, LayoutManagers.linear());
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvPic, LayoutManagers.grid(4));
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvRps, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.refuseReasonPicList, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.rvConfirmOrder, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.rvPic, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.rvRps, LayoutManagers.linear());
         }
         // setAdapter runs again whenever the list reports a change or the model is replaced, with
         // no custom adapter, item ids or view holder factory.
         if ((dirtyFlags & 0x60000000000200L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.refuseReasonPicList, oderDetailsModelRefuseReasonPicBinding, oderDetailsModelObservableRefuseReasonPic, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.refuseReasonPicList, oderDetailsModelRefuseReasonPicBinding, oderDetailsModelObservableRefuseReasonPic, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         if ((dirtyFlags & 0x60000000002000L) != 0) {
             this.rylogisticsLayout.setVisibility(oderDetailsModelRylogisticsVisibilityGet);
@@ -2009,12 +2009,12 @@ public class ActivityOderDetailsBindingImpl extends ActivityOderDetailsBinding  
         }
         // rvConfirmOrder gets the commodity list; bit 33 (0x200000000) or a new model rebinds it.
         if ((dirtyFlags & 0x60000200000000L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvConfirmOrder, oderDetailsModelItemBinding, oderDetailsModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvConfirmOrder, oderDetailsModelItemBinding, oderDetailsModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // rvRps rebinds on bit 35, 53 or 54, using the list and item binding read in the same
         // pass.
         if ((dirtyFlags & 0x60000800000000L) != 0) {
-            BindingRecyclerViewAdapters.setAdapter(this.rvRps, rpsitemBinding, oderDetailsModelObservablerpsList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvRps, rpsitemBinding, oderDetailsModelObservablerpsList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         // tvAddress, tvName and tvPhone are superclass fields. Their text comes from addressText,
         // nameText and phoneText.

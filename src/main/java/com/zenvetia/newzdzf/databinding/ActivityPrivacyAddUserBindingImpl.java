@@ -274,7 +274,7 @@ public class ActivityPrivacyAddUserBindingImpl extends ActivityPrivacyAddUserBin
             // Attached only on a full refresh. The listener reads the current model on every edit,
             // so replacing the model needs no reattach.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPrivacyContactAddUser, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etPrivacyContactAddUserandroidTextAttrChanged);
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView4, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.mboundView4, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -295,7 +295,7 @@ public class ActivityPrivacyAddUserBindingImpl extends ActivityPrivacyAddUserBin
 
             // Runs on a model change and on list notifications, and always passes the current list
             // together with its item binding.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, privacyAddUserItemBinding, privacyAddUserObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView4, privacyAddUserItemBinding, privacyAddUserObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
     }
     // inverse binding: writes the edited text back into privacyAddUserModel.mSearchText

@@ -918,9 +918,9 @@ public class ActivityPublishGoodBindingImpl extends ActivityPublishGoodBinding {
             TextViewBindingAdapter.setTextWatcher(this.etPrice, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, etPriceandroidTextAttrChanged);
             // Specification rows are laid out two per row in mboundView24, and images four per row
             // in rvImage.
-            BindingRecyclerViewAdapters.setLayoutManager(this.mboundView24, LayoutManagers.grid(2));
+            LayoutManagers.setLayoutManager(this.mboundView24, LayoutManagers.grid(2));
             TextViewBindingAdapter.setTextWatcher(this.mboundView25, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView25androidTextAttrChanged);
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvImage, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.rvImage, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
@@ -982,7 +982,7 @@ public class ActivityPublishGoodBindingImpl extends ActivityPublishGoodBinding {
 
             // Runs when the specification list or the model changes. With no model, a null item
             // binding and null list are passed through to the adapter.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView24, modelSpecificationItemBinding, modelSpecificationObservableList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView24, modelSpecificationItemBinding, modelSpecificationObservableList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
@@ -999,7 +999,7 @@ public class ActivityPublishGoodBindingImpl extends ActivityPublishGoodBinding {
         if ((dirtyFlags & 0x34000L) != 0) {
 
             // Same rule for the image grid, keyed on bit 14 rather than bit 4.
-            BindingRecyclerViewAdapters.setAdapter(this.rvImage, modelItemBinding, modelObservableList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvImage, modelItemBinding, modelObservableList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 

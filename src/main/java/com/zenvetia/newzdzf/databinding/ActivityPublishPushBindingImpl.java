@@ -278,12 +278,12 @@ public class ActivityPublishPushBindingImpl extends ActivityPublishPushBinding {
         if ((dirtyFlags & 0x20L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.editText, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editTextAttrChanged);
             // Four-column grid layout manager, set once and not changed when the model changes.
-            BindingRecyclerViewAdapters.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
+            LayoutManagers.setLayoutManager(this.recyclerView, LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // ItemBinding and list are taken together, so replacing the model rebinds both at
             // once.
-            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, publishPushModelItemBinding, publishPushModelObservableList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, publishPushModelItemBinding, publishPushModelObservableList, (BindingRecyclerViewAdapter)null, (BindingRecyclerViewAdapter.ItemIds)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.fansCountView, androidxDatabindingViewAdapterTextViewTextPublishPushModelFansCountGet);

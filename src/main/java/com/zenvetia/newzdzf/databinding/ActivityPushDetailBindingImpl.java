@@ -435,13 +435,13 @@ public class ActivityPushDetailBindingImpl extends ActivityPushDetailBinding {
         // The layout manager is set only on a full refresh, never on a model swap.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvPushDetail, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvPushDetail, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         // itemBinding and the list are read together under 0x182. Either a list change or a new
         // model refreshes the adapter.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPushDetail, pushDetailModelItemBinding, pushDetailModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.dynamic.model.ItemStoreGoodModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.dynamic.model.ItemStoreGoodModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvPushDetail, pushDetailModelItemBinding, pushDetailModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.dynamic.model.ItemStoreGoodModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.dynamic.model.ItemStoreGoodModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
     }
     /* flag mapping

@@ -333,11 +333,11 @@ public class ActivityRefundProductBindingImpl extends ActivityRefundProductBindi
         // binds, never on a field change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvRefundProduct, me.tatarka.bindingcollectionadapter2.LayoutManagers.<androidx.recyclerview.widget.RecyclerView.LayoutManager>linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvRefundProduct, me.tatarka.bindingcollectionadapter2.LayoutManagers.<androidx.recyclerview.widget.RecyclerView.LayoutManager>linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRefundProduct, refundProductModelItemBinding, refundProductModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvRefundProduct, refundProductModelItemBinding, refundProductModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
     }
     // dirty flag

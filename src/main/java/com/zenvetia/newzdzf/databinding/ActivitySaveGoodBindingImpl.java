@@ -827,14 +827,14 @@ public class ActivitySaveGoodBindingImpl extends ActivitySaveGoodBinding  {
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mboundView18androidTextAttrChanged);
             // The specification list uses a grid of 2 columns.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView26, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.mboundView26, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(2));
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3
                     , (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null
                     , (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null
                     , mboundView3androidTextAttrChanged);
             // The image list uses a grid of 4 columns.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvImage, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvImage, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(4));
         }
         if ((dirtyFlags & 0x30010L) != 0) {
             // api target 1
@@ -861,7 +861,7 @@ public class ActivitySaveGoodBindingImpl extends ActivitySaveGoodBinding  {
         if ((dirtyFlags & 0x30008L) != 0) {
             // api target 1
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView26, publishGoodModelSpecificationItemBinding, publishGoodModelSpecificationObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView26, publishGoodModelSpecificationItemBinding, publishGoodModelSpecificationObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             // api target 1
@@ -877,7 +877,7 @@ public class ActivitySaveGoodBindingImpl extends ActivitySaveGoodBinding  {
         if ((dirtyFlags & 0x34000L) != 0) {
             // api target 1
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvImage, publishGoodModelItemBinding, publishGoodModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvImage, publishGoodModelItemBinding, publishGoodModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
             // api target 1

@@ -432,7 +432,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearchUser, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchUserandroidTextAttrChanged);
             // Linear layout manager, set only on the first pass.
             me.tatarka.bindingcollectionadapter2.LayoutManagers.LayoutManagerFactory LayoutManagersLinear = me.tatarka.bindingcollectionadapter2.LayoutManagers.linear();
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvSearchUser, LayoutManagersLinear);
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvSearchUser, LayoutManagersLinear);
         }
         // Click commands are rebound only when the model changes. With a null model each view gets
         // a null command.
@@ -470,7 +470,7 @@ public class ActivitySearchUserBindingImpl extends ActivitySearchUserBinding {
         // RecyclerView with no custom adapter, item ids or view holder factory.
         if ((dirtyFlags & 0x182L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchUser, SearchUserModelItemBinding, SearchUserModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvSearchUser, SearchUserModelItemBinding, SearchUserModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
     }
     // dirty flag

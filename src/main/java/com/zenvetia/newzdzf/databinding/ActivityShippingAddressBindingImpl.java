@@ -234,7 +234,7 @@ public class ActivityShippingAddressBindingImpl extends ActivityShippingAddressB
         if ((dirtyFlags & 0x8L) != 0) {
 
                     layoutManagersLinear = LayoutManagers.linear();
-                    BindingRecyclerViewAdapters.setLayoutManager(this.rvContent, layoutManagersLinear);
+                    LayoutManagers.setLayoutManager(this.rvContent, layoutManagersLinear);
         }
     }
     // dirty flag

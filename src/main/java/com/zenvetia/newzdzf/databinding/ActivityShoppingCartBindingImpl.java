@@ -254,13 +254,13 @@ public class ActivityShoppingCartBindingImpl extends ActivityShoppingCartBinding
         if ((dirtyFlags & 0x10L) != 0) {
 
                     layoutManagersLinear = LayoutManagers.linear();
-                    BindingRecyclerViewAdapters.setLayoutManager(this.mboundView3, layoutManagersLinear);
+                    LayoutManagers.setLayoutManager(this.mboundView3, layoutManagersLinear);
         }
         // Runs for a new model or any list change. A null model passes a null itemBinding and
         // list.
         if ((dirtyFlags & 0x19L) != 0) {
 
-                    BindingRecyclerViewAdapters.setAdapter(this.mboundView3, shoppingCartModelItemBinding, shoppingCartModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.pay.model.ItemShoppingCartModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.pay.model.ItemShoppingCartModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+                    BindingRecyclerViewAdapters.setAdapter(this.mboundView3, shoppingCartModelItemBinding, shoppingCartModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.pay.model.ItemShoppingCartModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.pay.model.ItemShoppingCartModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 

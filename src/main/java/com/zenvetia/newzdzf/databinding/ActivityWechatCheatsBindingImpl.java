@@ -182,13 +182,13 @@ public class ActivityWechatCheatsBindingImpl extends ActivityWechatCheatsBinding
     if ((dirtyFlags & 0x4L) != 0) {
 
         // The layout manager is set only on a full invalidate, not when the model is swapped.
-        BindingRecyclerViewAdapters.setLayoutManager(this.rvWeChatCheats, LayoutManagers.linear());
+        LayoutManagers.setLayoutManager(this.rvWeChatCheats, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
         // Runs on any bit, so a list change, a model swap or an invalidate all re-apply the
         // adapter. A null model passes a null itemBinding and list.
-        BindingRecyclerViewAdapters.setAdapter(this.rvWeChatCheats, weChatCheatsModelItemBinding, weChatCheatsModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.model.ItemWeChatCheatsModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.model.ItemWeChatCheatsModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        BindingRecyclerViewAdapters.setAdapter(this.rvWeChatCheats, weChatCheatsModelItemBinding, weChatCheatsModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.model.ItemWeChatCheatsModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.model.ItemWeChatCheatsModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
     }
   }
   // dirty flag

@@ -309,13 +309,13 @@ public class ActivityWechatDynamicBindingImpl extends ActivityWechatDynamicBindi
     if ((dirtyFlags & 0x20L) != 0) {
 
         // The layout manager is set only on a full invalidate.
-        BindingRecyclerViewAdapters.setLayoutManager(this.rvContent, LayoutManagers.linear());
+        LayoutManagers.setLayoutManager(this.rvContent, LayoutManagers.linear());
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
         // Runs on 0x31, so replacing the list or the model re-applies the adapter. A null model
         // passes a null itemBinding and list.
-        BindingRecyclerViewAdapters.setAdapter(this.rvContent, weChatDynamicModelItemBinding, weChatDynamicModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.me.screenshots.model.WeChatDynamicItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.me.screenshots.model.WeChatDynamicItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+        BindingRecyclerViewAdapters.setAdapter(this.rvContent, weChatDynamicModelItemBinding, weChatDynamicModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<com.zenvetia.newzdzf.me.screenshots.model.WeChatDynamicItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.me.screenshots.model.WeChatDynamicItemModel>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
     }
   }
   // dirty flag

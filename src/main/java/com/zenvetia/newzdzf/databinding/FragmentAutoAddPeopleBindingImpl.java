@@ -1029,11 +1029,11 @@ public class FragmentAutoAddPeopleBindingImpl extends FragmentAutoAddPeopleBindi
             // The adapter is set again whenever the list field bit or the model bits are set. A
             // null list or item binding from a null model is passed straight through.
             if ((dirtyFlags & 0xc00200L) != 0) {
-                BindingRecyclerViewAdapters.setAdapter(this.rvRemarkPrefix, autoAddPeopleFragmentModelRemarkPrefixItemBinding, autoAddPeopleFragmentModelRemarkPrefixObservableList, (BindingRecyclerViewAdapter<ItemTagModel>)null, (BindingRecyclerViewAdapter.ItemIds<? super ItemTagModel>)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvRemarkPrefix, autoAddPeopleFragmentModelRemarkPrefixItemBinding, autoAddPeopleFragmentModelRemarkPrefixObservableList, (BindingRecyclerViewAdapter<ItemTagModel>)null, (BindingRecyclerViewAdapter.ItemIds<? super ItemTagModel>)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
             }
             // This is the same refresh rule as rvRemarkPrefix, driven by flag 17.
             if ((dirtyFlags & 0xc20000L) != 0) {
-                BindingRecyclerViewAdapters.setAdapter(this.rvVerify, autoAddPeopleFragmentModelVerifyItemBinding, autoAddPeopleFragmentModelVerifyObservableList, (BindingRecyclerViewAdapter<ItemTagModel>)null, (BindingRecyclerViewAdapter.ItemIds<? super ItemTagModel>)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null);
+                BindingRecyclerViewAdapters.setAdapter(this.rvVerify, autoAddPeopleFragmentModelVerifyItemBinding, autoAddPeopleFragmentModelVerifyObservableList, (BindingRecyclerViewAdapter<ItemTagModel>)null, (BindingRecyclerViewAdapter.ItemIds<? super ItemTagModel>)null, (BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
             }
         }
     // dirty flag

@@ -249,7 +249,7 @@ public class FragmentDynamicBindingImpl extends FragmentDynamicBinding {
 
             // Only invalidateAll sets 0x8, so the layout manager is installed on a full
             // invalidation and not on each model change.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvContent, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvContent, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
     }
 }

@@ -208,12 +208,12 @@ public class FragmentDynamicSearchBindingImpl extends FragmentDynamicSearchBindi
         if ((dirtyFlags & 0x8L) != 0) {
 
             // Runs only on a full pass, so a model swap keeps the existing layout manager.
-            BindingRecyclerViewAdapters.setLayoutManager(this.rvDynamicSearch, LayoutManagers.linear());
+            LayoutManagers.setLayoutManager(this.rvDynamicSearch, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // When the model is null, both item binding and list are null here.
-            BindingRecyclerViewAdapters.setAdapter(this.rvDynamicSearch, dynamicSearchModelItemBinding, dynamicSearchModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.model.DynamicItemModel>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null);
+            BindingRecyclerViewAdapters.setAdapter(this.rvDynamicSearch, dynamicSearchModelItemBinding, dynamicSearchModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.model.DynamicItemModel>)null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory)null, null);
         }
     }
     // dirty flag

@@ -143,12 +143,12 @@ public class FragmentOrderListBindingImpl extends FragmentOrderListBinding  {
         // is not (0x3 & 0x4 = 0).
         if ((dirtyFlags & 0x4L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvOrderList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvOrderList, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With a null model, both the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOrderList, orderListFragmentModelItemBinding, orderListFragmentModelObservableList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvOrderList, orderListFragmentModelItemBinding, orderListFragmentModelObservableList, null, null, null, null);
         }
     }
     // dirty flag

@@ -417,13 +417,13 @@ public class FragmentVisitorProductBindingImpl extends FragmentVisitorProductBin
         // changes.
         if ((dirtyFlags & 0x100L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvVisitor, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvVisitor, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
             // Re-run when the item binding, the list, or the model changes. Null item binding and
             // list are passed through unchanged when the model is null.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvVisitor, visitorListModelItemBinding, visitorListModelObservableList, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvVisitor, visitorListModelItemBinding, visitorListModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 

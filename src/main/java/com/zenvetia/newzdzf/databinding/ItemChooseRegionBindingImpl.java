@@ -166,12 +166,12 @@ public class ItemChooseRegionBindingImpl extends ItemChooseRegionBinding  {
         if ((dirtyFlags & 0x8L) != 0) {
             // The layout manager is set only on a full rebind (0x8). Model or list changes keep
             // the existing three-column grid. It is applied before the adapter in the same pass.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvContent, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvContent, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // No custom adapter, item ids or view-holder factory is passed. A list change (0x1) or
             // a model change (0x4) both rebind the adapter through mask 0xd.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvContent, chooseRegionItemModelItemBinding, chooseRegionItemModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvContent, chooseRegionItemModelItemBinding, chooseRegionItemModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
     }
     // dirty flag

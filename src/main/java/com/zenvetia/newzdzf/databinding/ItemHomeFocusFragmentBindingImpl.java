@@ -205,13 +205,13 @@ public class ItemHomeFocusFragmentBindingImpl extends ItemHomeFocusFragmentBindi
 
             // Runs only on the setup bit, so the linear layout manager is set once per binding
             // object.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.rvContent, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.rvContent, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // Runs again on list or model changes. The three trailing nulls leave the adapter,
             // item ids and view holder factory to the library's handling.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvContent, HomeFocusModelItemBinding, HomeFocusModelObservableList, (BindingRecyclerViewAdapter<com.zenvetia.newzdzf.model.FocusItemModel>) null, (BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.model.FocusItemModel>) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.rvContent, HomeFocusModelItemBinding, HomeFocusModelObservableList, (BindingRecyclerViewAdapter<com.zenvetia.newzdzf.model.FocusItemModel>) null, (BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.model.FocusItemModel>) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
     }
     // dirty flag

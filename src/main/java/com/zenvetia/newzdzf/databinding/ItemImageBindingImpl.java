@@ -137,12 +137,12 @@ public class ItemImageBindingImpl extends ItemImageBinding  {
         if ((dirtyFlags & 0x4L) != 0) {
 
             // Runs only on the setup bit, so the grid(3) layout manager is set once.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.mboundView1, me.tatarka.bindingcollectionadapter2.LayoutManagers.grid(3));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null model passes a null item binding and a null list.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, ItemImageModelItemBinding, ItemImageModelObservableList, (BindingRecyclerViewAdapter<com.zenvetia.newzdzf.dynamic.model.ItemImageChildModel>) null, (BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.dynamic.model.ItemImageChildModel>) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView1, ItemImageModelItemBinding, ItemImageModelObservableList, (BindingRecyclerViewAdapter<com.zenvetia.newzdzf.dynamic.model.ItemImageChildModel>) null, (BindingRecyclerViewAdapter.ItemIds<? super com.zenvetia.newzdzf.dynamic.model.ItemImageChildModel>) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
     }
     // dirty flag

@@ -555,13 +555,13 @@ public class ItemOrderListLayoutBindingImpl extends ItemOrderListLayoutBinding {
 
             // Only bit 15 reaches this line, so the linear layout manager is set once by
             // invalidateAll. A later model change leaves it in place.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.mboundView5, me.tatarka.bindingcollectionadapter2.LayoutManagers.linear());
         }
         if ((dirtyFlags & 0xc004L) != 0) {
 
             // itemBinding and the list are passed together, both read from the same model in this
             // pass.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, (me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object>) itemOrderListModelItemBinding, (java.util.List<java.lang.Object>) itemOrderListModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.mboundView5, (me.tatarka.bindingcollectionadapter2.ItemBinding<java.lang.Object>) itemOrderListModelItemBinding, (java.util.List<java.lang.Object>) itemOrderListModelObservableList, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ItemIds<java.lang.Object>) null, (me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
 

@@ -317,12 +317,12 @@ public class ItemWechatCheatsLayoutBindingImpl extends ItemWechatCheatsLayoutBin
         if ((dirtyFlags & 0x40L) != 0) {
 
             // Runs only under flag 0x40, so it never runs on a model or list change.
-            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setLayoutManager(this.mboundView5, LayoutManagers.linear());
+            me.tatarka.bindingcollectionadapter2.LayoutManagers.setLayoutManager(this.mboundView5, LayoutManagers.linear());
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // No custom adapter, item ids or view holder factory are passed.
-            BindingRecyclerViewAdapters.setAdapter(this.mboundView5, itemWeChatCheatsModelItemBinding, itemWeChatCheatsModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null);
+            BindingRecyclerViewAdapters.setAdapter(this.mboundView5, itemWeChatCheatsModelItemBinding, itemWeChatCheatsModelObservableList, (BindingRecyclerViewAdapter) null, (BindingRecyclerViewAdapter.ItemIds) null, (BindingRecyclerViewAdapter.ViewHolderFactory) null, null);
         }
     }
     // dirty flag

@@ -212,7 +212,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
             mDownloadList.clear();
             mDownloadList.addAll(path);
             // Posted to the main thread handler so share() runs on the main thread.
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     share();
@@ -1345,7 +1345,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
         });
         mTimeIntervalDialog.show();
         // Delayed 300 ms so the soft-input call runs after the dialog is on screen.
-        MainApplication.getMainThreadHandler().postDelayed(new Runnable() {
+        MainApplication.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 CommonUtil.showOrHide(GoodManagerActivity.this);

@@ -171,7 +171,7 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
      * This is posted to the main thread because it is called from OkHttp callback threads.
      */
     private void loadFailure(){
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 //加载失败
@@ -191,7 +191,7 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
      * 点击保存时调用的函数
      */
     public void save(){
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 //图片允许保存
@@ -234,7 +234,7 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
      * 保存二维码图片并分享
      */
     public void save(final String path,final boolean sweixin){
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 //图片允许保存

@@ -20,7 +20,7 @@ class SaveFileCallback implements FileCallback {
 
     @Override
     public void onSuccess(final List<String> path) {
-        MainApplication.getMainThreadHandler().post(() -> ToastUtils.showShortSafe("保存成功"));
+        MainApplication.getMainHandler().post(() -> ToastUtils.showShortSafe("保存成功"));
     }
 
     @Override

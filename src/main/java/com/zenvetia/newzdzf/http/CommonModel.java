@@ -85,7 +85,7 @@ public class CommonModel extends BaseViewModel {
         EaseMobUtils.emLogin(new EMCallBack() {
             @Override
             public void onSuccess() {
-                MainApplication.getMainThreadHandler().post(() -> {
+                MainApplication.getMainHandler().post(() -> {
                     resetPasswordCount = 0;
                     dismissDialog();
                     SPUtils.getInstance().put("zdzf_first_time_start", true);
@@ -96,7 +96,7 @@ public class CommonModel extends BaseViewModel {
             @Override
             public void onError(int errorCode, String error) {
                 LoggerUtils.e("环信登录错误，errorCode：" + errorCode + ".error:" + error);
-                MainApplication.getMainThreadHandler().post(() -> {
+                MainApplication.getMainHandler().post(() -> {
                     dismissDialog();
                     //密码错误
                     if (errorCode == 216 || errorCode == 202) {

@@ -208,7 +208,7 @@ public class AccountSecurityActivity extends SwipeActivity<ActivityAccountSecuri
                             public void onSuccess(List<String> fileList) {
                                 // The toast is posted through the main-thread handler so it shows
                                 // whichever thread delivers the success callback.
-                                MainApplication.getMainThreadHandler().post(() -> {
+                                MainApplication.getMainHandler().post(() -> {
                                     ToastUtils.showShortSafe("保存成功");
                                 });
                             }

@@ -13,7 +13,7 @@ import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityDetectNonFriendsBinding;
 import com.zenvetia.newzdzf.me.model.DetectNonFriendsModel;
-import com.zenvetia.newzdzf.me.publish.WeChatLaelActivity;
+import com.zenvetia.newzdzf.me.publish.WeChatLabelActivity;
 import com.zenvetia.newzdzf.service.AutoSelectPicService;
 import com.zenvetia.newzdzf.service.CheckNoFriendsUtils;
 
@@ -137,14 +137,14 @@ public class DetectNonFriendsActivity extends SwipeActivity<ActivityDetectNonFri
                 // visibleType is set before the picker opens, so onActivityResult can tell whether
                 // the labels are for "part visible" (2) or "not sent" (3).
                 MainApplication.visibleType = 2;
-                startActivityForResult(new Intent(DetectNonFriendsActivity.this, WeChatLaelActivity.class),SELECT_WECHAT_LABEL);
+                startActivityForResult(new Intent(DetectNonFriendsActivity.this, WeChatLabelActivity.class),SELECT_WECHAT_LABEL);
             }
         });
         viewModel.uc.NoSendEvent.observe(this, new Observer() {
             @Override
             public void onChanged(@Nullable Object o) {
                 MainApplication.visibleType = 3;
-                startActivityForResult(new Intent(DetectNonFriendsActivity.this, WeChatLaelActivity.class),SELECT_WECHAT_LABEL);
+                startActivityForResult(new Intent(DetectNonFriendsActivity.this, WeChatLabelActivity.class),SELECT_WECHAT_LABEL);
             }
         });
     }

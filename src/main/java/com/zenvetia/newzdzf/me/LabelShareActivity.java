@@ -94,7 +94,7 @@ public class LabelShareActivity extends SwipeActivity<ActivityLabelShareBinding,
      * writes the JPEG and hands it to the WeChat share.
      */
     public void save(String desc,boolean friend) {
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
 
@@ -214,7 +214,7 @@ public class LabelShareActivity extends SwipeActivity<ActivityLabelShareBinding,
      * gallery.
      */
     private void save() {
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
 

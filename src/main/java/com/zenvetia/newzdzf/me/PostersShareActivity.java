@@ -36,6 +36,7 @@ import com.zenvetia.newzdzf.share.ShareUtil;
 import com.zenvetia.newzdzf.util.ApiConfig;
 import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.util.FileUtils;
+import com.zenvetia.newzdzf.http.BackendUrl;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.chat.EMMessage;
@@ -82,7 +83,7 @@ public class PostersShareActivity extends SwipeActivity<ActivityPostersShareBind
             }
             viewModel.goodName.set(mDynamicEntity.getDescription());
 
-            String imageQrcodeUrl = String.format("http://photoalbum.example//wx/findQrcodeByCloudPhotoAlbum.action?labelId=%s&type=1", mDynamicEntity.code);
+            String imageQrcodeUrl = BackendUrl.of(String.format("http://photoalbum.example//wx/findQrcodeByCloudPhotoAlbum.action?labelId=%s&type=1", mDynamicEntity.code));
             // The timestamp makes each request URL distinct, so an image cache keyed by URL cannot
             // return an earlier QR image.
             imageQrcodeUrl = imageQrcodeUrl + "&t=" + System.currentTimeMillis();
@@ -262,7 +263,7 @@ public class PostersShareActivity extends SwipeActivity<ActivityPostersShareBind
 
     private void savePosters() {
         // Posted to the main thread because it reads and clears the view's drawing cache.
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 binding.llPosters.setDrawingCacheEnabled(true);

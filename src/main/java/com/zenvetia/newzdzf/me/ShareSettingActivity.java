@@ -493,7 +493,7 @@ public class ShareSettingActivity extends SwipeActivity<ActivityShareSettingBind
         });
         mTimeIntervalDialog.show();
         // Deferred 300 ms so the keyboard toggle runs after the dialog window has been shown.
-        MainApplication.getMainThreadHandler().postDelayed(new Runnable() {
+        MainApplication.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 CommonUtil.showOrHide(ShareSettingActivity.this);
@@ -559,7 +559,7 @@ public class ShareSettingActivity extends SwipeActivity<ActivityShareSettingBind
         // Rebuilt from ShareUtil.getShareType on every show, so the order reflects whatever was
         // last saved.
         shareMethodEntityList.clear();
-        List<String> titleList = ShareUtil.getShareType(this);
+        List<String> titleList = java.util.Arrays.asList(ShareUtil.getShareType(this));
         for (String title : titleList) {
             // Empty titles and the "更多" and "编辑" entries are not reorderable, so they never appear
             // in this list or in the saved order.

@@ -440,7 +440,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
         editText.setFocusableInTouchMode(true);
         editText.requestFocus();
         // The keyboard is requested 200 ms later so the dialog window has time to appear.
-        MainApplication.getMainThreadHandler().postDelayed(new Runnable() {
+        MainApplication.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 CommonUtil.showSoftInputMethod(OrderDetailsActivity.this, editText);

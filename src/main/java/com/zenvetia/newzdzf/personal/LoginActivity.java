@@ -123,7 +123,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
                 if (isStop) {
                     return;
                 }
-                MainApplication.getMainThreadHandler().post(new Runnable() {
+                MainApplication.getMainHandler().post(new Runnable() {
                     @Override
                     public void run() {
                         if (isFoot) {

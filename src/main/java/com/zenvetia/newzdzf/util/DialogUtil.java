@@ -466,7 +466,7 @@ public class DialogUtil {
 
             // Posted with a 200 ms delay, so the keyboard request runs after dialog.show() at the
             // end of this method.
-            MainApplication.getMainThreadHandler().postDelayed(new Runnable() {
+            MainApplication.getMainHandler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     CommonUtil.showSoftInputMethod(mContext, etPricePrefix);

@@ -121,7 +121,7 @@ public class DownloadCacheFileUtils {
                             }
                         }
                         // Completion is delivered on the main thread.
-                        MainApplication.getMainThreadHandler().post(() -> {
+                        MainApplication.getMainHandler().post(() -> {
                             downloadComplete();
                         });
                     } else {
@@ -169,7 +169,7 @@ public class DownloadCacheFileUtils {
      */
     private void downloadFailure(){
         //下载失败，在主线程重试或回调
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 if (mRetryCount<2){

@@ -113,7 +113,7 @@ public class DownloadFileUtil {
                                 lastP = progress;
                             }
                         }
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 downloadComplete();
@@ -162,7 +162,7 @@ public class DownloadFileUtil {
 
     private void downloadFailure() {
         // Retry up to two times on the main thread before reporting the error
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 // Two restarts after the first attempt, so at most three tries before onError; the

@@ -271,7 +271,7 @@ public class DownloadUtil {
 
             // Completion is handed to the main thread, so counting and the final callback run
             // there.
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     downloadComplete(index);
@@ -349,7 +349,7 @@ public class DownloadUtil {
                             fileOutputStream.write(bytes, 0, length);
                         }
 
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 downloadComplete(index);
@@ -368,7 +368,7 @@ public class DownloadUtil {
     }
 
     private void downloadFailure(int index) {
-        MainApplication.getMainThreadHandler().post(() -> {
+        MainApplication.getMainHandler().post(() -> {
             // Each index gets up to 2 retries, 3 attempts in all. Only indices 0 to 8 have a
             // counter, so a later index fails for good on its first failure.
             if (index >= 0 && index < mReDownloadCount.length) {
@@ -435,7 +435,7 @@ public class DownloadUtil {
             onComplete();
             return;
         }
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 try {

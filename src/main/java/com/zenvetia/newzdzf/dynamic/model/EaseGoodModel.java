@@ -638,7 +638,7 @@ public class EaseGoodModel extends CommonModel {
                         // thread because LiveData values may only be set there, and the bus can
                         // deliver on another thread.
                         if (event.type == 100) {
-                            MainApplication.getMainThreadHandler().post(new Runnable() {
+                            MainApplication.getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     uc.refreshEvent.call();

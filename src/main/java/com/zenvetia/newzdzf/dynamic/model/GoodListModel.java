@@ -875,7 +875,7 @@ public class GoodListModel extends CommonModel {
                         // handler. Type 200 replaces the row at the given position with a fresh
                         // model, and positions outside the list are ignored.
                         if (goodEvent.type == 100) {
-                            MainApplication.getMainThreadHandler().post(new Runnable() {
+                            MainApplication.getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     uc.refreshEvent.call();

@@ -514,7 +514,7 @@ public class WindowListFragmentModel extends CommonModel {
                         // Type 100 is handed to the main thread, because the bus delivers on the
                         // poster's thread and LiveData setValue and toasts need the main thread.
                         if (event.type == 100) {
-                            MainApplication.getMainThreadHandler().post(new Runnable() {
+                            MainApplication.getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     uc.refreshEvent.call();

@@ -900,7 +900,7 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
 
                                 // The result is handed to the main thread before mVideoThumb is
                                 // set and savePhone is started.
-                                MainApplication.getMainThreadHandler().post(new Runnable() {
+                                MainApplication.getMainHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
                                         mVideoThumb = mDownloadList.get(0);
@@ -996,7 +996,7 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
             mDownloadList.clear();
             mDownloadList.addAll(test);
             // share() is run on the main thread whatever thread delivered the download result.
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     share();

@@ -1474,7 +1474,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
      */
     private void initEnableShareList() {
         shareMethodEntityList.clear();
-        List<String> mShareTypeList = ShareUtil.getShareType(PublishGoodActivity.this);
+        List<String> mShareTypeList = java.util.Arrays.asList(ShareUtil.getShareType(PublishGoodActivity.this));
         for (String title : mShareTypeList) {
             if (!TextUtils.isEmpty(title)) {
                 if (!title.equals("更多") && !title.equals("编辑")) {

@@ -864,7 +864,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
         });
         priceSetDialog.show();
         // Delayed by 300 ms so the call runs after the dialog is on screen.
-        MainApplication.getMainThreadHandler().postDelayed(new Runnable() {
+        MainApplication.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 CommonUtil.showOrHide(SaveGoodActivity.this);
@@ -1118,7 +1118,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
                             public void onSuccess(List<String> path) {
                                 // The callback's work is posted to the main thread because
                                 // savePhone and the later share touch the UI.
-                                MainApplication.getMainThreadHandler().post(new Runnable() {
+                                MainApplication.getMainHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
                                         mVideoThumb = path.get(0);
@@ -1216,7 +1216,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
             // The previous download result is replaced, not appended to.
             mDownloadList.clear();
             mDownloadList.addAll(path);
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     share();

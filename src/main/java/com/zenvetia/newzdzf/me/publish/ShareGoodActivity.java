@@ -1079,7 +1079,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
         priceSetDialog.show();
         // The keyboard is requested 300 ms after show(), so the input already sits in a displayed
         // window.
-        MainApplication.getMainThreadHandler().postDelayed(new Runnable() {
+        MainApplication.getMainHandler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 //弹出键盘
@@ -1398,7 +1398,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
                                 }
                                 mDownloadList.clear();
                                 mDownloadList.addAll(list);
-                                MainApplication.getMainThreadHandler().post(new Runnable() {
+                                MainApplication.getMainHandler().post(new Runnable() {
                                     @Override
                                     public void run() {
                                         mVideoThumb = mDownloadList.get(0);
@@ -1561,7 +1561,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
             mDownloadList.addAll(list);
             // Posted to the main thread, so share() runs there whatever thread the download
             // callback comes back on.
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     share();

@@ -42,7 +42,7 @@ public class FloatingWeChatAddFriends extends BaseSuspend implements BaseSuspend
                 .subscribe(new Consumer<MassesAddFriendEvent>() {
                     @Override
                     public void accept(final MassesAddFriendEvent event) throws Exception {
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 // Status 1 shows the status row and sets the detail text, 2

@@ -116,7 +116,7 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
     }
 
     private void lazyReload(){
-        MainApplication.getMainThreadHandler().postDelayed(() -> mAgentWeb.getWebCreator().getWebView().loadUrl("javascript:_startUpdateUI()"),2000);
+        MainApplication.getMainHandler().postDelayed(() -> mAgentWeb.getWebCreator().getWebView().loadUrl("javascript:_startUpdateUI()"),2000);
         if(!hasLazyReload){
             hasLazyReload = true;
             ThreadPoolUtils.runTaskInUIThread(new Runnable() {
@@ -402,7 +402,7 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
 
         @JavascriptInterface
         public void onSelectedChanged(final int selectCount) {
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     LoggerUtils.d("selectCount:" + selectCount);
@@ -416,7 +416,7 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
 
         @JavascriptInterface
         public void testVideo(String args) {
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     Log.d("bj==", "testVideo  " + args);
@@ -427,7 +427,7 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
         @JavascriptInterface
         public void showWsArticles(final String images) {
             LoggerUtils.e("images:" + images);
-            MainApplication.getMainThreadHandler().post(new Runnable() {
+            MainApplication.getMainHandler().post(new Runnable() {
                 @Override
                 public void run() {
                     MoveWebDataUtil.getInstance().setData(images);
@@ -440,7 +440,7 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
     }
 
     private void setNormalIds(){
-        MainApplication.getMainThreadHandler().post(()-> {
+        MainApplication.getMainHandler().post(()-> {
             String newUrl = CommonUtil.getSzwegoHomeUrl(mLoadUrl);
             List<SelectedProductEntity> list = SelectedDaoUtil.getInstance().queryList(newUrl);
             if (!list.isEmpty()) {

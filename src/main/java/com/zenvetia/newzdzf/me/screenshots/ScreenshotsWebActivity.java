@@ -302,7 +302,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
                     JSONArray jsonArray = new JSONArray(body);
                     Gson gson = new Gson();
                     final WeiboVo weiboVo = gson.fromJson(jsonArray.getString(0), WeiboVo.class);
-                    MainApplication.getMainThreadHandler().post(new Runnable() {
+                    MainApplication.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             if (weiboVo != null){
@@ -440,7 +440,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
                     getInfo(id);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    MainApplication.getMainThreadHandler().post(new Runnable() {
+                    MainApplication.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             getnodeCountOfTag();
@@ -490,7 +490,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
                 try {
                     JSONObject jsonObject = new JSONObject(body);
                     String des = jsonObject.getJSONObject("data").getJSONObject("itemInfoModel").getString("title");
-                    MainApplication.getMainThreadHandler().post(new Runnable() {
+                    MainApplication.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
                             upload(des);

@@ -47,6 +47,7 @@ import com.zenvetia.newzdzf.util.LoggerUtils;
 import com.zenvetia.newzdzf.util.SpecUtils;
 import com.zenvetia.newzdzf.util.StringUtils;
 import com.zenvetia.newzdzf.util.ThreadPoolUtils;
+import com.zenvetia.newzdzf.http.BackendUrl;
 import com.google.gson.Gson;
 import com.hyphenate.easeui.utils.FileUtil;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -811,7 +812,7 @@ public class PublishGoodModel extends CommonModel {
                             StringBuilder stringBuilder = new StringBuilder();
                             for (String str : verifyStrImage) {
                                 stringBuilder.setLength(0);
-                                stringBuilder.append("http://product.app.example/");
+                                stringBuilder.append(BackendUrl.of("http://product.app.example/"));
                                 stringBuilder.append(url);
                                 stringBuilder.append(str);
                                 KLog.d("bj===" + stringBuilder);
@@ -1002,7 +1003,7 @@ public class PublishGoodModel extends CommonModel {
                     public void onSuccess(List<String> path) {
                         mDownloadList.clear();
                         mDownloadList.addAll(path);
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 mSortImageList.clear();
@@ -1241,7 +1242,7 @@ public class PublishGoodModel extends CommonModel {
                     public void onSuccess(List<String> path) {
                         mDownloadList.clear();
                         mDownloadList.addAll(path);
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtils.showShortSafe("保存成功");
@@ -1280,7 +1281,7 @@ public class PublishGoodModel extends CommonModel {
                     public void onSuccess(List<String> path) {
                         mDownloadList.clear();
                         mDownloadList.addAll(path);
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 mSaveList.clear();
@@ -1303,7 +1304,7 @@ public class PublishGoodModel extends CommonModel {
                     public void onSuccess(List<String> path) {
                         mDownloadList.clear();
                         mDownloadList.addAll(path);
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtils.showShortSafe("保存成功");
@@ -1344,7 +1345,7 @@ public class PublishGoodModel extends CommonModel {
                     public void onSuccess(List<String> path) {
                         mDownloadList.clear();
                         mDownloadList.addAll(path);
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 ToastUtils.showShortSafe("保存成功");
@@ -1367,7 +1368,7 @@ public class PublishGoodModel extends CommonModel {
                     public void onSuccess(List<String> path) {
                         mDownloadList.clear();
                         mDownloadList.addAll(path);
-                        MainApplication.getMainThreadHandler().post(new Runnable() {
+                        MainApplication.getMainHandler().post(new Runnable() {
                             @Override
                             public void run() {
                                 mSaveList.clear();

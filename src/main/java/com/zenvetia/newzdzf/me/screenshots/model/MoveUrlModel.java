@@ -17,6 +17,7 @@ import com.zenvetia.newzdzf.me.screenshots.dao.MoveUrlDaoUtil;
 import com.zenvetia.newzdzf.me.screenshots.entity.MoveUrlEntity;
 import com.zenvetia.newzdzf.me.screenshots.event.MoveEvent;
 import com.zenvetia.newzdzf.util.DownloadCacheFileUtils;
+import com.zenvetia.newzdzf.http.BackendUrl;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -143,7 +144,7 @@ public class MoveUrlModel extends CommonModel {
      * Called only from downloadWsJs, as the second of the two downloads.
      */
     private void downloadJs(){
-        DownloadCacheFileUtils.getInstance().download("https://moveapp.example/dist2020.js",new DownloadCacheFileUtils.DownloadCallback(){
+        DownloadCacheFileUtils.getInstance().download(BackendUrl.of("https://moveapp.example/dist2020.js"),new DownloadCacheFileUtils.DownloadCallback(){
             @Override
             public void onComplete(String filePath) {
                 dismissDialog();
@@ -167,7 +168,7 @@ public class MoveUrlModel extends CommonModel {
      */
     public void downloadWsJs(){
         showDialog();
-        DownloadCacheFileUtils.getInstance().download("https://moveapp.example/ws_android.js",new DownloadCacheFileUtils.DownloadCallback(){
+        DownloadCacheFileUtils.getInstance().download(BackendUrl.of("https://moveapp.example/ws_android.js"),new DownloadCacheFileUtils.DownloadCallback(){
             @Override
             public void onComplete(String filePath) {
                 downloadJs();

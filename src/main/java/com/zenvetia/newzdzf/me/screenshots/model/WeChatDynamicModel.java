@@ -587,7 +587,7 @@ public class WeChatDynamicModel extends CommonModel {
      * callback is not tied to the main thread.
      */
     private void updateProgress(final int progress) {
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 mMovingItemPercent = progress;
@@ -607,7 +607,7 @@ public class WeChatDynamicModel extends CommonModel {
      */
     private void publishSuccess() {
         //去主线程更新
-        MainApplication.getMainThreadHandler().post(new Runnable() {
+        MainApplication.getMainHandler().post(new Runnable() {
             @Override
             public void run() {
                 uc.materialMovingSuccess.call();

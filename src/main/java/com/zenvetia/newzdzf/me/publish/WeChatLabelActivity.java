@@ -1,0 +1,47 @@
+package com.zenvetia.newzdzf.me.publish;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.R;
+import com.zenvetia.newzdzf.SwipeActivity;
+import com.zenvetia.newzdzf.databinding.ActivityWechatLabelBinding;
+import com.zenvetia.newzdzf.me.publish.model.WeChatLabelModel;
+
+/**
+ * 选择微信好友标签（朋友圈谁可以看 / 不给谁看），以逗号连接的标签名 wxLabel 返回
+ */
+public class WeChatLabelActivity extends SwipeActivity<ActivityWechatLabelBinding, WeChatLabelModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_wechat_label;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 189;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.title.set(MainApplication.visibleType == 3 ? "不给谁看" : "谁可以看");
+        viewModel.requestDate();
+        binding.tvGetLabel.setOnClickListener(v -> viewModel.requestChildDate());
+        binding.tvConfirm.setOnClickListener(v -> {
+            viewModel.getSelectWechatLabel();
+            Intent intent = new Intent();
+            intent.putExtra("wxLabel", viewModel.wxLabel.toString());
+            setResult(RESULT_OK, intent);
+            finish();
+        });
+    }
+
+    @Override
+    public void initViewObservable() {
+        super.initViewObservable();
+        viewModel.uc.wechatEvent.observe(this, o -> finish());
+    }
+}
