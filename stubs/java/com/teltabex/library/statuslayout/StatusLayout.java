@@ -3,7 +3,7 @@
 // On the first switch the content view is put into a FrameLayout that takes its place (its layout params and id),
 // and the status views are laid over it there. Default views are layout_empty/layout_error/layout_loading; custom
 // empty/error layouts take the image, text and click text in the views with the same ids (iv_status_*, tv_status_*,
-// tv_click_*).
+// tv_click_*). A custom loading layout is shown as it is.
 package com.teltabex.library.statuslayout;
 
 import android.view.LayoutInflater;
@@ -99,6 +99,11 @@ public class StatusLayout {
 
         public Builder setOnStatusClickListener(StatusClickListener listener) {
             this.listener = listener;
+            return this;
+        }
+
+        public Builder setOnLoadingLayout(int layout) {
+            loadingLayout = layout;
             return this;
         }
 

@@ -126,6 +126,12 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
         startActivity(ViewModels.containerIntent(requireContext(), canonicalName, bundle));
     }
 
+    /** The int stored under key in the fragment's arguments; defaultValue when there is none. */
+    public int getIntFromBundle(String key, int defaultValue) {
+        Bundle bundle = getArguments();
+        return bundle == null ? defaultValue : bundle.getInt(key, defaultValue);
+    }
+
     /** The layout to inflate and bind. */
     public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
 

@@ -28,6 +28,7 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleEventObs
         public static final String CLASS = "CLASS";
         public static final String CANONICAL_NAME = "CANONICAL_NAME";
         public static final String BUNDLE = "BUNDLE";
+        public static final String REQUEST_CODE = "REQUEST_CODE";
     }
 
     protected BaseModel model;
@@ -82,6 +83,15 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleEventObs
     public void startActivity(Class<?> clz, Bundle bundle) {
         Map<String, Object> params = new HashMap<>();
         params.put(ParameterField.CLASS, clz);
+        if (bundle != null) params.put(ParameterField.BUNDLE, bundle);
+        send(getUC().startActivityEvent, params);
+    }
+
+    /** Starts the screen for a result: it comes back to the activity's onActivityResult with requestCode. */
+    public void startActivityForResult(Class<?> clz, int requestCode, Bundle bundle) {
+        Map<String, Object> params = new HashMap<>();
+        params.put(ParameterField.CLASS, clz);
+        params.put(ParameterField.REQUEST_CODE, requestCode);
         if (bundle != null) params.put(ParameterField.BUNDLE, bundle);
         send(getUC().startActivityEvent, params);
     }

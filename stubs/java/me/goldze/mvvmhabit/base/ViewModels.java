@@ -74,8 +74,12 @@ final class ViewModels {
         uc.startActivityEvent.observe(owner, new Observer<Map<String, Object>>() {
             @Override
             public void onChanged(Map<String, Object> params) {
-                screen.startActivity((Class<?>) params.get(BaseViewModel.ParameterField.CLASS),
-                        (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE));
+                Class<?> clz = (Class<?>) params.get(BaseViewModel.ParameterField.CLASS);
+                Bundle bundle = (Bundle) params.get(BaseViewModel.ParameterField.BUNDLE);
+                Integer requestCode = (Integer) params.get(BaseViewModel.ParameterField.REQUEST_CODE);
+                Activity activity = screen.getActivity();
+                if (requestCode == null) screen.startActivity(clz, bundle);
+                else if (activity != null) activity.startActivityForResult(intent(activity, clz, bundle), requestCode);
             }
         });
         uc.startContainerActivityEvent.observe(owner, new Observer<Map<String, Object>>() {

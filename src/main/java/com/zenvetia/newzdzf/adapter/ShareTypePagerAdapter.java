@@ -12,9 +12,9 @@ import java.util.List;
  * 以现成的View作为页面的ViewPager适配器
  */
 public class ShareTypePagerAdapter extends PagerAdapter {
-    private final List<View> mViews;
+    private final List<? extends View> mViews;
 
-    public ShareTypePagerAdapter(List<View> views) {
+    public ShareTypePagerAdapter(List<? extends View> views) {
         mViews = views;
     }
 

@@ -351,19 +351,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeModel> {
             tvOfficialAccount.setTypeface(Typeface.DEFAULT);
             tvWechat.setTypeface(Typeface.DEFAULT_BOLD);
 
-            tvWechat.setOnClickListener(v -> {
-                showType = 0;
-                ImageLoadUtil.load(requireActivity(), ivFQRCode, contact.getYxc_kf_wx_qr());
-                dialog_tips.setText("微信扫一扫添加云相册客服");
-                typeName.setText("微信号  "+contact.getYxc_kf_wx_id());
-                ivIcon.setImageResource(R.drawable.icon_wechat_black);
-                llContent.setBackgroundResource(R.drawable.btn_f5fdf8_bg_r4);
-                tvCopy.setTextColor(Color.parseColor("#00C15B"));
-                tvWechat.setTextColor(Color.parseColor("#1d1d1d"));
-                tvOfficialAccount.setTextColor(Color.parseColor("#666666"));
-                tvOfficialAccount.setTypeface(Typeface.DEFAULT);
-                tvWechat.setTypeface(Typeface.DEFAULT_BOLD);
-            });
+            tvWechat.setOnClickListener(new MeFragmentFeedbackClickListener(this, ivFQRCode, contact, dialog_tips, typeName, ivIcon, llContent, tvCopy, tvWechat, tvOfficialAccount));
             tvOfficialAccount.setOnClickListener(v -> {
                 showType = 1;
                 ImageLoadUtil.load(requireActivity(), ivFQRCode, contact.getYxc_mp_qr());
@@ -406,6 +394,21 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeModel> {
             });
         }
         mFeedbackDialog.show();
+    }
+
+    void onFeedbackItemClick(ImageView ivFQRCode, CityContact.CloudInfo contact, TextView dialog_tips, TextView typeName, ImageView ivIcon,
+            LinearLayout llContent, TextView tvCopy, TextView tvWechat, TextView tvOfficialAccount, View v) {
+        showType = 0;
+        ImageLoadUtil.load(requireActivity(), ivFQRCode, contact.getYxc_kf_wx_qr());
+        dialog_tips.setText("微信扫一扫添加云相册客服");
+        typeName.setText("微信号  "+contact.getYxc_kf_wx_id());
+        ivIcon.setImageResource(R.drawable.icon_wechat_black);
+        llContent.setBackgroundResource(R.drawable.btn_f5fdf8_bg_r4);
+        tvCopy.setTextColor(Color.parseColor("#00C15B"));
+        tvWechat.setTextColor(Color.parseColor("#1d1d1d"));
+        tvOfficialAccount.setTextColor(Color.parseColor("#666666"));
+        tvOfficialAccount.setTypeface(Typeface.DEFAULT);
+        tvWechat.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     /**

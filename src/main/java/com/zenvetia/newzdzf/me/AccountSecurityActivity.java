@@ -1,10 +1,12 @@
 package com.zenvetia.newzdzf.me;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaScannerConnection;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
@@ -144,21 +146,7 @@ public class AccountSecurityActivity extends SwipeActivity<ActivityAccountSecuri
             officialAccount.setTypeface(Typeface.DEFAULT);
             wechat.setTypeface(Typeface.DEFAULT_BOLD);
 
-            wechat.setOnClickListener(v -> {
-                // Switches to the WeChat tab, loading its QR code, id, icon, background and accent
-                // colour, with this label bold.
-                showType = 0;
-                ImageLoadUtil.load(AccountSecurityActivity.this, feedback, cloudInfo.getYxc_kf_wx_qr());
-                dialogTips.setText("微信扫一扫添加云相册客服");
-                typeName.setText("微信号" + "  " + cloudInfo.getYxc_kf_wx_id());
-                ivIcon.setImageResource(R.drawable.icon_weixin_light);
-                llContent.setBackgroundResource(R.drawable.btn_f5fdf8_bg_r4);
-                copy.setTextColor(Color.parseColor("#00C15B"));
-                wechat.setTextColor(Color.parseColor("#1d1d1d"));
-                officialAccount.setTextColor(Color.parseColor("#666666"));
-                officialAccount.setTypeface(Typeface.DEFAULT);
-                wechat.setTypeface(Typeface.DEFAULT_BOLD);
-            });
+            wechat.setOnClickListener(new AccountSecurityFeedbackClickListener(this, this, feedback, cloudInfo, dialogTips, typeName, ivIcon, llContent, copy, wechat, officialAccount));
             officialAccount.setOnClickListener(v -> {
                 // Switches to the official account tab, with its own QR code, id, icon and
                 // colours.
@@ -221,6 +209,23 @@ public class AccountSecurityActivity extends SwipeActivity<ActivityAccountSecuri
             });
         }
         mFeedbackDialog.show();
+    }
+
+    void _lambda$showFeedbackDialog$2$AccountSecurityActivity(Context context, ImageView feedback, CityContact.CloudInfo cloudInfo, TextView dialogTips, TextView typeName,
+            ImageView ivIcon, LinearLayout llContent, TextView copy, TextView wechat, TextView officialAccount, View v) {
+        // Switches to the WeChat tab, loading its QR code, id, icon, background and accent
+        // colour, with this label bold.
+        showType = 0;
+        ImageLoadUtil.load(AccountSecurityActivity.this, feedback, cloudInfo.getYxc_kf_wx_qr());
+        dialogTips.setText("微信扫一扫添加云相册客服");
+        typeName.setText("微信号" + "  " + cloudInfo.getYxc_kf_wx_id());
+        ivIcon.setImageResource(R.drawable.icon_weixin_light);
+        llContent.setBackgroundResource(R.drawable.btn_f5fdf8_bg_r4);
+        copy.setTextColor(Color.parseColor("#00C15B"));
+        wechat.setTextColor(Color.parseColor("#1d1d1d"));
+        officialAccount.setTextColor(Color.parseColor("#666666"));
+        officialAccount.setTypeface(Typeface.DEFAULT);
+        wechat.setTypeface(Typeface.DEFAULT_BOLD);
     }
 
     @Override

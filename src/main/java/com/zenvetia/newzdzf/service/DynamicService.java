@@ -32,7 +32,7 @@ public interface DynamicService {
      * 我的店铺
      */
     @POST("myStore/myStoreInfo.action?marketCode=gz")
-    Observable<BaseResponse<StoreInfoEntity>> postStoreInfo(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<StoreInfoEntity>> postStoreInfo(@Body java.util.Map<String, Object> map);
 
     /**
      * 批量上架（所有人可见）

@@ -145,7 +145,7 @@ public interface GoodService {
 
     //超级橱窗
     @POST("display/superShowcasePageList.action")
-    Observable<BaseResponse<List<SuperShowcaseEntity>>> superShowcasePageList(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<List<SuperShowcaseEntity>>> superShowcasePageList(@Body Map<String, String> map);
 
     @GET("display/superShowcaseNum.action")
     Observable<BaseResponse<SuperShowcaseNumEntity>> superShowcaseNum();
@@ -154,7 +154,7 @@ public interface GoodService {
     Observable<BaseResponse<Object>> superShowcaseDel(@Body List<String> ids);
 
     @POST("display/superShowcaseList.action")
-    Observable<BaseResponse<List<WindsListEntity>>> superShowcaseList(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<List<WindsListEntity>>> superShowcaseList(@Body Map<String, String> map);
 
     @POST("display/superShowcaseAdd.action")
     Observable<BaseResponse<Object>> superShowcaseAdd(@Body List<String> ids);

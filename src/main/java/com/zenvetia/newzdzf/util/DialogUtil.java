@@ -948,7 +948,7 @@ public class DialogUtil {
             @Override
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 // Vertical drag only; swipe flags are 0, so onSwiped is never triggered.
-                return makeMovementFlags(UP | DOWN, 0);
+                return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
             }
 
             @Override
@@ -1172,6 +1172,15 @@ public class DialogUtil {
         });
         tvCancel.setOnClickListener(v -> dialog.dismiss());
         dialog.show();
+    }
+
+    /** 包邮选择: isHavFree 1 for 包邮, 0 for 不包邮. */
+    public static void showFreeShipDialog(Context context, OnFreeShipListener listener) {
+        showFreeShipDialog(context, (parent, view, position, id) -> listener.onChange(position == 0 ? 1 : 0));
+    }
+
+    public interface OnFreeShipListener {
+        void onChange(int isHavFree);
     }
 
     /**

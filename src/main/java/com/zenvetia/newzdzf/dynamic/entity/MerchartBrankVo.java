@@ -4,6 +4,7 @@ import java.io.Serializable;
 
 /**
  * Row of the greenDAO table MerchartBrankVo (see dao.gen.MerchartBrankVoDao); fields are in column order.
+ * search (the brand's search key, from the brand list reply) is not stored.
  */
 public class MerchartBrankVo implements Serializable {
     public int id;
@@ -11,6 +12,7 @@ public class MerchartBrankVo implements Serializable {
     public String eng;
     public String icon;
     public String mattle;
+    public String search;
 
     public MerchartBrankVo() {
     }
@@ -61,5 +63,9 @@ public class MerchartBrankVo implements Serializable {
 
     public void setMattle(String mattle) {
         this.mattle = mattle;
+    }
+
+    public String getSearch() {
+        return search;
     }
 }

@@ -110,7 +110,7 @@ public class QrCodeModel extends BaseViewModel {
         // mUid is concatenated as-is, so an unset uid ends the path in "uid=null".
         req.path = "pages/new_else_store_sub/index?uid="+mUid; // 拉起小程序页面的可带参路径，不填默认拉起小程序首页
         // Always opens the released mini program, not the development or trial build.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
         MainApplication.getWxApi().sendReq(req);
     }
 

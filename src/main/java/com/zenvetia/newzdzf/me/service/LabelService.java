@@ -20,7 +20,7 @@ public interface LabelService {
     Observable<BaseResponse<List<LabelEntity>>> postStoreLabel(@Body HashMap<String, Object> data);
     //产品带分类标签
     @POST("productType/getUserlabelsWithProduct.action")
-    Observable<BaseResponse<List<LabelEntity>>> postLabel(@Body HashMap<String, Object> data);
+    Observable<BaseResponse<List<LabelEntity>>> postLabel(@Body java.util.Map<String, Object> data);
     //拖动标签排序
     @POST("productType/editUserlabelSort.action")
     Observable<BaseResponse<String>> postSaveSort(@Body List<String> ids);

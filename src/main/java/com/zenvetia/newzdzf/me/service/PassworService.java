@@ -36,12 +36,12 @@ public interface PassworService {
      * A separate path from bindMobile under the mobile prefix. The two are not interchangeable.
      */
     @POST("mobile/bind.action")
-    Observable<BaseResponse<String>> bind(@Body HashMap<String, Object> data);
+    Observable<BaseResponse<String>> bind(@Body HashMap<String, String> data);
     //新手机
     @POST("mobile/chageBind.action?marketCode=gz")
-    Observable<BaseResponse<String>> marletCode(@Body HashMap<String, Object> data);
+    Observable<BaseResponse<String>> marletCode(@Body HashMap<String, String> data);
     //更换绑定手机
     @POST("mobile/updateBind.action?marketCode=gz")
-    Observable<BaseResponse<String>> updateBind(@Body HashMap<String, Object> data);
+    Observable<BaseResponse<String>> updateBind(@Body HashMap<String, String> data);
 
 }

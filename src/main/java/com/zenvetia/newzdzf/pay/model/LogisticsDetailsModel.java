@@ -14,6 +14,8 @@ import com.zenvetia.newzdzf.pay.entity.TraceEntity;
 import com.zenvetia.newzdzf.pay.service.BuyerService;
 import com.google.gson.Gson;
 
+import io.reactivex.functions.Consumer;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -22,6 +24,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.binding.command.BindingAction;
 import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -78,7 +81,7 @@ public class LogisticsDetailsModel extends BaseViewModel {
 				.compose(RxUtils.schedulersTransformer()) //线程调度
 				.compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 				.doOnSubscribe(disposable -> showDialog())
-				.subscribe(response -> {
+				.subscribe((Consumer<BaseResponse<LogisticsEntity>>) response -> {
 					dismissDialog();
 					if (response.isSuccess()) {
 						LogisticsEntity.NewTraceInfo entity = new Gson().fromJson(response.getResult().newTraceInfo, LogisticsEntity.NewTraceInfo.class);

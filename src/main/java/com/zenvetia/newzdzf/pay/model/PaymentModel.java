@@ -5,10 +5,12 @@ import android.text.TextUtils;
 
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.http.CommonModel;
+import com.zenvetia.newzdzf.pay.entity.PaymentEntity;
 import com.zenvetia.newzdzf.pay.event.ClosePaymentEvent;
 import com.zenvetia.newzdzf.pay.event.OpenPaymentEvent;
 import com.zenvetia.newzdzf.pay.seller.SellerCenterActivity;
 import com.zenvetia.newzdzf.pay.service.BuyerService;
+import com.zenvetia.newzdzf.personal.entity.PlatformUserEntity;
 import com.zenvetia.newzdzf.util.AppletsUtils;
 
 import io.reactivex.disposables.Disposable;
@@ -21,6 +23,7 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
+import me.goldze.mvvmhabit.http.BaseResponse;
 import me.goldze.mvvmhabit.http.ResponseThrowable;
 import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.utils.RxUtils;
@@ -116,7 +119,7 @@ public class PaymentModel extends CommonModel {
 				.compose(RxUtils.schedulersTransformer()) //线程调度
 				.compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 				.doOnSubscribe(disposable -> showDialog())
-				.subscribe(response -> {
+				.subscribe((Consumer<BaseResponse<PaymentEntity>>) response -> {
 					dismissDialog();
 					if (response.isSuccess()) {
 						if (state == 0) {
@@ -147,7 +150,7 @@ public class PaymentModel extends CommonModel {
 				.compose(RxUtils.schedulersTransformer()) //线程调度
 				.compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 				.doOnSubscribe(disposable -> showDialog())
-				.subscribe(response -> {
+				.subscribe((Consumer<BaseResponse<PlatformUserEntity>>) response -> {
 					dismissDialog();
 					if (response.isSuccess() && response.getResult()!= null) {
 						// The new state is stored locally and in MainApplication so other screens
@@ -183,7 +186,7 @@ public class PaymentModel extends CommonModel {
 					.compose(RxUtils.schedulersTransformer()) //线程调度
 					.compose(RxUtils.exceptionTransformer()) //网络错误的异常转换, 这里可以换成自己的ExceptionHandle
 					.doOnSubscribe(disposable -> showDialog())
-					.subscribe(response -> {
+					.subscribe((Consumer<BaseResponse<Object>>) response -> {
 						dismissDialog();
 						if (response.isSuccess()) {
 							// The event is posted before finish() so listeners update while this

@@ -114,7 +114,7 @@ public interface SellerService {
     Observable<BaseResponse<List<OrderEntity>>> getSettlementList(@Body HashMap<String, Object> map);
 
     @POST("withdrawals/WithdrawalsOrderByUid.action?appType=1")
-    Observable<BaseResponse<OrderEntity>> getBillingDetails(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<OrderEntity>> getBillingDetails(@Body java.util.Map<String, Object> map);
 
     @POST("withdrawals/AddORUpdateAlipay.action?appType=1")
     Observable<BaseResponse<Object>> bindAliPayAccount(@Body HashMap<String, Object> map);
@@ -136,7 +136,7 @@ public interface SellerService {
     Observable<BaseResponse<List<SetFreightEntity>>> getMyFreight();
 
     @POST("freight/deleteFreight.action?appType=1")
-    Observable<BaseResponse<List<ChooseRegionEntity>>> deleteFreight(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<List<ChooseRegionEntity>>> deleteFreight(@Body java.util.Map<String, Object> map);
 
     @POST("freight/editFreight.action?appType=1")
     Observable<BaseResponse<List<ChooseRegionEntity>>> editFreight(@Body HashMap<String, Object> map);

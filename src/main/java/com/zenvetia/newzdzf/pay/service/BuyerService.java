@@ -42,7 +42,7 @@ public interface BuyerService {
      * @return
      */
     @POST("shopping/addProductToCart.action?appType=1")
-    Observable<BaseResponse<Object>> addProductToShoppingCar(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<Object>> addProductToShoppingCar(@Body java.util.Map<String, Object> map);
 
     /**
      * 直接购买
@@ -51,7 +51,7 @@ public interface BuyerService {
      * @return
      */
     @POST("shopping/buyNow.action?appType=1")
-    Observable<BaseResponse<ShoppingResultEntity>> directPurchase(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<ShoppingResultEntity>> directPurchase(@Body java.util.Map<String, Object> map);
 
     /**
      * 购物车
@@ -77,7 +77,7 @@ public interface BuyerService {
      * @return
      */
     @POST("shopping/editCart.action?appType=1")
-    Observable<BaseResponse<String>> editShoppingCar(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<String>> editShoppingCar(@Body java.util.Map<String, Object> map);
     /**
      * 清空购物车
      *
@@ -164,7 +164,7 @@ public interface BuyerService {
      * @return
      */
     @POST("shopping/cloudPaydepositRefundApply.action?appType=1")
-    Observable<BaseResponse<Object>> closePayment(@Body HashMap<String, Object> map);
+    Observable<BaseResponse<Object>> closePayment(@Body java.util.Map<String, Object> map);
 
     /**
      * 查询开通支付状态

@@ -42,7 +42,7 @@ public interface LoginService {
      * @return
      */
     @POST("mobile/verifyResetMarketSourcePwd.action")
-    Observable<BaseResponse> resetPsd(@Body HashMap<String, Object> param);
+    Observable<BaseResponse> resetPsd(@Body java.util.Map<String, Object> param);
 
     /**
      * 重置密码，用户点击获取验证码，获得重置密码需要的code

@@ -20,7 +20,7 @@ public interface PushDynamicService {
 
     //拉取动态
     @POST("record/findRecordByPageV2.action")
-    Observable<BaseResponse<List<PushDynamicEntity>>> postPushDynamic(@Body HashMap<String,Object> params);
+    Observable<BaseResponse<List<PushDynamicEntity>>> postPushDynamic(@Body java.util.Map<String,Object> params);
 
     //相册动态
     @POST("record/findRecordByGid.action")
@@ -28,11 +28,11 @@ public interface PushDynamicService {
 
     //相册动态详情
     @POST("record/findRecordByGid.action")
-    Observable<BaseResponse<List<DynamicEntity>>>  postPushDynamicDetail(@Body HashMap<String,Object> params);
+    Observable<BaseResponse<List<DynamicEntity>>>  postPushDynamicDetail(@Body java.util.Map<String,Object> params);
 
     //一键同步动态
     @POST("personProduct/V3/collectNewProductBrother.action")
-    Observable<BaseResponse<String>>  postSynchronizePushDynamic(@Body HashMap<String,Object> params);
+    Observable<BaseResponse<String>>  postSynchronizePushDynamic(@Body java.util.Map<String,Object> params);
 
     //发布推送
     @POST("user/broadcastJpushMsgV4.action")

@@ -9,6 +9,7 @@ public class AddwindowParams {
     public String pid;
     public String title;//商品名称
     public Integer bType;//商品类型
+    public Integer mType;
     public Integer crow;//用户群体
     public Integer sType;//服务类型
     public Integer sourceType;//货源类型

@@ -196,7 +196,7 @@ public class SetProductLabelModel extends CommonModel {
 
 
     public void createLabel(String text) {
-        HashMap<String, String> labelMap = new HashMap<>();
+        HashMap<String, Object> labelMap = new HashMap<>();
         labelMap.put("label_name", text);
         // The progress dialog is shown on subscribe. On success, the cached label lists are
         // cleared in both MainApplication and MaterialEntityCache.

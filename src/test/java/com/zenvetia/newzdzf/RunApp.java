@@ -1,0 +1,69 @@
+package com.zenvetia.newzdzf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import com.zenvetia.backend.BackendStub;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * Starts the app as a new user would, with Robolectric as its Android host: the backend stand-in on this machine,
+ * the app pointed at it, the manifest's launcher through MainApplication, the activities it starts followed; prints
+ * the texts of the screen reached and saves a PNG of it. Run with:
+ *   mvn -q test-compile exec:java -Dexec.mainClass=com.zenvetia.newzdzf.RunApp -Dexec.classpathScope=test
+ */
+public class RunApp {
+    public static void main(String[] args) {
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        Result result = new JUnitCore().run(Request.method(Screen.class, "show"));
+        for (Failure f : result.getFailures()) {
+            System.err.println(f.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public static class Screen {
+        @Test
+        public void show() throws Exception {
+            BackendStub backend = BackendStub.start().setAsBackend().printTo(System.out);
+            try {
+                Activity screen = AppDriver.launch();
+                System.out.println("screen: " + screen.getClass().getName());
+                for (String text : AppDriver.texts(screen)) {
+                    System.out.println("  " + text);
+                }
+                View decor = screen.getWindow().getDecorView();
+                int w = 720, h = 1280;
+                decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                decor.layout(0, 0, w, h);
+                Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+                decor.draw(new Canvas(bitmap));
+                File out = new File("target/screenshots/" + screen.getClass().getSimpleName() + ".png");
+                out.getParentFile().mkdirs();
+                try (OutputStream os = new FileOutputStream(out)) {
+                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
+                }
+                System.out.println("screenshot: " + out.getAbsolutePath());
+            } finally {
+                backend.stop();
+            }
+        }
+    }
+}
