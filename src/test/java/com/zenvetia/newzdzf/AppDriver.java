@@ -25,6 +25,22 @@ public final class AppDriver {
         return follow(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
     }
 
+    /** Starts a screen of the app with the given extras (null for none). */
+    public static Activity start(Class<? extends Activity> screen, android.os.Bundle extras) throws ClassNotFoundException {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) intent.putExtras(extras);
+        return start(intent);
+    }
+
+    /** Saves a login on the device and hands it to the application, as a successful login does. */
+    public static com.zenvetia.newzdzf.personal.entity.LoginEntity logIn(String json) {
+        com.zenvetia.newzdzf.personal.entity.LoginEntity login =
+                new com.google.gson.Gson().fromJson(json, com.zenvetia.newzdzf.personal.entity.LoginEntity.class);
+        me.goldze.mvvmhabit.utils.SPUtils.getInstance().saveDeviceData("YUN_USER_LOGIN_VO", login);
+        MainApplication.setLoginVo(login);
+        return login;
+    }
+
     public static Activity start(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
