@@ -76,6 +76,109 @@ public class LoginTypeActivityTest {
         assertEquals("u1", MainApplication.getLoginVo().getUser().getId());
     }
 
+    @Test
+    public void accountAndPasswordLoginSendsMd5Password() throws Exception {
+        backend.answer("user/loginAuto", LOGIN);
+        backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
+        Activity type = AppDriver.start(LoginTypeActivity.class, null);
+        byText(type, "密码登录").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("输入账号", ((EditText) type.findViewById(R.id.etUserName)).getHint().toString());
+        ((EditText) type.findViewById(R.id.etUserName)).setText("zs");
+        ((EditText) type.findViewById(R.id.etUserPassWord)).setText("abc123");
+        type.findViewById(R.id.ivAgreementLoginType).performClick();
+        byText(type, "登录").performClick();
+        waitFor(() -> !backend.requests("user/loginAuto").isEmpty());
+        BackendStub.Request sent = backend.requests("user/loginAuto").get(0);
+        assertEquals("zs", field(sent, "userName"));
+        assertEquals("e99a18c428cb38d5f260853678922e03", field(sent, "password"));
+        waitFor(type::isFinishing);
+        assertEquals(MainActivity.class, AppDriver.follow(type).getClass());
+    }
+
+    @Test
+    public void refusedOrIncompleteLoginStaysWithAMessage() throws Exception {
+        backend.answer("phone/verifyCodeWithAuto", "{\"success\":false,\"code\":\"500\",\"msg\":\"验证码错误\",\"result\":null}");
+        Activity type = AppDriver.start(LoginTypeActivity.class, null);
+        EditText phone = type.findViewById(R.id.etUserName);
+        phone.setText("12345");
+        byText(type, "获取验证码").performClick();
+        assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800138000");
+        ((EditText) type.findViewById(R.id.etUserPassWord)).setText("9999");
+        byText(type, "完成").performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(dialogTexts().contains("请阅读并勾选协议政策"));
+        assertTrue(backend.requests().isEmpty());
+
+        type.findViewById(R.id.ivAgreementLoginType).performClick();
+        byText(type, "完成").performClick();
+        waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!type.isFinishing());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetBySmsCode() throws Exception {
+        Activity type = AppDriver.start(LoginTypeActivity.class, null);
+        byText(type, "密码登录").performClick();
+        ShadowLooper.idleMainLooper();
+        byText(type, "忘记密码").performClick();
+        Activity forgot = AppDriver.follow(type);
+        assertEquals(ForgotPwdActivity.class, forgot.getClass());
+        (byHint(forgot, "输入手机号")).setText("13800138000");
+        byText(forgot, "获取验证码").performClick();
+        waitFor(() -> !backend.requests("mobile/forgetPasswordWithCloud").isEmpty());
+        assertTrue(backend.requests("mobile/forgetPasswordWithCloud").get(0).body.contains("13800138000"));
+        (byHint(forgot, "输入验证码")).setText("5678");
+        byText(forgot, "下一步").performClick();
+        waitFor(forgot::isFinishing);
+        assertEquals("5678", field(backend.requests("mobile/verifyOnForgetPwd").get(0), "code"));
+
+        Activity reset = AppDriver.follow(forgot);
+        assertEquals(ResetPwdActivity.class, reset.getClass());
+        assertTrue(AppDriver.texts(reset).contains("重置密码"));
+        (byHint(reset, "输入新密码")).setText("abc123");
+        (byHint(reset, "再次输入新密码")).setText("abc124");
+        byText(reset, "确定").performClick();
+        assertEquals("输入密码不一样", ShadowToast.getTextOfLatestToast());
+        (byHint(reset, "再次输入新密码")).setText("abc123");
+        byText(reset, "确定").performClick();
+        waitFor(reset::isFinishing);
+        assertEquals("e99a18c428cb38d5f260853678922e03", field(backend.requests("user/modifyPwdByMobile").get(0), "password"));
+    }
+
+    /** The texts of the dialog shown last. */
+    static List<String> dialogTexts() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d == null ? java.util.Collections.emptyList() : textsOf(d.getWindow().getDecorView());
+    }
+
+    static List<String> textsOf(View v) {
+        List<String> out = new java.util.ArrayList<>();
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textsOf(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static EditText byHint(Activity activity, String hint) {
+        EditText e = hinted(activity.getWindow().getDecorView(), hint);
+        if (e == null) throw new AssertionError("no field \"" + hint + "\"");
+        return e;
+    }
+
+    private static EditText hinted(View v, String hint) {
+        if (v instanceof EditText && v.isShown() && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = hinted(((ViewGroup) v).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** A field of a request's JSON body. */
     static String field(BackendStub.Request request, String name) {
         com.google.gson.JsonElement value = new com.google.gson.JsonParser().parse(request.body).getAsJsonObject().get(name);
