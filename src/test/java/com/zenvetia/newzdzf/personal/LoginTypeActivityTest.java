@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 /** Phone + SMS-code login from the launcher (A3), and the account/password mode of the same screen (A4). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTypeActivityTest {
-    static final String LOGIN = "{\"success\":true,\"code\":\"200\",\"msg\":\"ok\",\"result\":{\"authorizedCode\":\"c1\","
+    public static final String LOGIN = "{\"success\":true,\"code\":\"200\",\"msg\":\"ok\",\"result\":{\"authorizedCode\":\"c1\","
             + "\"user\":{\"id\":\"u1\",\"userName\":\"zs\",\"nickName\":\"张三\",\"mobilePhone\":\"13800138000\"}}}";
     private BackendStub backend;
 
@@ -148,12 +148,12 @@ public class LoginTypeActivityTest {
     }
 
     /** The texts of the dialog shown last. */
-    static List<String> dialogTexts() {
+    public static List<String> dialogTexts() {
         android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         return d == null ? java.util.Collections.emptyList() : textsOf(d.getWindow().getDecorView());
     }
 
-    static List<String> textsOf(View v) {
+    public static List<String> textsOf(View v) {
         List<String> out = new java.util.ArrayList<>();
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) {
@@ -162,7 +162,7 @@ public class LoginTypeActivityTest {
         return out;
     }
 
-    static EditText byHint(Activity activity, String hint) {
+    public static EditText byHint(Activity activity, String hint) {
         EditText e = hinted(activity.getWindow().getDecorView(), hint);
         if (e == null) throw new AssertionError("no field \"" + hint + "\"");
         return e;
@@ -180,12 +180,12 @@ public class LoginTypeActivityTest {
     }
 
     /** A field of a request's JSON body. */
-    static String field(BackendStub.Request request, String name) {
+    public static String field(BackendStub.Request request, String name) {
         com.google.gson.JsonElement value = new com.google.gson.JsonParser().parse(request.body).getAsJsonObject().get(name);
         return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 
-    static View byText(Activity activity, String text) {
+    public static View byText(Activity activity, String text) {
         View v = find(activity.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(activity));
         return v;
@@ -203,7 +203,7 @@ public class LoginTypeActivityTest {
         return null;
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
