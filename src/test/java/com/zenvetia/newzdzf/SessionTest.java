@@ -134,6 +134,8 @@ public class SessionTest {
     public void logOutFromSettings() throws Exception {
         AppDriver.logIn(USER + "}");
         JPushInterface.alias = "u1";
+        backend.answer("user/V2/getAcceptPushInfo", "{\"success\":true,\"result\":{}}");
+        backend.answer("user/V2/getAlbumPasswordState", "{\"success\":true,\"result\":{}}");
         Activity settings = AppDriver.start(SettingActivity.class, null);
         byText(settings, "退出登录").performClick();
         waitFor(() -> MainApplication.getLoginVo() == null && org.robolectric.Shadows.shadowOf(settings).peekNextStartedActivity() != null);

@@ -85,14 +85,14 @@ public class AccountSecurityActivity extends SwipeActivity<ActivityAccountSecuri
         mSubscription = RxBus.getDefault()
                 .toObservable(BindDataRefreshEvent.class)
                 .subscribe(bindDataRefreshEvent -> {
-                    // Code 1 refreshes the account name, and code 2 the phone number, which is
+                    // REFRESH_BIND_WXT refreshes the account name, REFRESH_BIND_PHONE the phone, which is
                     // also copied into viewModel.phone. Other codes are ignored. New values come
                     // from the global login, not from the event.
-                    if (bindDataRefreshEvent.code == 1) {
+                    if (bindDataRefreshEvent.code == BindDataRefreshEvent.REFRESH_BIND_WXT) {
                         if (!TextUtils.isEmpty(MainApplication.getLoginVo().getUser().getUserName())) {
                             binding.bindWXTAccount.setRightText(MainApplication.getLoginVo().getUser().getUserName());
                         }
-                    } else if (bindDataRefreshEvent.code == 2) {
+                    } else if (bindDataRefreshEvent.code == BindDataRefreshEvent.REFRESH_BIND_PHONE) {
                         if (!TextUtils.isEmpty(MainApplication.getLoginVo().getUser().getMobilePhone())) {
                             binding.phoneNumer.setRightText(MainApplication.getLoginVo().getUser().getMobilePhone());
                             viewModel.phone = MainApplication.getLoginVo().getUser().getMobilePhone();
