@@ -35,7 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-/** The session after login: forced password set-up (A6), silent re-login (A7), forced logout (A10), logout (A11). */
+/**
+ * The session after login: forced password set-up (A6), silent re-login (A7), forced logout (A10), logout (A11),
+ * cancelling the account (A19).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SessionTest {
     private static final String USER = "{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"mobilePhone\":\"13812345678\"}";
@@ -143,5 +146,26 @@ public class SessionTest {
         assertNull(JPushInterface.alias);
         assertFalse(EMClient.getInstance().isLoggedIn());
         assertEquals(LoginActivity.class, AppDriver.follow(settings).getClass());
+    }
+
+    @Test
+    public void cancelsTheAccountOnlyAfterConfirming() throws Exception {
+        AppDriver.logIn(USER + "}");
+        backend.answer("user/V2/getAcceptPushInfo", "{\"success\":true,\"result\":{}}");
+        backend.answer("user/V2/getAlbumPasswordState", "{\"success\":true,\"result\":{}}");
+        Activity settings = AppDriver.start(SettingActivity.class, null);
+        byText(settings, "隐私设置").performClick();
+        Activity privacy = AppDriver.follow(settings);
+        byText(privacy, "注销账号").performClick();
+        assertTrue(dialogTexts().contains("确定注销账号吗？"));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
+        assertTrue(backend.requests("user/V2/cancelAccount").isEmpty());
+
+        byText(privacy, "注销账号").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> MainApplication.getLoginVo() == null);
+        assertEquals(1, backend.requests("user/V2/cancelAccount").size());
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class, AppDriver.follow(privacy).getClass());
     }
 }
