@@ -1,0 +1,72 @@
+package com.zenvetia.newzdzf;
+
+import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import java.util.Collections;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+/** The generic web page (U1), opened with the "url" extra its callers give. */
+@RunWith(RobolectricTestRunner.class)
+public class WebActivityTest {
+
+    private static WebResourceRequest request(String url) {
+        return new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+    }
+
+    @Test
+    public void showsThePageItsTitleAndSendsOtherSchemesOut() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://cloud.app-host.example/notice/1");
+        Activity web = AppDriver.start(WebActivity.class, extras);
+        WebView view = web.findViewById(R.id.wv_web_page);
+        ShadowWebView page = shadowOf(view);
+        assertEquals("https://cloud.app-host.example/notice/1", page.getLastLoadedUrl());
+
+        page.getWebChromeClient().onReceivedTitle(view, "系统公告");
+        assertTrue(AppDriver.texts(web).contains("系统公告"));
+
+        assertFalse(page.getWebViewClient().shouldOverrideUrlLoading(view, request("https://cloud.app-host.example/next")));
+        assertTrue(page.getWebViewClient().shouldOverrideUrlLoading(view, request("tel:4001234567")));
+        Intent out = shadowOf(web).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("tel:4001234567", out.getDataString());
+    }
+
+    @Test
+    public void backGoesBackInThePageBeforeLeaving() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://cloud.app-host.example/a");
+        Activity web = AppDriver.start(WebActivity.class, extras);
+        ShadowWebView page = shadowOf((WebView) web.findViewById(R.id.wv_web_page));
+        page.setCanGoBack(true);
+        byText(web, "返回").performClick();
+        assertEquals(1, page.getGoBackInvocations());
+        assertFalse(web.isFinishing());
+        page.setCanGoBack(false);
+        byText(web, "返回").performClick();
+        assertTrue(web.isFinishing());
+    }
+}
