@@ -87,7 +87,7 @@ public class SessionTest {
     }
 
     @Test
-    public void lostSessionIsRestoredWithTheSavedCodeOrSendsToLogin() throws Exception {
+    public void lostSessionIsRestoredWithTheSavedCode() throws Exception {
         SPUtils.getInstance().put("YUN_USER_ID", "u1");
         SPUtils.getInstance().put("YUN_USER_AUTO_CODE", "c1");
         backend.answer("user/V2/authorizeV2", LOGIN);
@@ -98,13 +98,15 @@ public class SessionTest {
         assertEquals("u1", field(sent, "uid"));
         assertEquals("c1", field(sent, "authorizedCode"));
         assertFalse(album.isFinishing());
+    }
 
-        MainApplication.setLoginVo(null);
-        SPUtils.getInstance().remove("YUN_USER_LOGIN_VO");
+    @Test
+    public void refusedSilentReLoginSendsToLogin() throws Exception {
+        SPUtils.getInstance().put("YUN_USER_ID", "u1");
+        SPUtils.getInstance().put("YUN_USER_AUTO_CODE", "old");
         backend.answer("user/V2/authorizeV2", "{\"success\":false,\"code\":\"U1008\",\"msg\":\"expired\",\"result\":null}");
-        album = AppDriver.start(GoodListActivity.class, null);
-        Activity reached = album;
-        waitFor(reached::isFinishing);
+        Activity album = AppDriver.start(GoodListActivity.class, null);
+        waitFor(album::isFinishing);
         assertEquals(LoginActivity.class, AppDriver.follow(album).getClass());
     }
 

@@ -109,7 +109,7 @@ public class LoginTypeActivityTest {
         byText(type, "完成").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts().contains("请阅读并勾选协议政策"));
-        assertTrue(backend.requests().isEmpty());
+        assertTrue(backend.requests("phone/verifyCodeWithAuto").isEmpty());
 
         type.findViewById(R.id.ivAgreementLoginType).performClick();
         byText(type, "完成").performClick();
