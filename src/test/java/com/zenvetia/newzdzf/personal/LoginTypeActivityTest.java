@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.personal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -60,8 +61,9 @@ public class LoginTypeActivityTest {
         assertEquals("13800138000", field(backend.requests("phone/login").get(0), "phone"));
         waitFor(() -> "验证码发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
-        ((EditText) type.findViewById(R.id.etUserPassWord)).setText("1234");
+        typeIn(type.findViewById(R.id.etUserPassWord), "1234");
         type.findViewById(R.id.ivAgreementLoginType).performClick();
+        assertTrue(byText(type, "完成").isEnabled());
         byText(type, "完成").performClick();
         waitFor(() -> !backend.requests("phone/verifyCodeWithAuto").isEmpty());
         BackendStub.Request sent = backend.requests("phone/verifyCodeWithAuto").get(0);
@@ -74,6 +76,13 @@ public class LoginTypeActivityTest {
         List<String> texts = AppDriver.texts(main);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("通讯录", "动态", "相册管理")));
         assertEquals("u1", MainApplication.getLoginVo().getUser().getId());
+
+        // The next login screen offers the phone, or in password mode the user name, of this login.
+        Activity again = AppDriver.start(LoginTypeActivity.class, null);
+        assertEquals("13800138000", ((EditText) again.findViewById(R.id.etUserName)).getText().toString());
+        byText(again, "密码登录").performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("zs", ((EditText) again.findViewById(R.id.etUserName)).getText().toString());
     }
 
     @Test
@@ -100,12 +109,14 @@ public class LoginTypeActivityTest {
     public void refusedOrIncompleteLoginStaysWithAMessage() throws Exception {
         backend.answer("phone/verifyCodeWithAuto", "{\"success\":false,\"code\":\"500\",\"msg\":\"验证码错误\",\"result\":null}");
         Activity type = AppDriver.start(LoginTypeActivity.class, null);
+        assertFalse(byText(type, "完成").isEnabled());
         EditText phone = type.findViewById(R.id.etUserName);
         phone.setText("12345");
         byText(type, "获取验证码").performClick();
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         phone.setText("13800138000");
-        ((EditText) type.findViewById(R.id.etUserPassWord)).setText("9999");
+        typeIn(type.findViewById(R.id.etUserPassWord), "9999");
+        assertTrue(byText(type, "完成").isEnabled());
         byText(type, "完成").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts().contains("请阅读并勾选协议政策"));
@@ -177,6 +188,12 @@ public class LoginTypeActivityTest {
             }
         }
         return null;
+    }
+
+    /** Types the text key by key, as a user does. */
+    public static void typeIn(EditText field, String text) {
+        for (char c : text.toCharArray()) field.append(String.valueOf(c));
+        ShadowLooper.idleMainLooper();
     }
 
     /** A field of a request's JSON body. */
