@@ -138,7 +138,7 @@ public class LoginActivityTest {
     }
 
     /** Plays WeChat answering the authorization: its reply reaches the app's WXEntryActivity. */
-    private static void weChatAnswers(String code) {
+    static void weChatAnswers(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
         resp.errCode = 0;

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Phone + SMS-code login from the launcher (A3), and the account/password mode of the same screen (A4). */
+/** Phone + SMS-code login from the launcher (A3), password login (A4), forgotten password (A5), WeChat from this screen (A2). */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTypeActivityTest {
     public static final String LOGIN = "{\"success\":true,\"code\":\"200\",\"msg\":\"ok\",\"result\":{\"authorizedCode\":\"c1\","
@@ -188,6 +188,32 @@ public class LoginTypeActivityTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void weChatLoginFromThePhoneLoginScreen() throws Exception {
+        backend.answer("sns/oauth2/access_token", "{\"access_token\":\"at1\",\"openid\":\"o1\"}");
+        backend.answer("sns/userinfo", "{\"errcode\":40003,\"errmsg\":\"invalid openid\"}");
+        Activity type = AppDriver.start(LoginTypeActivity.class, null);
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        type.getWindow().getDecorView().findViewsWithText(found, "微信登录", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        View weChat = found.get(0);
+        weChat.performClick();
+        assertEquals("请阅读并勾选协议政策", ShadowToast.getTextOfLatestToast());
+        type.findViewById(R.id.ivAgreementLoginType).performClick();
+        weChat.performClick();
+        LoginActivityTest.weChatAnswers("wx2");
+        waitFor(() -> dialogTexts().contains("invalid openid"));
+        assertTrue(backend.requests("user/V2/wxloginWithAuto").isEmpty());
+
+        backend.answer("sns/userinfo", "{\"openid\":\"o1\",\"unionid\":\"un1\",\"nickname\":\"n\",\"headimgurl\":\"h\"}");
+        backend.answer("user/V2/wxloginWithAuto", LOGIN);
+        backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
+        weChat.performClick();
+        LoginActivityTest.weChatAnswers("wx3");
+        waitFor(type::isFinishing);
+        assertEquals("un1", field(backend.requests("user/V2/wxloginWithAuto").get(0), "unionid"));
+        assertEquals(MainActivity.class, AppDriver.follow(type).getClass());
     }
 
     /** Types the text key by key, as a user does. */
