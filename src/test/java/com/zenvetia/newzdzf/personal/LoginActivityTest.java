@@ -108,7 +108,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void weChatCodeIsIgnoredUnlessAskedAndItsErrorShown() throws Exception {
+    public void weChatCodeIsIgnoredUnlessAskedOrCancelledAndItsErrorShown() throws Exception {
         backend.answer("sns/oauth2/access_token", "{\"errcode\":40029,\"errmsg\":\"invalid code\"}");
         Activity login = AppDriver.launch();
         weChatAnswers("stray");
@@ -118,6 +118,12 @@ public class LoginActivityTest {
 
         login.findViewById(R.id.ivAgreementLogin).performClick();
         byText(login, "微信登录").performClick();
+        SendAuth.Resp cancelled = new SendAuth.Resp();
+        cancelled.errCode = -2;
+        Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(cancelled);
+        Thread.sleep(200);
+        ShadowLooper.idleMainLooper();
+        assertTrue(backend.requests("sns/oauth2/access_token").isEmpty());
         weChatAnswers("bad");
         waitFor(() -> dialogTexts().contains("invalid code"));
         assertTrue(backend.requests("user/V2/wxloginWithAuto").isEmpty());
