@@ -29,6 +29,12 @@ import org.robolectric.annotation.GraphicsMode;
 public class RunApp {
     public static void main(String[] args) {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        // nothing leaves this machine: SDKs that call their own hosts (crash reporting) meet a closed local port
+        for (String scheme : new String[] {"http", "https"}) {
+            System.setProperty(scheme + ".proxyHost", "127.0.0.1");
+            System.setProperty(scheme + ".proxyPort", "9");
+        }
+        System.setProperty("http.nonProxyHosts", "127.0.0.1|localhost");
         Result result = new JUnitCore().run(Request.method(Screen.class, "show"));
         for (Failure f : result.getFailures()) {
             System.err.println(f.getTrace());
