@@ -29,6 +29,14 @@ public final class ScreenKit {
         return condition.getAsBoolean();
     }
 
+    /** Waits until the screen shows all these texts; fails with what it shows. */
+    public static void assertShows(Activity activity, String... texts) {
+        java.util.List<String> wanted = java.util.Arrays.asList(texts);
+        if (!waitFor(() -> AppDriver.texts(activity).containsAll(wanted))) {
+            throw new AssertionError("expected " + wanted + " on screen, saw " + AppDriver.texts(activity));
+        }
+    }
+
     /** Clicks the shown view with this text, or its nearest clickable parent. */
     public static void click(View root, String text) {
         View v = find(root, text);

@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.pay.seller;
 
+import static com.zenvetia.newzdzf.ScreenKit.assertShows;
 import static com.zenvetia.newzdzf.ScreenKit.click;
 import static com.zenvetia.newzdzf.ScreenKit.clickInDialog;
 import static com.zenvetia.newzdzf.ScreenKit.json;
@@ -46,8 +47,8 @@ public class SellerCenterActivityTest {
         backend.answer("shopping/dailyStatisticsBySeller", "{\"success\":true,\"result\":{\"todayPaymentPrice\":128.50,"
                 + "\"todayHavePaymentOrders\":3,\"totalNoPaymentOrders\":2,\"waitDeliver\":0,\"hasDeliverNum\":4}}");
         Activity a = AppDriver.start(SellerCenterActivity.class, null);
-        assertTrue(waitFor(() -> AppDriver.texts(a).contains("128.5")));
-        assertTrue(AppDriver.texts(a).containsAll(java.util.Arrays.asList("3", "2", "4")));
+        assertShows(a, "128.5");
+        assertShows(a, "3", "2", "4");
 
         click(a, "待发货");
         Intent next = shadowOf(a).getNextStartedActivity();
@@ -64,7 +65,7 @@ public class SellerCenterActivityTest {
         click(center, "关闭线上交易");
         Activity payment = AppDriver.start(shadowOf(center).getNextStartedActivity());
         assertEquals(PaymentActivity.class, payment.getClass());
-        assertTrue(waitFor(() -> AppDriver.texts(payment).contains("申请关闭线上交易")));
+        assertShows(payment, "申请关闭线上交易");
 
         click(payment.findViewById(com.zenvetia.newzdzf.R.id.tvOperatePayment), "申请关闭线上交易");
         clickInDialog("确定");
@@ -79,7 +80,7 @@ public class SellerCenterActivityTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"marketSource\":true,\"user\":{\"id\":\"u1\",\"mobilePhone\":\"13800000000\"}}");
         backend.answer("user/V2/getIsOpenCloudPaydeposit", "{\"success\":true,\"result\":{\"isOpenCloudPayment\":0}}");
         Activity payment = AppDriver.start(PaymentActivity.class, null);
-        assertTrue(waitFor(() -> AppDriver.texts(payment).contains("申请开通线上交易")));
+        assertShows(payment, "申请开通线上交易");
 
         click(payment, "申请开通线上交易");
         clickInDialog("确认开通");
@@ -95,7 +96,7 @@ public class SellerCenterActivityTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         backend.answer("user/V2/getIsOpenCloudPaydeposit", "{\"success\":true,\"result\":{\"isOpenCloudPayment\":4}}");
         Activity payment = AppDriver.start(PaymentActivity.class, null);
-        assertTrue(waitFor(() -> AppDriver.texts(payment).contains("申请开通线上交易")));
+        assertShows(payment, "申请开通线上交易");
         click(payment, "申请开通线上交易");
         clickInDialog("去绑定");
         assertEquals(com.zenvetia.newzdzf.me.BindCodeActicity.class.getName(),

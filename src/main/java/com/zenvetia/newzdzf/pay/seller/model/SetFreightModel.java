@@ -56,7 +56,7 @@ public class SetFreightModel extends BaseViewModel {
      * item绑定和items 集合
      */
     public final ObservableList<SetFreightItemModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<SetFreightItemModel> itemBinding = ItemBinding.of(BR.viewModel, R.layout.item_set_freihgt);
+    public final ItemBinding<SetFreightItemModel> itemBinding = ItemBinding.of(BR.setFreightItemModel, R.layout.item_set_freihgt);
 
     public BindingCommand backClick = new BindingCommand<>(new BindingAction() {
         @Override
