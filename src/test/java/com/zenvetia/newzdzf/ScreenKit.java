@@ -39,6 +39,7 @@ public final class ScreenKit {
 
     /** Clicks the shown view with this text, or its nearest clickable parent. */
     public static void click(View root, String text) {
+        ShadowLooper.idleMainLooper();
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view shows " + text);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
