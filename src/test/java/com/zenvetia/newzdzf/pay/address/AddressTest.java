@@ -76,6 +76,10 @@ public class AddressTest {
         assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("shopping/addAddress").isEmpty());
         ((EditText) add.findViewById(R.id.etAddressDetail)).setText("天河路3号");
+        ((EditText) add.findViewById(R.id.etPhone)).setText("1370000");
+        click(add, "保存");
+        assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.etPhone)).setText("13700000000");
         click(add, "保存");
         assertTrue(waitFor(() -> !backend.requests("shopping/addAddress").isEmpty()));
         JsonObject area = json(backend.requests("shopping/addAddress").get(0)).getAsJsonObject("area_attribute");

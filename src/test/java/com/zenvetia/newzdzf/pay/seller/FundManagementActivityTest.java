@@ -76,6 +76,22 @@ public class FundManagementActivityTest {
     }
 
     @Test
+    public void rejectedWithdrawalShowsServerMessageAndStays() throws Exception {
+        backend.answer("withdrawals/AddWithdrawals", "{\"success\":false,\"msg\":\"今日提现次数已用完\"}");
+        android.os.Bundle extras = new android.os.Bundle();
+        com.zenvetia.newzdzf.pay.seller.entity.AliPayEntity ali = new com.google.gson.Gson().fromJson(
+                "{\"uname\":\"张三\",\"ualipayID\":\"zs@a.com\"}", com.zenvetia.newzdzf.pay.seller.entity.AliPayEntity.class);
+        extras.putSerializable("aliPay", ali);
+        extras.putDouble("price", 80);
+        Activity withdraw = AppDriver.start(WithdrawActivity.class, extras);
+        ((EditText) withdraw.findViewById(R.id.etPriceWithdraw)).setText("50");
+        click(withdraw, "确认提现");
+        assertTrue(waitFor(() -> "今日提现次数已用完".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!withdraw.isFinishing());
+        assertEquals(null, shadowOf(withdraw).getNextStartedActivity());
+    }
+
+    @Test
     public void withoutAlipayWithdrawAsksToBindFirst() throws Exception {
         backend.answer("withdrawals/Withdrawals", "{\"success\":true,\"result\":{\"withdrawals\":250}}");
         Activity funds = AppDriver.start(FundManagementActivity.class, null);

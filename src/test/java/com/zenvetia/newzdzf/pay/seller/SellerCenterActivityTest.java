@@ -103,4 +103,16 @@ public class SellerCenterActivityTest {
                 shadowOf(payment).getNextStartedActivity().getComponent().getClassName());
         assertTrue(backend.requests("cloudAlbumPayment/openCloudLinePay").isEmpty());
     }
+
+    @Test
+    public void pendingReviewDisablesTheButtonAndSendsNothing() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"marketSource\":true,\"user\":{\"id\":\"u1\",\"mobilePhone\":\"13800000000\"}}");
+        backend.answer("user/V2/getIsOpenCloudPaydeposit", "{\"success\":true,\"result\":{\"isOpenCloudPayment\":2}}");
+        Activity payment = AppDriver.start(PaymentActivity.class, null);
+        assertTrue(waitFor(() -> AppDriver.texts(payment).contains("开通审核中")));
+        assertTrue(!payment.findViewById(com.zenvetia.newzdzf.R.id.tvOperatePayment).isEnabled());
+        payment.findViewById(com.zenvetia.newzdzf.R.id.tvOperatePayment).performClick();
+        assertTrue(backend.requests("cloudAlbumPayment/openCloudLinePay").isEmpty());
+        assertTrue(backend.requests("shopping/cloudPaydepositRefundApply").isEmpty());
+    }
 }
