@@ -55,7 +55,7 @@ public class VisitorsActivityTest {
         click(a, "近7天");
         assertTrue(waitFor(() -> backend.requests("visitor/queryCustomerViewByConditionV2").stream()
                 .anyMatch(r -> json(r).get("searchDay").getAsInt() == 7)));
-
+        assertShows(a, "看款3次");
         click(a, "看款3次");
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(VisitorsDetailActivity.class.getName(), detail.getComponent().getClassName());
