@@ -51,10 +51,18 @@ public final class ScreenKit {
         click(activity.getWindow().getDecorView(), text);
     }
 
-    /** Clicks text in the dialog shown last. */
+    /** Clicks text in the latest shown dialog that shows it. */
     public static void clickInDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        click(d.getWindow().getDecorView(), text);
+        ShadowLooper.idleMainLooper();
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            if (d.isShowing() && find(d.getWindow().getDecorView(), text) != null) {
+                click(d.getWindow().getDecorView(), text);
+                return;
+            }
+        }
+        throw new AssertionError("no dialog shows " + text);
     }
 
     /** The JSON body of a request the app sent. */

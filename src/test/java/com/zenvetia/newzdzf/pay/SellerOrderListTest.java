@@ -64,7 +64,8 @@ public class SellerOrderListTest {
         assertShows(a, "108");
 
         click(a, "开始发货");
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_ship_dialog) != null));
         Dialog ship = ShadowDialog.getLatestDialog();
         ((EditText) ship.findViewById(R.id.et_ship_dialog)).setText("SF123");
         clickInDialog("请选择");
