@@ -63,7 +63,7 @@ public class SetFreightActivityTest {
     }
 
     @Test
-    public void nationwideTemplateCannotBeDeletedAndEditsItsFeesOnly() throws Exception {
+    public void nationwideTemplateOpensFeeEditorAndSendsNoRegions() throws Exception {
         Activity a = AppDriver.start(SetFreightActivity.class, null);
         assertShows(a, "全国默认");
         click(a, "全国默认");
