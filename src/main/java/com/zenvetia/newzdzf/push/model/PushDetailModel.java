@@ -55,13 +55,13 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class PushDetailModel extends CommonModel {
 
     //是否是推送
-    public boolean isOpenPush = false;
+    public boolean isOpenPush = true;
     //商家的id
     public String user_id = "";
     //推送ID
     public String push_id = "";
     //只看商家开关图标
-    public ObservableField<Drawable> pushDrawable = new ObservableField<>(getDrawable(false));
+    public ObservableField<Drawable> pushDrawable = new ObservableField<>(getDrawable(true));
 
     public ObservableField<String> userImageUrl = new ObservableField<>();
 

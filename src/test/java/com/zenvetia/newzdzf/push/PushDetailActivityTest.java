@@ -1,0 +1,119 @@
+package com.zenvetia.newzdzf.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.push.dao.PushNotificationDaoUtil;
+
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+/** One push opened: its products (N5), syncing them to my album (N6), muting its merchant (N7). */
+@RunWith(RobolectricTestRunner.class)
+public class PushDetailActivityTest {
+    private static final String GOOD = "{\"id\":\"p%d\",\"code\":\"C%d\",\"description\":\"新款外套%d\",\"price\":0,"
+            + "\"pics\":{\"picList\":[],\"videoList\":[],\"videoThumb\":[]}}";
+    private BackendStub backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStub.start().setAsBackend();
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        backend.answer("record/findRecordByGid", "{\"success\":true,\"result\":[" + String.format(GOOD, 1, 1, 1)
+                + "," + String.format(GOOD, 2, 2, 2) + "]}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
+    private Activity open() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("push_id", "g1");
+        extras.putString("user_id", "m1");
+        extras.putString("user_name", "店铺A");
+        extras.putString("desc", "新款到了");
+        Activity screen = AppDriver.start(PushDetailActivity.class, extras);
+        waitFor(() -> AppDriver.texts(screen).contains("新款外套1"));
+        return screen;
+    }
+
+    private static View click(Activity screen, String text) {
+        View v = PushDynamicActivityTest.find(screen.getWindow().getDecorView(), text);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+        return v;
+    }
+
+    @Test
+    public void showsThePushAndItsProducts() throws Exception {
+        Activity screen = open();
+        assertTrue(AppDriver.texts(screen).containsAll(java.util.Arrays.asList("店铺A", "新款到了", "新款外套1")));
+        assertTrue(backend.requests("record/findRecordByGid").get(0).body.contains("\"gid\":\"g1\""));
+    }
+
+    @Test
+    public void syncCopiesAllListedProductsToMyAlbum() throws Exception {
+        Activity screen = open();
+        click(screen, "一键同步");
+        View confirm = ShadowDialog.getLatestDialog().findViewById(com.zenvetia.newzdzf.R.id.tvConfirm);
+        confirm.performClick();
+        waitFor(() -> !backend.requests("personProduct/V3/collectNewProductBrother").isEmpty());
+        JsonObject sent = new com.google.gson.Gson().fromJson(
+                backend.requests("personProduct/V3/collectNewProductBrother").get(0).body, JsonObject.class);
+        assertEquals("[\"p1\",\"p2\"]", sent.get("pplist").toString());
+        waitFor(() -> "同步成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("同步成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void syncFailureShowsServerMessage() throws Exception {
+        backend.answer("personProduct/V3/collectNewProductBrother", "{\"success\":false,\"msg\":\"同步次数已用完\"}");
+        Activity screen = open();
+        click(screen, "一键同步");
+        ShadowDialog.getLatestDialog().findViewById(com.zenvetia.newzdzf.R.id.tvConfirm).performClick();
+        waitFor(() -> "同步次数已用完".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("同步次数已用完", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void switchMutesThisMerchantOnly() throws Exception {
+        Activity screen = open();
+        PushNotificationDaoUtil dao = new PushNotificationDaoUtil(screen);
+        View pushSwitch = ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup)
+                screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1);
+        pushSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(dao.queryByWhere("u1", "m1"));
+        assertNull(dao.queryByWhere("u1", "all"));
+        pushSwitch.performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(dao.queryByWhere("u1", "m1"));
+    }
+}
