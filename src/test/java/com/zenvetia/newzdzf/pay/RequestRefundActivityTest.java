@@ -83,6 +83,13 @@ public class RequestRefundActivityTest {
         ShadowLooper.idleMainLooper();
     }
 
+    static void click(android.app.Dialog dialog, String text) {
+        View v = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text + " not in dialog", v);
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     static JsonObject sent(BackendStub backend, String path) throws InterruptedException {
         waitFor(() -> !backend.requests(path).isEmpty());
         return new Gson().fromJson(backend.requests(path).get(0).body, JsonObject.class);
