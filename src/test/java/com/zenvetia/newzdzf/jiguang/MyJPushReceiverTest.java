@@ -53,6 +53,7 @@ public class MyJPushReceiverTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         backend = BackendStub.start().setAsBackend();
+        backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
         MainApplication.setLoginVo(null);
         AppManager.getActivityStack().clear();
         JPushInterface.clearedNotifications.clear();
