@@ -57,6 +57,8 @@ public class MyJPushReceiverTest {
         MainApplication.setLoginVo(null);
         AppManager.getActivityStack().clear();
         JPushInterface.clearedNotifications.clear();
+        new com.zenvetia.newzdzf.push.dao.PushNotificationDaoUtil(org.robolectric.RuntimeEnvironment.getApplication())
+                .deleteAll(com.zenvetia.newzdzf.push.entity.PushNotificationEntity.class); // the block list outlives a test
         JPushInterface.alias = null;
         JPushInterface.tags.clear();
     }

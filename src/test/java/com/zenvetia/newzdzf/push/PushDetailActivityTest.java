@@ -36,6 +36,8 @@ public class PushDetailActivityTest {
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        new com.zenvetia.newzdzf.push.dao.PushNotificationDaoUtil(org.robolectric.RuntimeEnvironment.getApplication())
+                .deleteAll(com.zenvetia.newzdzf.push.entity.PushNotificationEntity.class); // the block list outlives a test
         backend.answer("record/findRecordByGid", "{\"success\":true,\"result\":[" + String.format(GOOD, 1, 1, 1)
                 + "," + String.format(GOOD, 2, 2, 2) + "]}");
     }

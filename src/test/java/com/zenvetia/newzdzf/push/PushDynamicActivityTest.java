@@ -38,6 +38,8 @@ public class PushDynamicActivityTest {
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        new com.zenvetia.newzdzf.push.dao.PushNotificationDaoUtil(org.robolectric.RuntimeEnvironment.getApplication())
+                .deleteAll(com.zenvetia.newzdzf.push.entity.PushNotificationEntity.class); // the block list outlives a test
     }
 
     @After
