@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.pay;
 
 import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.click;
+import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.open;
 import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.sent;
 import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** The seller handling a refund from its details page: agree (K7), send a return address (K11). */
+/** A refund's details page: the buyer revokes it (K4); the seller agrees (K7) or sends a return address (K11). */
 @RunWith(RobolectricTestRunner.class)
 public class OrderDetailsRefundTest {
     private BackendStub backend;
@@ -44,6 +45,7 @@ public class OrderDetailsRefundTest {
 
     @After
     public void tearDown() {
+        RequestRefundActivityTest.closeAll();
         backend.stop();
     }
 
@@ -57,10 +59,31 @@ public class OrderDetailsRefundTest {
         extras.putInt("refundResult", 0);
         extras.putInt("mIdentity", 1);
         extras.putInt("mType", -1);
-        Activity screen = AppDriver.start(OrderDetailsActivity.class, extras);
+        Activity screen = open(OrderDetailsActivity.class, extras);
         waitFor(() -> AppDriver.texts(screen).contains("不想要了"));
         assertEquals("R1", sent(backend, "refund/refundHandle").get("refundOrderId").getAsString());
         return screen;
+    }
+
+    @Test
+    public void buyerRevokesPendingRefundFromItsDetails() throws Exception {
+        backend.answer("refund/getRefundOrderDetailV2", "{\"success\":true,\"result\":{\"refundOrderVO\":{\"orderSn\":\"S1\","
+                + "\"refundSn\":\"RS1\",\"refundPrice\":60,\"shippingPrice\":0,\"refundResult\":0,\"processMode\":0,"
+                + "\"refundReason\":\"不想要了\"},\"list\":" + RequestRefundActivityTest.PRODUCTS + "}}");
+        Bundle extras = new Bundle();
+        extras.putString("orderSn", "S1");
+        extras.putString("refundOrderId", "R9");
+        extras.putInt("mIdentity", 0);
+        extras.putInt("mType", -1);
+        Activity screen = open(OrderDetailsActivity.class, extras);
+        waitFor(() -> AppDriver.texts(screen).contains("撤销退款申请"));
+        assertEquals("R9", sent(backend, "refund/getRefundOrderDetailV2").get("refundOrderId").getAsString());
+        assertTrue(AppDriver.texts(screen).containsAll(java.util.Arrays.asList("不想要了", "RS1", "仅退款")));
+        click(screen, "撤销退款申请");
+        click(ShadowDialog.getLatestDialog(), "撤回");
+        assertEquals("R9", sent(backend, "refund/revokeRefund").get("refundOrderId").getAsString());
+        waitFor(screen::isFinishing);
+        assertEquals("撤销退款申请成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -104,7 +127,7 @@ public class OrderDetailsRefundTest {
         click(screen, "同意发退货地址");
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeliveryAddressListActivity.class.getName(), pick.getComponent().getClassName());
-        Activity addresses = AppDriver.start(pick);
+        Activity addresses = open(pick);
         RecyclerView list = addresses.findViewById(R.id.rvContent);
         waitFor(() -> list != null && list.getChildCount() > 0);
         click(addresses, "确定");

@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.pay;
 
 import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.click;
+import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.open;
 import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.sent;
 import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -45,6 +46,7 @@ public class RefundOrderActivityTest {
 
     @After
     public void tearDown() {
+        RequestRefundActivityTest.closeAll();
         backend.stop();
     }
 
@@ -58,7 +60,7 @@ public class RefundOrderActivityTest {
         backend.answer(path, "{\"success\":true,\"result\":[" + order + "]}");
         Bundle extras = new Bundle();
         extras.putInt("identity", identity);
-        Activity screen = AppDriver.start(RefundOrderActivity.class, extras);
+        Activity screen = open(RefundOrderActivity.class, extras);
         waitFor(() -> !backend.requests(path).isEmpty() && AppDriver.texts(screen).size() > 6);
         return screen;
     }

@@ -54,7 +54,38 @@ public class RequestRefundActivityTest {
 
     @After
     public void tearDown() {
+        RequestRefundActivityTest.closeAll();
         backend.stop();
+    }
+
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new ArrayList<>();
+
+    /** Starts a screen as AppDriver does, keeping it so {@link #closeAll()} can end it as leaving it would. */
+    static Activity open(Intent intent) throws ClassNotFoundException {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        org.robolectric.android.controller.ActivityController<? extends Activity> c =
+                org.robolectric.Robolectric.buildActivity(cls, intent).setup().visible();
+        OPEN.add(c);
+        ShadowLooper.idleMainLooper();
+        return c.get();
+    }
+
+    static Activity open(Class<? extends Activity> screen, Bundle extras) throws ClassNotFoundException {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        if (extras != null) intent.putExtras(extras);
+        return open(intent);
+    }
+
+    /** Ends the screens a test opened, so their bus listeners don't hear the next test. */
+    static void closeAll() {
+        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished by the app
+            }
+        }
+        OPEN.clear();
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
@@ -105,7 +136,7 @@ public class RequestRefundActivityTest {
         extras.putString("orderSn", "S1");
         extras.putDouble("totalPrice", total);
         extras.putStringArrayList("ids", new ArrayList<>(Arrays.asList("o1")));
-        Activity screen = AppDriver.start(RequestRefundActivity.class, extras);
+        Activity screen = open(RequestRefundActivity.class, extras);
         waitFor(() -> !backend.requests("refund/allReasons").isEmpty());
         return screen;
     }
@@ -125,12 +156,12 @@ public class RequestRefundActivityTest {
         backend.answer("refund/toBatchRefund", "{\"success\":true,\"result\":{\"orderSn\":\"S1\",\"orderStatus\":2,\"oVos\":" + PRODUCTS + "}}");
         Bundle extras = new Bundle();
         extras.putString("orderSn", "S1");
-        Activity details = AppDriver.start(OrderDetailsActivity.class, extras);
+        Activity details = open(OrderDetailsActivity.class, extras);
         waitFor(() -> AppDriver.texts(details).contains("申请退款"));
         click(details, "申请退款");
         Intent choose = shadowOf(details).getNextStartedActivity();
         assertEquals(RefundProductActivity.class.getName(), choose.getComponent().getClassName());
-        Activity items = AppDriver.start(choose);
+        Activity items = open(choose);
         JsonObject asked = sent(backend, "refund/toBatchRefund");
         assertEquals("S1", asked.get("orderSN").getAsString());
         assertEquals(1, asked.get("type").getAsInt());
@@ -204,7 +235,7 @@ public class RequestRefundActivityTest {
         extras.putBoolean("isModify", true);
         extras.putString("refundOrderId", "R1");
         extras.putDouble("totalPrice", 75);
-        Activity screen = AppDriver.start(RequestRefundActivity.class, extras);
+        Activity screen = open(RequestRefundActivity.class, extras);
         waitFor(() -> AppDriver.texts(screen).contains("不想要了"));
         assertEquals("R1", sent(backend, "refund/modifyRefund").get("refundOrderId").getAsString());
         assertTrue(AppDriver.texts(screen).contains("仅退款"));
@@ -224,7 +255,7 @@ public class RequestRefundActivityTest {
         Bundle extras = new Bundle();
         extras.putString("orderSN", "S1");
         extras.putString("refundOrderId", "R9");
-        Activity result = AppDriver.start(RequestRefundResultActivity.class, extras);
+        Activity result = open(RequestRefundResultActivity.class, extras);
         click(result, "撤销申请");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertEquals("R9", sent(backend, "refund/revokeRefund").get("refundOrderId").getAsString());
@@ -237,7 +268,7 @@ public class RequestRefundActivityTest {
         Bundle extras = new Bundle();
         extras.putString("orderSN", "S1");
         extras.putString("refundOrderId", "R9");
-        Activity result = AppDriver.start(RequestRefundResultActivity.class, extras);
+        Activity result = open(RequestRefundResultActivity.class, extras);
         click(result, "查看详情");
         Intent details = shadowOf(result).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());
