@@ -105,6 +105,26 @@ public class PushDetailActivityTest {
     }
 
     @Test
+    public void sharesFirstProductAsMiniProgram() throws Exception {
+        backend.answer("record/findRecordByGid", "{\"success\":true,\"result\":[{\"id\":\"p1\",\"code\":\"C1\",\"description\":\"新款外套1\","
+                + "\"price\":0,\"pictureCount\":1,\"pics\":{\"picList\":[\"p1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}]}");
+        cn.sharesdk.framework.ShareSDK.SHARES.clear();
+        Activity screen = open();
+        click(screen, "分享");
+        View option = PushDynamicActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小程序");
+        while (!(option.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) option = (View) option.getParent();
+        option.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, cn.sharesdk.framework.ShareSDK.SHARES.size());
+        java.util.Map<String, Object> shared = cn.sharesdk.framework.ShareSDK.SHARES.get(0).params;
+        assertTrue(String.valueOf(shared.get("wxPath")).endsWith("code=C1"));
+        assertEquals("Wechat", cn.sharesdk.framework.ShareSDK.SHARES.get(0).platform);
+        assertEquals("p1.jpg", shared.get("imageUrl"));
+        waitFor(() -> !backend.requests("personProduct/addDownloadCount").isEmpty());
+        assertTrue(backend.requests("personProduct/addDownloadCount").get(0).body.contains("\"productId\":\"p1\""));
+    }
+
+    @Test
     public void switchMutesThisMerchantOnly() throws Exception {
         Activity screen = open();
         PushNotificationDaoUtil dao = new PushNotificationDaoUtil(screen);
