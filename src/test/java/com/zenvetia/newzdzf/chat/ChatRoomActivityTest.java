@@ -231,6 +231,30 @@ public class ChatRoomActivityTest {
     }
 
     @Test
+    public void answersWantedProductWithOffer() throws Exception {
+        Activity chat = open();
+        EMMessage want = incoming("求购");
+        want.setAttribute(EaseConstant.MESSAGE_CUSTOM_TYPE, EaseConstant.MESSAGE_WANT_PROCUCT);
+        want.setAttribute("want", "{\"title\":\"求购外套\",\"url\":\"<img src=\\\"w1.jpg\\\">\"}");
+        EMChatManager.serverDeliver(want);
+        waitFor(() -> messages().contains(want));
+        int at = messages().indexOf(want);
+        ListView list = chat.findViewById(R.id.ease_message_list);
+        View row = list.getAdapter().getView(at, null, list);
+        row.findViewById(R.id.ease_bubble).performClick();
+        Intent image = shadowOf(chat).getNextStartedActivity();
+        assertEquals(com.zenvetia.newzdzf.dynamic.ImagePageActivity.class.getName(), image.getComponent().getClassName());
+        assertEquals("[w1.jpg]", ((DynamicEntity) image.getSerializableExtra("shareProduct")).pics.picList.toString());
+        row.findViewById(R.id.tvSend).performClick();
+        ShadowLooper.idleMainLooper();
+        EMMessage offer = messages().get(messages().size() - 1);
+        assertEquals(EaseConstant.MESSAGE_HAS_PROCUCT, offer.getStringAttribute(EaseConstant.MESSAGE_CUSTOM_TYPE, ""));
+        assertEquals("m1", offer.getTo());
+        assertEquals("u1", offer.getStringAttribute("uid", ""));
+        assertTrue(offer.getStringAttribute("want", "").contains("求购外套"));
+    }
+
+    @Test
     public void longPressCopiesReceivedTextAndRecallsSentText() throws Exception {
         Activity chat = open();
         EMChatManager.serverDeliver(incoming("这款有现货"));
