@@ -227,4 +227,19 @@ public class SoftInputServiceTest {
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
         assertEquals("c2", MainApplication.getLoginVo().getAuthorizedCode());
     }
+
+    @Test
+    public void qrCardLongPressSharesMyCardImageToAFriend() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"nickName\":\"小李\",\"iconUrl\":\""
+                + backend.baseUrl() + "avatar/u1.png\"}}");
+        showKeyboard();
+        view.findViewById(R.id.iv_qr_code).performLongClick();
+        waitFor(() -> !ShareSDK.SHARES.isEmpty());
+        ShareSDK.Share share = ShareSDK.SHARES.get(0);
+        assertEquals(cn.sharesdk.wechat.friends.Wechat.NAME, share.platform);
+        assertTrue(String.valueOf(share.params.get("imagePath")).endsWith("MyQRCodeu1.jpg"));
+        assertEquals("1", backend.requests("basedata/getAddFriendQcV2").get(0).param("type"));
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) service.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("云相册"));
+    }
 }
