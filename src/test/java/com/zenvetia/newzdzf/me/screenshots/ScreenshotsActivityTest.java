@@ -189,4 +189,10 @@ public class ScreenshotsActivityTest {
         assertEquals(0, history.observableList.size());
         assertEquals(0, ((MoveUrlModel) model(AppDriver.start(MoveUrlActivity.class, extras))).observableList.size());
     }
+
+    @Test
+    public void materialHostShowsItsTwoTabs() throws Exception {
+        java.util.List<String> texts = AppDriver.texts(AppDriver.start(MaterialMoveActivity.class, null));
+        assertTrue(texts.toString(), texts.contains("素材搬家") && texts.contains("抓图助手"));
+    }
 }
