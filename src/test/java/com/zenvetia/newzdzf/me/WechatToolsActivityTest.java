@@ -30,6 +30,8 @@ import com.zenvetia.newzdzf.service.AutoSelectPicService;
 import com.zenvetia.newzdzf.service.CheckNoFriendsUtils;
 import com.zenvetia.newzdzf.service.add.AutoAddPeopleActivity;
 import com.zenvetia.newzdzf.service.add.AutoAddPeopleUtil;
+import com.zenvetia.newzdzf.service.add.AutoAddPeopleFragmentModel;
+import com.zenvetia.newzdzf.service.add.ItemTagModel;
 import com.zenvetia.newzdzf.wx.WeChatClearUtil;
 
 import java.util.Arrays;
@@ -79,6 +81,15 @@ public class WechatToolsActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
         AutoSelectPicService service = Robolectric.buildService(AutoSelectPicService.class).create().get();
         ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
+    }
+
+    private static android.widget.EditText editText(android.view.View v) {
+        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.EditText found = editText(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static <T> T model(Activity a) {
@@ -189,5 +200,25 @@ public class WechatToolsActivityTest {
         assertEquals(Arrays.asList("wx_a", "13800000000", "wx_b"), AutoAddPeopleUtil.getInstance().mWxNumberArray);
         assertEquals(1, AutoAddPeopleUtil.AUTO_ADD_PEOPLE_MODE);
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addedVerifyMessageIsKeptAndPickedByTapping() throws Exception {
+        Activity screen = AppDriver.start(AutoAddPeopleActivity.class, null);
+        Fragment byGroup = ReflectionHelpers.<List<Fragment>>getField(screen, "mFragments").get(0);
+        AutoAddPeopleFragmentModel model = ReflectionHelpers.getField(byGroup, "viewModel");
+        model.verifyObservableList.get(model.verifyObservableList.size() - 1).itemCommand.execute();
+        ShadowLooper.idleMainLooper();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        editText(dialog.getWindow().getDecorView()).setText("我是做女装的小李");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+
+        Activity again = AppDriver.start(AutoAddPeopleActivity.class, null);
+        AutoAddPeopleFragmentModel reopened = ReflectionHelpers.getField(
+                ReflectionHelpers.<List<Fragment>>getField(again, "mFragments").get(0), "viewModel");
+        ItemTagModel saved = reopened.verifyObservableList.get(reopened.verifyObservableList.size() - 2);
+        assertEquals("我是做女装的小李", saved.string.get());
+        saved.itemCommand.execute();
+        assertEquals("我是做女装的小李", reopened.verifyMessage.get());
     }
 }
