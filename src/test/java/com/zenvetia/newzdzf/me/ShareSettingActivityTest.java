@@ -44,6 +44,7 @@ public class ShareSettingActivityTest {
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"watermark\":\"K\"}}");
+        backend.answer("user/V2/getUserSearchCodeState", "{\"success\":true,\"result\":{\"state\":0}}");
     }
 
     @After
@@ -79,7 +80,6 @@ public class ShareSettingActivityTest {
     @Test
     public void showsServerSearchCodeStateAndSavesCodeWithPrefix() throws Exception {
         SPUtils.getInstance().put("YUN_SHARE_TIME_SLEEP", 8);
-        backend.answer("user/V2/getUserSearchCodeState", "{\"success\":true,\"result\":{\"state\":0}}");
         Activity screen = AppDriver.start(ShareSettingActivity.class, null);
         waitFor(() -> "未开启".equals(text(screen, SEARCH_CODE)));
         assertEquals("8s", text(screen, INTERVAL));

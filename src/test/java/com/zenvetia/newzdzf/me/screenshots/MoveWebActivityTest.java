@@ -33,6 +33,7 @@ public class MoveWebActivityTest {
     @Before
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         MainApplication.getInstance().initPre();
     }

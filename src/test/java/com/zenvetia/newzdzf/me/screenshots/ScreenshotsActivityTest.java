@@ -52,6 +52,7 @@ public class ScreenshotsActivityTest {
     @Before
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         // The launcher's second-stage setup (database and the rest), which every screen here runs after.
         MainApplication.getInstance().initPre();

@@ -36,6 +36,7 @@ public class WeChatDynamicActivityTest {
     @Before
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"holder\":\"h1\"}}");
         MainApplication.getInstance().initPre();
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");
