@@ -72,6 +72,12 @@ public class SoftInputServiceTest {
                 typed.append(text);
                 return true;
             }
+
+            @Override
+            public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+                typed.setLength(Math.max(0, typed.length() - beforeLength));
+                return true;
+            }
         });
         view = (InputView) service.onCreateInputView();
         layout();
@@ -116,6 +122,12 @@ public class SoftInputServiceTest {
         list(R.id.rvContent).getChildAt(0).performClick();
         assertEquals(1, ShareSDK.SHARES.size());
         assertEquals("/pages/else_storeDetail_sub/index?code=p1", ShareSDK.SHARES.get(0).params.get("wxPath"));
+
+        // A long press opens my album searched by the product's code, with the main screen under it.
+        list(R.id.rvContent).getChildAt(0).performLongClick();
+        android.content.Intent search = Shadows.shadowOf(service).getNextStartedActivity();
+        assertEquals(com.zenvetia.newzdzf.dynamic.GoodListActivity.class.getName(), search.getComponent().getClassName());
+        assertEquals("A1", search.getStringExtra("code"));
     }
 
     @Test
@@ -151,13 +163,19 @@ public class SoftInputServiceTest {
         list(R.id.rvNumber).getChildAt(1).performClick();
         click(R.id.frame_zero_number);
         assertEquals("120", typed.toString());
+        View delete = view.findViewById(R.id.frame_delete_number);
+        long now = android.os.SystemClock.uptimeMillis();
+        delete.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        delete.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 10, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals("12", typed.toString());
 
         backend.answer("personProduct/getPersonProductByShopCode", "{\"success\":true,\"result\":{\"list\":["
                 + "{\"code\":\"p9\",\"price\":1,\"pics\":{\"picList\":[],\"videoList\":[\"http://v/1.mp4\"],\"videoThumb\":[\"t\"]}},{\"code\":\"p8\",\"pics\":{\"picList\":[],\"videoThumb\":[]}}]}}");
         click(R.id.tv_search_number);
         waitFor(() -> backend.requests("personProduct/getPersonProductByShopCode").size() == 1);
-        // Only the digits tapped on the pad's grid are the code; the "0" key types into the field only.
-        assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("\"code\":\"12\""));
+        // The code is the digits tapped on the pad's grid; the "0" key types into the field only, and delete
+        // takes the last character off both.
+        assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("\"code\":\"1\""));
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
         assertFalse(shown(R.id.ll_search_code));
 
