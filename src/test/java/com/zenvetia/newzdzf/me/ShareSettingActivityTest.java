@@ -180,4 +180,19 @@ public class ShareSettingActivityTest {
         assertTrue(backend.requests("user/V2/saveWatermark").get(0).body.contains("\"watermark\":\"Z9\""));
         assertTrue(SPUtils.getInstance().getBoolean("searchCodeState", false));
     }
+
+    @Test
+    public void shareMethodsFollowTheSavedOrderAndCanBeSwitchedOff() throws Exception {
+        SPUtils.getInstance().put("shareType", "微博，朋友圈，");
+        Activity screen = AppDriver.start(ShareSettingActivity.class, null);
+        click(screen, 6);
+        androidx.recyclerview.widget.RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rv_edit_share_type_dialog);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        View first = list.getChildAt(0);
+        assertEquals("微博", ((TextView) first.findViewById(R.id.tv_edit_share_type_dialog)).getText().toString());
+        assertEquals(11, list.getAdapter().getItemCount());
+        first.findViewById(R.id.iv_edit_share_type_dialog).performClick();
+        assertEquals("朋友圈", com.zenvetia.newzdzf.share.ShareUtil.initShareMethodList().get(0).title);
+    }
 }
