@@ -3,6 +3,8 @@ package com.zenvetia.newzdzf.me;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityUpdateLabelBinding;
@@ -40,6 +42,17 @@ public class UpdateLabelActivity extends SwipeActivity<ActivityUpdateLabelBindin
                 return true;
             }
             return false;
+        });
+        binding.trlUpdateLabel.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            @Override
+            public void onRefresh(RefreshLayout refreshLayout) {
+                viewModel.onRefreshCommand.execute();
+            }
+
+            @Override
+            public void onLoadMore(RefreshLayout refreshLayout) {
+                viewModel.onLoadMoreCommand.execute();
+            }
         });
         viewModel.requestLabel();
         binding.trlUpdateLabel.autoRefresh();
