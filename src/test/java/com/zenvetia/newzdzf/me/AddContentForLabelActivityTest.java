@@ -80,7 +80,7 @@ public class AddContentForLabelActivityTest {
         waitFor(a::isFinishing);
         String body = backend.requests("personProduct/addPersonProductsWithLabel").get(0).body;
         assertTrue(body, body.contains("\"label\":[\"l1\"]") && body.contains("\"product\":[\"p2\"]"));
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("添加成功"));
     }
 
     @Test

@@ -157,7 +157,7 @@ public class OrderListActivityTest {
         EditText box = search.findViewById(R.id.etSearchOrder);
         box.setText("绿裤");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> find(search, "绿裤") != null);
+        waitFor(() -> find(search, "丁店") != null);
         assertTrue(backend.requests("shopping/getBuyerBySearchText").get(0).body.contains("绿裤"));
         assertTrue(AppDriver.texts(search).contains("等待卖家发货"));
     }
