@@ -1,0 +1,128 @@
+package com.zenvetia.newzdzf.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.MainApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The Me tab (相册管理) of the main screen: account overview and its entries. */
+@RunWith(RobolectricTestRunner.class)
+public class MeFragmentTest {
+    static final String LOGIN = "{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"userName\":\"yx001\","
+            + "\"nickName\":\"小王\",\"mobileVerified\":1,\"wxUser\":1}}";
+    private BackendStub backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStub.start().setAsBackend();
+        MainApplication.setLoginVo(null);
+        MainApplication.setIsOpenPayment(0);
+        backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    /** Logs in, launches the app and opens the third tab; returns the Me tab's view. */
+    static View openMeTab(Activity main) {
+        click(main.getWindow().getDecorView(), "相册管理");
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MeFragment) return f.getView();
+        }
+        throw new AssertionError("no Me tab");
+    }
+
+    static Activity launchLoggedIn() throws Exception {
+        AppDriver.logIn(LOGIN);
+        return AppDriver.launch();
+    }
+
+    static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view with text " + text);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    @Test
+    public void overviewShowsAccountAndPaymentState() throws Exception {
+        backend.answer("shopping/buyerInformation", "{\"success\":true,\"result\":{\"paymentNum\":1}}");
+        backend.answer("user/V2/getIsOpenCloudPaydeposit", "{\"success\":true,\"result\":{\"isOpenCloudPayment\":1}}");
+        Activity main = launchLoggedIn();
+        View me = openMeTab(main);
+        waitFor(() -> find(me, "卖家中心") != null);
+        List<String> texts = AppDriver.texts(main);
+        assertTrue(texts.toString(), texts.contains("小王"));
+        assertTrue(texts.contains("云相册号：yx001"));
+        assertFalse(find(me, "已开通").isShown());
+        assertTrue(backend.requests("user/V2/getIsOpenCloudPaydeposit").get(0).body.contains("\"uid\":\"u1\""));
+    }
+
+    @Test
+    public void pcLinkIsCopiedAndExplained() throws Exception {
+        backend.answer("user/getPersonAddress", "{\"success\":true,\"result\":\"https://pc.example/yx001\"}");
+        Activity main = launchLoggedIn();
+        View me = openMeTab(main);
+        waitFor(() -> !backend.requests("user/getPersonAddress").isEmpty());
+        click(me, "PC网址");
+        ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("https://pc.example/yx001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(backend.requests("user/getPersonAddress").get(0).body.contains("\"userName\":\"yx001\""));
+    }
+
+    @Test
+    public void biddingPageOpensWithTheLoginCookie() throws Exception {
+        Activity main = launchLoggedIn();
+        click(openMeTab(main), "竞价排名");
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.zenvetia.newzdzf.WebActivity", next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("url").endsWith("cookie=c1"));
+    }
+}
