@@ -33,7 +33,7 @@ import java.util.function.BooleanSupplier;
 /** The Me tab (相册管理) of the main screen: account overview and its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MeFragmentTest {
-    static final String LOGIN = "{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"userName\":\"yx001\","
+    public static final String LOGIN = "{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"userName\":\"yx001\","
             + "\"nickName\":\"小王\",\"mobileVerified\":1,\"wxUser\":1}}";
     private BackendStub backend;
 
@@ -51,7 +51,7 @@ public class MeFragmentTest {
     }
 
     /** Logs in, launches the app and opens the third tab; returns the Me tab's view. */
-    static View openMeTab(Activity main) {
+    public static View openMeTab(Activity main) {
         click(main.getWindow().getDecorView(), "相册管理");
         for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
             if (f instanceof MeFragment) return f.getView();
@@ -59,12 +59,12 @@ public class MeFragmentTest {
         throw new AssertionError("no Me tab");
     }
 
-    static Activity launchLoggedIn() throws Exception {
+    public static Activity launchLoggedIn() throws Exception {
         AppDriver.logIn(LOGIN);
         return AppDriver.launch();
     }
 
-    static void click(View root, String text) {
+    public static void click(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no view with text " + text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
@@ -72,7 +72,7 @@ public class MeFragmentTest {
         ShadowLooper.idleMainLooper();
     }
 
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
@@ -83,7 +83,7 @@ public class MeFragmentTest {
         return null;
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
