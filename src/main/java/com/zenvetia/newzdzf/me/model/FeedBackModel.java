@@ -250,6 +250,7 @@ public class FeedBackModel extends BaseViewModel {
 
     private List<String> getImagePathList(){
         List<String> list = new ArrayList<>();
+        for (LocalMedia media : mImageList) list.add(media.getRealPath());
         return list;
     }
 

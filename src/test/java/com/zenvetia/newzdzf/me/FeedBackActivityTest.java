@@ -1,0 +1,125 @@
+package com.zenvetia.newzdzf.me;
+
+import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
+import static com.zenvetia.newzdzf.fragment.MeFragmentTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.fragment.MeFragmentTest;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+/** Feedback (意见反馈) from Settings: required fields, screenshots uploaded first, then the issue. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedBackActivityTest {
+    private BackendStub backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStub.start().setAsBackend();
+        AppDriver.logIn(MeFragmentTest.LOGIN);
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private static EditText field(Activity a, String hint) {
+        return find(a.getWindow().getDecorView(), hint);
+    }
+
+    private static EditText find(View v, String hint) {
+        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = find(((ViewGroup) v).getChildAt(i), hint);
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void wechatIdIsRequired() throws Exception {
+        Activity screen = AppDriver.start(FeedBackActivity.class, null);
+        field(screen, "反馈内容").setText("打不开");
+        click(screen.getWindow().getDecorView(), "提交");
+        assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests().isEmpty());
+    }
+
+    @Test
+    public void screenshotIsUploadedThenSentWithTheIssue() throws Exception {
+        backend.answer("ossFileUpload/addWsPicV2", "{\"success\":true,\"result\":[\"https://oss.example/1.jpg\"]}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Activity screen = AppDriver.start(FeedBackActivity.class, null);
+        RecyclerView tiles = findRecycler(screen.getWindow().getDecorView());
+        ViewGroup addTile = (ViewGroup) ((ViewGroup) tiles.getChildAt(0)).getChildAt(0);
+        // The picker ignores taps within 600 ms of the (device) clock's start.
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        addTile.getChildAt(2).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(188, gallery.requestCode);
+
+        File shot = new File(screen.getCacheDir(), "shot.jpg");
+        try (FileOutputStream out = new FileOutputStream(shot)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        LocalMedia media = LocalMedia.generateLocalMedia(shot.getPath(), "image/jpeg");
+        media.setRealPath(shot.getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, tiles.getAdapter().getItemCount());
+
+        field(screen, "反馈内容").setText("打不开");
+        field(screen, "微信号").setText("wx_a");
+        click(screen.getWindow().getDecorView(), "提交");
+        waitFor(() -> "问题反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[file(shot.jpg)]", backend.requests("ossFileUpload/addWsPicV2").get(0).parts.toString());
+        String body = backend.requests("complaint/addIssueDetail").get(0).body;
+        assertTrue(body, body.contains("\"picUrl\":[\"https://oss.example/1.jpg\"]") && body.contains("\"wxNumber\":\"wx_a\"")
+                && body.contains("打不开"));
+        assertTrue(screen.isFinishing());
+    }
+
+    private static RecyclerView findRecycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+}
