@@ -118,9 +118,23 @@ public class MeFragmentTest {
     }
 
     @Test
-    public void biddingPageOpensWithTheLoginCookie() throws Exception {
+    public void shopEntriesShowOnlyForShopAccounts() throws Exception {
         Activity main = launchLoggedIn();
-        click(openMeTab(main), "竞价排名");
+        View me = openMeTab(main);
+        assertFalse(find(me, "我的橱窗").isShown());
+        assertFalse(find(me, "竞价排名").isShown());
+        assertFalse(find(me, "超级橱窗").isShown());
+        click(me, "开通交易");
+        assertEquals("com.zenvetia.newzdzf.pay.PaymentActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void biddingPageOpensWithTheLoginCookie() throws Exception {
+        AppDriver.logIn(LOGIN.replace("{\"authorizedCode\"", "{\"wsSource\":true,\"supercase\":true,\"authorizedCode\""));
+        Activity main = AppDriver.launch();
+        View me = openMeTab(main);
+        assertTrue(find(me, "我的橱窗").isShown() && find(me, "超级橱窗").isShown());
+        click(me, "竞价排名");
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("com.zenvetia.newzdzf.WebActivity", next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").endsWith("cookie=c1"));
