@@ -102,6 +102,9 @@ public class MeFragmentTest {
         assertTrue(texts.toString(), texts.contains("小王"));
         assertTrue(texts.contains("云相册号：yx001"));
         assertFalse(find(me, "已开通").isShown());
+        View buyerCenter = me.findViewById(com.zenvetia.newzdzf.R.id.tvBuyerCenter);
+        ViewGroup row = (ViewGroup) buyerCenter.getParent();
+        waitFor(() -> row.getChildAt(row.indexOfChild(buyerCenter) + 1).isShown());
         assertTrue(backend.requests("user/V2/getIsOpenCloudPaydeposit").get(0).body.contains("\"uid\":\"u1\""));
     }
 

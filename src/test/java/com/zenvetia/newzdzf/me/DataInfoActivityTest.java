@@ -28,12 +28,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 
 /** 编辑资料 from the Me tab: nickname, intro and contacts saved in turn, avatar upload, personal page URL. */
@@ -110,7 +108,7 @@ public class DataInfoActivityTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver.logIn(MeFragmentTest.LOGIN);
         Activity screen = AppDriver.start(DataInfoActivity.class, null);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        FeedBackActivityTest.allowPickerTap();
         click(screen.getWindow().getDecorView(), "更换头像");
         ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         File head = new File(screen.getCacheDir(), "head.jpg");

@@ -3,6 +3,7 @@ package com.zenvetia.newzdzf.me;
 import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
 import static com.zenvetia.newzdzf.fragment.MeFragmentTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,18 +78,38 @@ public class FeedBackActivityTest {
     @Test
     public void screenshotIsUploadedThenSentWithTheIssue() throws Exception {
         backend.answer("ossFileUpload/addWsPicV2", "{\"success\":true,\"result\":[\"https://oss.example/1.jpg\"]}");
+        Activity screen = AppDriver.start(FeedBackActivity.class, null);
+        pickScreenshot(screen);
+        field(screen, "反馈内容").setText("打不开");
+        field(screen, "微信号").setText("wx_a");
+        click(screen.getWindow().getDecorView(), "提交");
+        waitFor(() -> "问题反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[file(shot.jpg)]", backend.requests("ossFileUpload/addWsPicV2").get(0).parts.toString());
+        String body = backend.requests("complaint/addIssueDetail").get(0).body;
+        assertTrue(body, body.contains("\"picUrl\":[\"https://oss.example/1.jpg\"]") && body.contains("\"wxNumber\":\"wx_a\"")
+                && body.contains("打不开"));
+        assertTrue(screen.isFinishing());
+    }
+
+    /** The picker ignores a tap within 600 ms of its last one (a static time kept across tests). */
+    static void allowPickerTap() throws Exception {
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+    }
+
+    /** Taps the add tile, then returns one picture from the gallery as the picker does. */
+    private static void pickScreenshot(Activity screen) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Activity screen = AppDriver.start(FeedBackActivity.class, null);
         RecyclerView tiles = findRecycler(screen.getWindow().getDecorView());
         ViewGroup addTile = (ViewGroup) ((ViewGroup) tiles.getChildAt(0)).getChildAt(0);
-        // The picker ignores taps within 600 ms of the (device) clock's start.
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        allowPickerTap();
         addTile.getChildAt(2).performClick();
         ShadowLooper.idleMainLooper();
         org.robolectric.shadows.ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(188, gallery.requestCode);
-
         File shot = new File(screen.getCacheDir(), "shot.jpg");
         try (FileOutputStream out = new FileOutputStream(shot)) {
             out.write(new byte[]{1, 2, 3});
@@ -100,16 +121,19 @@ public class FeedBackActivityTest {
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
         ShadowLooper.idleMainLooper();
         assertEquals(2, tiles.getAdapter().getItemCount());
+    }
 
+    @Test
+    public void failedUploadKeepsTheIssueBack() throws Exception {
+        backend.answer("ossFileUpload/addWsPicV2", "{\"success\":false,\"msg\":\"图片过大\"}");
+        Activity screen = AppDriver.start(FeedBackActivity.class, null);
+        pickScreenshot(screen);
         field(screen, "反馈内容").setText("打不开");
         field(screen, "微信号").setText("wx_a");
         click(screen.getWindow().getDecorView(), "提交");
-        waitFor(() -> "问题反馈成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("[file(shot.jpg)]", backend.requests("ossFileUpload/addWsPicV2").get(0).parts.toString());
-        String body = backend.requests("complaint/addIssueDetail").get(0).body;
-        assertTrue(body, body.contains("\"picUrl\":[\"https://oss.example/1.jpg\"]") && body.contains("\"wxNumber\":\"wx_a\"")
-                && body.contains("打不开"));
-        assertTrue(screen.isFinishing());
+        waitFor(() -> "图片过大".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(backend.requests("complaint/addIssueDetail").isEmpty());
+        assertFalse(screen.isFinishing());
     }
 
     private static RecyclerView findRecycler(View v) {

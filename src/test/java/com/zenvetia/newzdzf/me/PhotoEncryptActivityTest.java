@@ -66,4 +66,21 @@ public class PhotoEncryptActivityTest {
         assertEquals("{\"pwd\":\"\"}", backend.requests("user/V2/updateAlbumPassword").get(1).body);
         waitFor(() -> SPUtils.getInstance().getBoolean(MeModel.PHOTO_VISIBLE, false));
     }
+
+    @Test
+    public void knownPasswordIsReusedAndSettingsShowsTheNewState() throws Exception {
+        SPUtils.getInstance().put("album_password", "abcd");
+        backend.answer("user/V2/getAlbumPasswordState", "{\"success\":true,\"result\":{\"type\":0}}");
+        backend.answer("user/V2/getAcceptPushInfo", "{\"success\":true,\"result\":{\"wantPush\":1,\"attentionPush\":1}}");
+        Activity settings = AppDriver.start(SettingActivity.class, null);
+        waitFor(() -> MeFragmentTest.find(settings.getWindow().getDecorView(), "所有人可见") != null);
+        click(settings.getWindow().getDecorView(), "所有人可见");
+        Activity screen = AppDriver.follow(settings);
+        waitFor(() -> backend.requests("user/V2/getAlbumPasswordState").size() == 2);
+
+        click(screen.getWindow().getDecorView(), "密码访问");
+        waitFor(() -> !backend.requests("user/V2/updateAlbumPassword").isEmpty());
+        assertEquals("{\"pwd\":\"abcd\"}", backend.requests("user/V2/updateAlbumPassword").get(0).body);
+        waitFor(() -> MeFragmentTest.find(settings.getWindow().getDecorView(), "密码可见") != null);
+    }
 }
