@@ -121,6 +121,20 @@ public class MeFragmentTest {
     }
 
     @Test
+    public void pcLinkIsFetchedOnTapWhenTheFirstFetchFailed() throws Exception {
+        backend.answer("user/getPersonAddress", "{\"success\":false,\"msg\":\"忙\"}");
+        Activity main = launchLoggedIn();
+        View me = openMeTab(main);
+        waitFor(() -> !backend.requests("user/getPersonAddress").isEmpty());
+        backend.answer("user/getPersonAddress", "{\"success\":true,\"result\":\"https://pc.example/yx001\"}");
+        click(me, "PC网址");
+        ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        waitFor(cm::hasPrimaryClip);
+        assertEquals("https://pc.example/yx001", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(2, backend.requests("user/getPersonAddress").size());
+    }
+
+    @Test
     public void shopEntriesShowOnlyForShopAccounts() throws Exception {
         Activity main = launchLoggedIn();
         View me = openMeTab(main);
@@ -141,5 +155,23 @@ public class MeFragmentTest {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals("com.zenvetia.newzdzf.WebActivity", next.getComponent().getClassName());
         assertTrue(next.getStringExtra("url").endsWith("cookie=c1"));
+    }
+
+    @Test
+    public void contactDialogCopiesTheSelectedTabsAccount() throws Exception {
+        backend.answer("common/getCloudAlbumContact", "{\"success\":true,\"result\":{\"cloudInfo\":"
+                + "{\"yxc_kf_wx_id\":\"kf01\",\"yxc_mp_id\":\"mp01\"}}}");
+        Activity main = launchLoggedIn();
+        View me = openMeTab(main);
+        waitFor(() -> com.zenvetia.newzdzf.util.CacheUtils.getContactBean() != null);
+        click(me, "意见反馈");
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(dialog, "微信号  kf01") != null);
+        click(dialog, "公众号");
+        assertTrue(find(dialog, "公众号  mp01") != null);
+        click(dialog, "复制");
+        ClipboardManager cm = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("mp01", cm.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已复制公众号，是否打开微信") != null);
     }
 }
