@@ -60,8 +60,12 @@ public class BackendStub {
     private String previousSetting;
     private boolean settingSet;
 
+    /** The port of the first server: later ones take it again, so that an app client kept from before still reaches them. */
+    private static int port;
+
     private BackendStub() throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        port = server.getAddress().getPort();
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "backend-stub");
             t.setDaemon(true);
@@ -72,7 +76,7 @@ public class BackendStub {
         encrypted.add("want/batch/upload");
     }
 
-    /** Starts a server on 127.0.0.1 at a port free now. */
+    /** Starts a server on 127.0.0.1, at a port free at the first start and the same one after. */
     public static BackendStub start() {
         try {
             BackendStub stub = new BackendStub();
