@@ -1,8 +1,9 @@
 package com.zenvetia.newzdzf.util;
 
+import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
+import android.os.Environment;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,8 +14,9 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * The new-version prompt: shows the server's version and notes; "立即更新" opens the download
- * address in the browser, "暂不更新" stores isUpdate=false so the start-up check stops asking.
+ * The new-version prompt: shows the server's version and notes; "立即更新" downloads the APK with the
+ * system DownloadManager (receiver.DownloadBroadcast opens the installer when it completes), "暂不更新"
+ * stores isUpdate=false so the start-up check stops asking.
  */
 public class DawnAppUtil {
 
@@ -27,9 +29,13 @@ public class DawnAppUtil {
                         ToastUtils.showShort("下载地址无效");
                         return;
                     }
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(versionsVO.getUrl()));
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    context.startActivity(intent);
+                    DownloadManager.Request request = new DownloadManager.Request(Uri.parse(versionsVO.getUrl()))
+                            .setTitle("新版本下载")
+                            .setMimeType("application/vnd.android.package-archive")
+                            .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
+                            .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "newzdzf.apk");
+                    ((DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
+                    ToastUtils.showShort("正在下载新版本");
                 })
                 .setNegativeButton("暂不更新", (dialog, which) -> SPUtils.getInstance().put("isUpdate", false))
                 .show();
