@@ -47,6 +47,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
+    /** As tall as the line unless the parent fixes the height, so a wrap_content indicator row does not fill the screen. */
+    @Override
+    protected void onMeasure(int widthSpec, int heightSpec) {
+        setMeasuredDimension(MeasureSpec.getSize(widthSpec), MeasureSpec.getMode(heightSpec) == MeasureSpec.EXACTLY
+                ? MeasureSpec.getSize(heightSpec) : (int) mLineHeight);
+    }
+
     @Override
     public void onPositionDataProvide(List<Rect> titleBounds) {
         mBounds = titleBounds;
