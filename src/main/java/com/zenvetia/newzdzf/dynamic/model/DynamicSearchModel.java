@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
+import com.zenvetia.newzdzf.entity.DynamicSearchCodeResult;
 import com.zenvetia.newzdzf.me.event.ShareTextEvent;
 import com.zenvetia.newzdzf.me.publish.ShareGoodActivity;
 import com.zenvetia.newzdzf.model.DynamicItemModel;
@@ -258,15 +259,15 @@ public class DynamicSearchModel extends BaseViewModel {
 
                     }
                 })
-                .subscribe(new Consumer<BaseResponse<List<DynamicEntity>>>() {
+                .subscribe(new Consumer<BaseResponse<DynamicSearchCodeResult>>() {
                     @Override
-                    public void accept(BaseResponse<List<DynamicEntity>> baseResponse) throws Exception {
+                    public void accept(BaseResponse<DynamicSearchCodeResult> baseResponse) throws Exception {
                         ui.finishRefresh.call();
                         ui.finishLoadMore.call();
                         if (baseResponse.isSuccess()) {
-                            if (baseResponse.getResult() != null && baseResponse.getResult().size() > 0) {
+                            if (baseResponse.getResult() != null && baseResponse.getResult().list != null && baseResponse.getResult().list.size() > 0) {
                                 ObservableList<DynamicItemModel> itemModels = new ObservableArrayList<>();
-                                for (DynamicEntity dynamicEntity : baseResponse.getResult()) {
+                                for (DynamicEntity dynamicEntity : baseResponse.getResult().list) {
                                     DynamicItemModel dynamicItemModel = new DynamicItemModel(DynamicSearchModel.this, dynamicEntity);
                                     itemModels.add(dynamicItemModel);
                                 }
