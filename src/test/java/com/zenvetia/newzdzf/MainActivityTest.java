@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.zenvetia.newzdzf.ViewFinder.click;
+import static com.zenvetia.newzdzf.ViewFinder.find;
+import static com.zenvetia.newzdzf.ViewFinder.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,8 +14,6 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
@@ -27,7 +28,6 @@ import com.zenvetia.newzdzf.receiver.DownloadBroadcast;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,31 +68,6 @@ public class MainActivityTest {
         Activity main = AppDriver.launch();
         assertEquals(MainActivity.class, main.getClass());
         return main;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static View viewWithText(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = viewWithText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static void click(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -184,9 +159,9 @@ public class MainActivityTest {
         Activity main = launch("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         ViewPager pager = main.findViewById(R.id.vp_main);
         assertEquals(1, pager.getCurrentItem());
-        click(viewWithText(main.getWindow().getDecorView(), "通讯录"));
+        click(find(main, "通讯录"));
         assertEquals(0, pager.getCurrentItem());
-        click(viewWithText(main.getWindow().getDecorView(), "相册管理"));
+        click(find(main, "相册管理"));
         assertEquals(2, pager.getCurrentItem());
 
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // a device has been up for a while

@@ -48,6 +48,17 @@ public final class ViewFinder {
         click(v);
     }
 
+    /**
+     * PictureSelector ignores a tap within 600 ms of its last one by the uptime clock; the clock starts again
+     * with each test while that memory is static, so forget it and let the device have been up a while.
+     */
+    public static void allowPickerTap() throws ReflectiveOperationException {
+        java.lang.reflect.Field last = Class.forName("com.luck.picture.lib.utils.DoubleUtils").getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
     /** Lets the main looper run until the condition holds (about 4 s at most). */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {

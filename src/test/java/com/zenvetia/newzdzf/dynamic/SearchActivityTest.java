@@ -22,7 +22,6 @@ import com.zenvetia.newzdzf.search.SearchUserActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
-import java.util.concurrent.TimeUnit;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 /** Searching product posts by keyword (with history), handing a code to the album, or by a picture. */
 @RunWith(RobolectricTestRunner.class)
@@ -90,7 +88,7 @@ public class SearchActivityTest {
         }
         Bundle extras = new Bundle();
         extras.putBoolean("isImage", true);
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the device has been up a while
+        com.zenvetia.newzdzf.ViewFinder.allowPickerTap();
         Activity search = AppDriver.start(SearchActivity.class, extras);
         Intent picker = shadowOf(search).getNextStartedActivityForResult().intent;
         LocalMedia picked = new LocalMedia();

@@ -1,5 +1,8 @@
 package com.zenvetia.newzdzf.fragment;
 
+import static com.zenvetia.newzdzf.ViewFinder.click;
+import static com.zenvetia.newzdzf.ViewFinder.find;
+import static com.zenvetia.newzdzf.ViewFinder.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -27,7 +30,6 @@ import com.zenvetia.newzdzf.chat.ChatRoomActivity;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 /** The contacts tab (通讯录) of the main screen: follows, conversations and notice entries, scan to follow. */
@@ -65,35 +66,6 @@ public class HomeFragmentTest {
         assertEquals(MainActivity.class, main.getClass());
         click(find(main.getWindow().getDecorView(), "通讯录"));
         return main;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The shown view whose text or description is label. */
-    static View find(View v, String label) {
-        if (!v.isShown()) return null;
-        CharSequence text = v instanceof TextView ? ((TextView) v).getText() : null;
-        if (label.contentEquals(text == null ? "" : text) || label.contentEquals(
-                v.getContentDescription() == null ? "" : v.getContentDescription())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static void click(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        ShadowLooper.idleMainLooper();
     }
 
     @Test

@@ -24,7 +24,6 @@ import com.zenvetia.newzdzf.dynamic.ImageSearchResultActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +54,7 @@ public class CameraActivityTest {
         assertEquals(2, ((ViewGroup) camera.findViewById(R.id.camera_preview_layout)).getChildCount());
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // device up for a while
+        com.zenvetia.newzdzf.ViewFinder.allowPickerTap();
         camera.findViewById(R.id.picture_iv).performClick();
         ShadowLooper.idleMainLooper();
         shadowOf(camera).getNextStartedActivity(); // the picker
