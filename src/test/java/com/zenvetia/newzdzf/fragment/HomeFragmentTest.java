@@ -141,6 +141,13 @@ public class HomeFragmentTest {
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("s5", chat.getStringExtra("userId"));
         assertEquals("阿花", chat.getStringExtra("ToUserNick"));
+
+        View row = conversations.getChildAt(1);
+        conversations.getOnItemLongClickListener().onItemLongClick(conversations, row, 1, 1);
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        click(find(menu.getContentView(), "删除会话和消息"));
+        waitFor(() -> conversations.getAdapter().getCount() == 1);
+        assertTrue(EMClient.getInstance().chatManager().getAllConversations().isEmpty());
     }
 
     private static List<ListView> listViews(View v, List<ListView> out) {
