@@ -90,6 +90,15 @@ public class MainActivityTest {
         for (ServiceDao s : new ServiceDaoUtil(main).queryAll()) names.add(s.name);
         assertEquals("[包邮, 取消]", names.toString());
         assertEquals(3, SPUtils.getInstance().getInt("BASE_CODE", 0));
+
+        backend.clear(); // same base-data version next start, categories cached: no refetch
+        launch("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        waitFor(() -> !backend.requests("basedata/getRefreshMarketVer").isEmpty());
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(backend.requests("marketTypeStore/getAllTypeAndService").isEmpty());
     }
 
     @Test
