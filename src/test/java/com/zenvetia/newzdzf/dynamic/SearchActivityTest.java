@@ -31,11 +31,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** Searching product posts by keyword (with history), handing a code to the album, or by a picture. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
-    private static final String POSTS = "{\"success\":true,\"result\":[{\"id\":\"d1\",\"description\":\"新款连衣裙 现货\",\"price\":88.0,\"pvo\":{\"nickName\":\"阿花\"},\"pics\":{\"picList\":[\"http://img.invalid/1.jpg\"],\"videoThumb\":[],\"videoList\":[]}}]}";
+    private static final String POSTS = "{\"success\":true,\"result\":[{\"id\":\"d1\",\"code\":\"A88\",\"isOpenCloudPayment\":1,\"description\":\"新款连衣裙 现货\",\"price\":88.0,\"pvo\":{\"nickName\":\"阿花\"},\"pics\":{\"picList\":[\"http://img.invalid/1.jpg\"],\"videoThumb\":[],\"videoList\":[]}}]}";
     private BackendStub backend;
 
     @Before
@@ -64,6 +66,12 @@ public class SearchActivityTest {
         String body = backend.requests("user/V2/friendsTimeLineWithFollow").get(0).body;
         assertTrue(body, body.contains("\"keyword\":\"连衣裙\"") && body.contains("\"pageIndex\":0"));
         assertEquals("连衣裙", SPUtils.getInstance().getString("1"));
+
+        click(find(search, "购买")); // the seller takes payment in the app
+        click(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "加入购物车"));
+        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        String cart = backend.requests("shopping/addProductToCart").get(0).body;
+        assertTrue(cart, cart.contains("\"goodsCode\":\"A88\"") && cart.contains("\"goodsNum\":1") && cart.contains("\"specId\":\"\""));
 
         Activity again = AppDriver.start(SearchActivity.class, null);
         assertTrue(find(again, "连衣裙") != null && find(again, "最近搜索") != null);
