@@ -1,5 +1,6 @@
 // Stand-in for ShareSDK's Platform (the share service can't be had here): share() records the platform name
-// and parameters in ShareSDK.SHARES and answers the listener with onComplete. Written from the app's calls.
+// and parameters in ShareSDK.SHARES and answers the listener with onComplete afterwards on the main thread (as the
+// service does once the user is back). Written from the app's calls.
 package cn.sharesdk.framework;
 
 import java.util.HashMap;
@@ -22,8 +23,10 @@ public class Platform {
 
     public void share(ShareParams params) {
         ShareSDK.SHARES.add(new ShareSDK.Share(name, new HashMap<>(params.toMap())));
-        if (listener != null) {
-            listener.onComplete(this, ACTION_SHARE, new HashMap<String, Object>());
+        PlatformActionListener l = listener;
+        if (l != null) {
+            new android.os.Handler(android.os.Looper.getMainLooper())
+                    .post(() -> l.onComplete(this, ACTION_SHARE, new HashMap<String, Object>()));
         }
     }
 

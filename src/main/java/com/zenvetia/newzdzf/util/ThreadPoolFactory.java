@@ -5,7 +5,7 @@ import java.util.concurrent.Executors;
 
 /**
  * The app's background thread pool behind ThreadPoolUtils: made once by init() (from MainApplication),
- * or on first use.
+ * or on first use. One worker, so tasks run in the order they are given (callers queue a write, then a read of it).
  */
 public class ThreadPoolFactory {
 
@@ -13,7 +13,7 @@ public class ThreadPoolFactory {
 
     public static synchronized void init() {
         if (commonThreadPool == null) {
-            commonThreadPool = Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()));
+            commonThreadPool = Executors.newSingleThreadExecutor();
         }
     }
 
