@@ -25,13 +25,22 @@ public final class AlbumUi {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Taps the shown text in the latest open dialog, else on the screen: the nearest view that takes clicks. */
+    /** Taps the shown text in the latest open dialog, else on the screen: the nearest view that takes clicks, or its list row. */
     public static void tap(Activity activity, String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         View v = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
         if (v == null) v = find(activity.getWindow().getDecorView(), text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on screen: " + AppDriver.texts(activity));
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            if (v.getParent() instanceof android.widget.AdapterView) {
+                android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                ShadowLooper.idleMainLooper();
+                return;
+            }
+            v = (View) v.getParent();
+        }
         v.performClick();
         ShadowLooper.idleMainLooper();
     }
