@@ -53,6 +53,11 @@ public final class AlbumUi {
         return sb.toString();
     }
 
+    /** The shown TextView (or EditText) on the screen with this text. */
+    public static TextView find(Activity activity, String text) {
+        return (TextView) find(activity.getWindow().getDecorView(), text);
+    }
+
     private static void collect(View v, StringBuilder sb) {
         if (v instanceof TextView) sb.append(((TextView) v).getText()).append('|');
         if (v instanceof ViewGroup) {

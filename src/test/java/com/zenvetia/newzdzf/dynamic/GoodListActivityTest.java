@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h3000dp")
 public class GoodListActivityTest {
-    static String good(String id, String desc) {
+    public static String good(String id, String desc) {
         return "{\"id\":\"" + id + "\",\"code\":\"C" + id + "\",\"description\":\"" + desc + "\",\"price\":99.0,\"createdTime\":1000,\"pictureCount\":1,"
                 + "\"pics\":{\"picList\":[\"http://img/1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}";
     }
