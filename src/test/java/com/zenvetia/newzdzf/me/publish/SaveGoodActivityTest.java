@@ -47,7 +47,7 @@ public class SaveGoodActivityTest {
         backend.stop();
     }
 
-    static Bundle othersProduct() {
+    public static Bundle othersProduct() {
         Bundle extras = new Bundle();
         DynamicEntity entity = new Gson().fromJson(GoodListActivityTest.good("g9", "上家的外套"), DynamicEntity.class);
         entity.holder = "u2";

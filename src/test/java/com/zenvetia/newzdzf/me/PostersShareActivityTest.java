@@ -1,0 +1,93 @@
+package com.zenvetia.newzdzf.me;
+
+import static com.zenvetia.newzdzf.AlbumUi.tap;
+import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+
+import cn.sharesdk.framework.ShareSDK;
+
+import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.me.publish.SaveGoodActivityTest;
+import com.zenvetia.newzdzf.me.publish.ShareGoodActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/** F6: making a product poster from the share screen and sending it to a WeChat friend. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h3000dp", shadows = PostersShareActivityTest.MediaScanner.class)
+public class PostersShareActivityTest {
+    /** Plays the device's media scanner: reports each file as scanned, as the system does after a while. */
+    @Implements(MediaScannerConnection.class)
+    public static class MediaScanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
+                                       MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                new Handler(Looper.getMainLooper()).post(() -> callback.onScanCompleted(path, Uri.fromFile(new File(path))));
+            }
+        }
+    }
+
+    private BackendStub backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStub.start().setAsBackend();
+        MainApplication.setmLabelList(new ArrayList<>());
+        ShareSDK.SHARES.clear();
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    @Test
+    public void posterIsSavedThenSentToWeChatFriend() throws Exception {
+        Activity share = AppDriver.start(ShareGoodActivity.class, SaveGoodActivityTest.othersProduct());
+        tap(share, "一键分享");
+        tap(share, "海报分享");
+        Activity a = AppDriver.follow(share);
+        assertEquals(PostersShareActivity.class, a.getClass());
+        assertTrue(AppDriver.texts(a).contains("上家的外套"));
+
+        tap(a, "分享海报");
+        tap(a, "微信好友");
+        waitFor(() -> !ShareSDK.SHARES.isEmpty());
+        assertEquals("Wechat", ShareSDK.SHARES.get(0).platform);
+        String poster = (String) ShareSDK.SHARES.get(0).params.get("imagePath");
+        assertTrue(poster, poster.contains("poster") && new File(poster).length() > 0);
+
+        // the saved poster is reused for the next channel
+        tap(a, "分享海报");
+        tap(a, "微博");
+        assertEquals(2, ShareSDK.SHARES.size());
+        assertEquals("SinaWeibo", ShareSDK.SHARES.get(1).platform);
+        assertEquals(poster, ShareSDK.SHARES.get(1).params.get("imagePath"));
+        assertEquals("上家的外套", ShareSDK.SHARES.get(1).params.get("text"));
+    }
+}
