@@ -6,11 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
-import android.media.MediaScannerConnection;
-import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 
 import cn.sharesdk.framework.ShareSDK;
 
@@ -29,24 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 /** F6: making a product poster from the share screen and sending it to a WeChat friend. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h3000dp", shadows = PostersShareActivityTest.MediaScanner.class)
+@Config(qualifiers = "h3000dp", shadows = com.zenvetia.newzdzf.AlbumUi.MediaScanner.class)
 public class PostersShareActivityTest {
-    /** Plays the device's media scanner: reports each file as scanned, as the system does after a while. */
-    @Implements(MediaScannerConnection.class)
-    public static class MediaScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes,
-                                       MediaScannerConnection.OnScanCompletedListener callback) {
-            for (String path : paths) {
-                new Handler(Looper.getMainLooper()).post(() -> callback.onScanCompleted(path, Uri.fromFile(new File(path))));
-            }
-        }
-    }
 
     private BackendStub backend;
 
