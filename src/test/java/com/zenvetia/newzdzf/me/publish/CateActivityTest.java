@@ -37,7 +37,7 @@ public class CateActivityTest {
         MainApplication.setListCrowd(null);
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         backend.answer("marketTypeStore/getAllTypeAndCrowd", "{\"success\":true,\"result\":{\"crowd\":[{\"id\":\"c1\",\"name\":\"女士\"},{\"id\":\"c2\",\"name\":\"男士\"}]}}");
-        backend.answer("marketTypeStore/getAllTypeAndService", "{\"success\":true,\"result\":{\"type\":[{\"typeId\":1,\"typeName\":\"服装\",\"parts\":["
+        backend.answer("marketTypeStore/getAllTypeAndService", "{\"success\":true,\"result\":{\"term\":[{\"id\":1,\"description\":\"48小时发货\"}],\"service\":[],\"type\":[{\"typeId\":1,\"typeName\":\"服装\",\"parts\":["
                 + "{\"partsId\":11,\"partsName\":\"上衣\",\"category\":[{\"categoryId\":31,\"categoryName\":\"T恤\"},{\"categoryId\":32,\"categoryName\":\"衬衫\"}]}]}]}}");
         backend.answer(PublishGoodActivityTest.PUBLISH, "{\"success\":true,\"result\":{\"pid\":\"P1\",\"base64Code\":\"B64\"}}");
         backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
