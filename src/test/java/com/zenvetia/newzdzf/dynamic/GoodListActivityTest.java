@@ -113,6 +113,23 @@ public class GoodListActivityTest {
     }
 
     @Test
+    public void imageSearchUploadsPictureThenListsMatches() throws Exception {
+        java.io.File jpg = java.io.File.createTempFile("look", ".jpg");
+        java.nio.file.Files.write(jpg.toPath(), new byte[]{1, 2, 3});
+        backend.answer("fileUpload/uploadSearchImage", "{\"success\":true,\"result\":\"http://search/1.jpg\"}");
+        backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":[" + good("g7", "相似的裙子") + "]}");
+        Activity a = open();
+        tap(a, "搜索");
+        Intent search = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("searchContent", jpg.getPath()).putExtra("searchType", 2));
+        waitFor(() -> AppDriver.texts(a).contains("相似的裙子"));
+        assertTrue(backend.requests("fileUpload/uploadSearchImage").get(0).parts.contains("file(0.jpg)"));
+        String body = backend.requests("personProduct/getPersonProductByImage").get(0).body;
+        assertTrue(body, body.contains("\"url\":\"http://search/1.jpg\"") && body.contains("\"page\":1"));
+        assertFalse(AppDriver.texts(a).contains("红色连衣裙"));
+    }
+
+    @Test
     public void pinMovesProductToTopAndUnpinReloads() throws Exception {
         Activity a = open();
         List<String> before = AppDriver.texts(a);
