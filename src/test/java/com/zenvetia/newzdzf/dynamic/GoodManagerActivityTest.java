@@ -74,6 +74,26 @@ public class GoodManagerActivityTest {
         assertTrue(backend.requests("personProduct/addDownloadCount").get(0).body.contains("\"productId\":\"g2\""));
     }
 
+    @Test
+    public void alreadySharedProductsAreFilteredOut() throws Exception {
+        // g1 was shared from this phone before (the share screen keeps that per product and user)
+        me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("g1u1", true);
+        Activity a = AppDriver.start(GoodManagerActivity.class, null);
+        waitFor(() -> AppDriver.texts(a).contains("蓝色衬衫"));
+        tap(a, "选择");
+        tap(a, "分享选中(1)");
+        assertTrue(dialogText(), dialogText().contains("所选素材均已分享"));
+        tap(a, "取消");
+
+        tap(a, "全选");
+        tap(a, "分享选中(2)");
+        assertTrue(dialogText(), dialogText().contains("所选素材有1个已分享"));
+        tap(a, "继续");
+        tap(a, "小程序");
+        assertEquals(1, ShareSDK.SHARES.size());
+        assertTrue(String.valueOf(ShareSDK.SHARES.get(0).params.get("wxPath")).endsWith("code=Cg2"));
+    }
+
     private Activity othersAlbum() throws Exception {
         Bundle extras = new Bundle();
         extras.putBoolean("isFormMyAlbum", false);
