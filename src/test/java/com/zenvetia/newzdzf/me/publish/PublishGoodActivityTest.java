@@ -103,6 +103,26 @@ public class PublishGoodActivityTest {
     }
 
     @Test
+    public void publishAndShareAsMiniProgramUsesUploadedPicture() throws Exception {
+        cn.sharesdk.framework.ShareSDK.SHARES.clear();
+        File jpg = File.createTempFile("shot", ".jpg");
+        Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        backend.answer("fileUpload/verifyUpload", "{\"success\":true,\"result\":{\"authorize\":\"A2\",\"list\":[\"person/u1/P1/0.jpg\"]}}");
+        Intent send = new Intent(Intent.ACTION_SEND).setClass(RuntimeEnvironment.getApplication(), PublishGoodActivity.class)
+                .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(jpg));
+        Activity a = AppDriver.start(send);
+        tap(a, "发布并分享");
+        tap(a, "小程序");
+        waitFor(() -> !cn.sharesdk.framework.ShareSDK.SHARES.isEmpty());
+        java.util.Map<String, Object> share = cn.sharesdk.framework.ShareSDK.SHARES.get(0).params;
+        assertTrue(String.valueOf(share.get("wxPath")).endsWith("code=A2"));
+        assertTrue(String.valueOf(share.get("imageUrl")).endsWith("person/u1/P1/0.jpg"));
+        assertEquals(1, backend.requests("personProduct/V3/updatePersonProductStatus").size());
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        assertEquals(GoodListActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void missingUploadLeavesProductUnpublished() throws Exception {
         File jpg = File.createTempFile("shot", ".jpg");
         Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
