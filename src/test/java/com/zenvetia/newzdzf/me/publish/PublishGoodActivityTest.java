@@ -52,6 +52,14 @@ public class PublishGoodActivityTest {
         backend.stop();
     }
 
+    /** Another app shares a picture: the system picks the screen registered for it. */
+    private static Intent shared(File jpg) {
+        Intent send = new Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(jpg))
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        android.content.pm.ResolveInfo target = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0);
+        return send.setClassName(target.activityInfo.packageName, target.activityInfo.name);
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -86,8 +94,7 @@ public class PublishGoodActivityTest {
         File jpg = File.createTempFile("shot", ".jpg");
         Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         backend.answer("fileUpload/verifyUpload", "{\"success\":true,\"result\":{\"authorize\":\"A2\",\"list\":[\"person/u1/P1/0.jpg\"]}}");
-        Intent send = new Intent(Intent.ACTION_SEND).setClass(RuntimeEnvironment.getApplication(), PublishGoodActivity.class)
-                .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(jpg));
+        Intent send = shared(jpg);
         Activity a = AppDriver.start(send);
         type(a, R.id.etDesc, "截图商品");
         tap(a, "发布");
@@ -108,8 +115,7 @@ public class PublishGoodActivityTest {
         File jpg = File.createTempFile("shot", ".jpg");
         Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         backend.answer("fileUpload/verifyUpload", "{\"success\":true,\"result\":{\"authorize\":\"A2\",\"list\":[\"person/u1/P1/0.jpg\"]}}");
-        Intent send = new Intent(Intent.ACTION_SEND).setClass(RuntimeEnvironment.getApplication(), PublishGoodActivity.class)
-                .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(jpg));
+        Intent send = shared(jpg);
         Activity a = AppDriver.start(send);
         tap(a, "发布并分享");
         tap(a, "小程序");
@@ -127,8 +133,7 @@ public class PublishGoodActivityTest {
         File jpg = File.createTempFile("shot", ".jpg");
         Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
         backend.answer("fileUpload/verifyUpload", "{\"success\":true,\"result\":{\"authorize\":\"A2\",\"list\":[]}}");
-        Intent send = new Intent(Intent.ACTION_SEND).setClass(RuntimeEnvironment.getApplication(), PublishGoodActivity.class)
-                .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(jpg));
+        Intent send = shared(jpg);
         Activity a = AppDriver.start(send);
         tap(a, "发布");
         waitFor(() -> !backend.requests("fileUpload/verifyUpload").isEmpty());
