@@ -35,6 +35,7 @@ public class BatchEditPriceActivityTest {
     @Before
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         MainApplication.setmLabelList(new ArrayList<>());
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -35,6 +35,7 @@ public class EaseGoodListActivityTest {
     @Before
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         MainApplication.setmLabelList(new ArrayList<>());
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         backend.answer(GoodListActivityTest.MY_GOODS, "{\"success\":true,\"result\":{\"rows\":[" + GoodListActivityTest.good("g1", "红色连衣裙") + "]}}");

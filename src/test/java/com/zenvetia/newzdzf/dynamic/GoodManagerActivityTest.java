@@ -38,6 +38,7 @@ public class GoodManagerActivityTest {
     @Before
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         MainApplication.setmLabelList(new ArrayList<>());
         ShareSDK.SHARES.clear();
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(

@@ -37,6 +37,7 @@ public class GoodSelectActivityTest {
     @Before
     public void setUp() {
         backend = BackendStub.start().setAsBackend();
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         MainApplication.setmLabelList(new ArrayList<>());
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         backend.answer(LIST, "{\"success\":true,\"result\":{\"rows\":[" + GoodListActivityTest.good("g1", "红色连衣裙") + "]}}");

@@ -37,6 +37,7 @@ public class EditGoodActivityTest {
         MainApplication.setmLabelList(new ArrayList<>());
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
+        backend.answer("productType/getLabelsByProductCode", "{\"success\":true,\"result\":[]}");
         backend.answer(PublishGoodActivityTest.MY_GOODS, "{\"success\":true,\"result\":{\"rows\":["
                 + com.zenvetia.newzdzf.dynamic.GoodListActivityTest.good("g1", "红色连衣裙") + "]}}");
     }
