@@ -66,14 +66,6 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         invalidate();
     }
 
-    /** Takes the height it is given exactly, else only its line, so a wrap_content indicator stays as high as its titles. */
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int h = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY
-                ? MeasureSpec.getSize(heightMeasureSpec) : (int) mLineHeight;
-        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), h);
-    }
-
     @Override
     protected void onDraw(Canvas canvas) {
         if (mSelected < 0 || mSelected >= mBounds.size()) return;
