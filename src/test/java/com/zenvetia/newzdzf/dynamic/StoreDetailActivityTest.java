@@ -1,0 +1,124 @@
+package com.zenvetia.newzdzf.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.R;
+import com.zenvetia.newzdzf.chat.ChatRoomActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Another seller's album: browse, unlock, follow, contact (jobs D5, D6, D7, D11). */
+@RunWith(RobolectricTestRunner.class)
+public class StoreDetailActivityTest {
+    static final String STORE = "{\"success\":true,\"result\":{\"id\":\"s1\",\"cloudAlbumUserIfFreeze\":1,\"unShowProduct\":1,"
+            + "\"sourceUser\":{\"id\":\"s1\",\"nickName\":\"王老板\",\"iconUrl\":\"\",\"description\":\"专营外套\"},"
+            + "\"friendInfo\":{\"follow_friend\":%s,\"show_product\":\"1\",\"look_friend\":\"1\",\"remark\":\"\",\"message_bother\":0},"
+            + "\"marketInfo\":{\"uploadCount\":10,\"dayUpload\":2},\"shopAlbumInfo\":{\"type\":1,\"pwd\":\"8888\"}}}";
+    static final String GOODS = "{\"success\":true,\"result\":{\"rows\":[{\"id\":\"p1\",\"code\":\"C1\",\"price\":99.0,"
+            + "\"description\":\"春季新款外套\",\"holder\":\"s1\",\"pics\":{\"picList\":[\"http://img.example/1.jpg\",\"http://img.example/2.jpg\"],"
+            + "\"videoList\":[],\"videoThumb\":[]}}]}}";
+    private BackendStub backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStub.start().setAsBackend();
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Activity open(boolean followed) throws Exception {
+        backend.answer("myStore/getMerchantInfo", String.format(STORE, followed));
+        Bundle extras = new Bundle();
+        extras.putString("uid", "s1");
+        Activity store = AppDriver.start(StoreDetailActivity.class, extras);
+        Ui.await(() -> !backend.requests("personProduct/V3/getStorePersonProduct").isEmpty());
+        return store;
+    }
+
+    @Test
+    public void showsSellerAndGoods() throws Exception {
+        backend.answer("personProduct/V3/getStorePersonProduct", GOODS);
+        Activity store = open(false);
+        Ui.await(() -> AppDriver.texts(store).contains("春季新款外套"));
+        assertTrue(AppDriver.texts(store).toString(), AppDriver.texts(store).containsAll(java.util.Arrays.asList("王老板", "专营外套", "关注", "春季新款外套")));
+        assertTrue(backend.requests("myStore/getMerchantInfo").get(0).body.contains("\"storeName\":\"s1\""));
+        assertTrue(backend.requests("personProduct/V3/getStorePersonProduct").get(0).body.contains("\"uid\":\"s1\""));
+    }
+
+    @Test
+    public void passwordAlbumAsksPasswordAndSendsIt() throws Exception {
+        backend.answer("personProduct/V3/getStorePersonProduct", "{\"success\":false,\"code\":\"R1001\",\"msg\":\"需要密码\"}");
+        Activity store = open(false);
+        Ui.await(() -> AppDriver.texts(store).contains("输入密码"));
+        Ui.click(store, "输入密码");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.et_edit_enter_password_dialog);
+        input.setText("1234");
+        dialog.findViewById(R.id.tv_sure_edit_enter_password_dialog).performClick();
+        assertEquals(1, backend.requests("personProduct/V3/getStorePersonProduct").size());
+        assertTrue(dialog.isShowing());
+        backend.answer("personProduct/V3/getStorePersonProduct", GOODS);
+        input.setText("8888");
+        dialog.findViewById(R.id.tv_sure_edit_enter_password_dialog).performClick();
+        Ui.await(() -> AppDriver.texts(store).contains("春季新款外套"));
+        assertTrue(backend.requests("personProduct/V3/getStorePersonProduct").get(1).body.contains("\"password\":\"8888\""));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void followAndUnfollow() throws Exception {
+        Activity store = open(false);
+        store.findViewById(R.id.llFocus).performClick();
+        Ui.await(() -> AppDriver.texts(store).contains("已关注"));
+        assertTrue(backend.requests("friend/followUsers").get(0).body.contains("\"follows\":[\"s1\"]"));
+        store.findViewById(R.id.llFocus).performClick();
+        Ui.click(ShadowDialog.getLatestDialog(), "不再关注");
+        Ui.await(() -> AppDriver.texts(store).contains("关注"));
+        assertTrue(backend.requests("friend/cancelFollowUsers").get(0).body.contains("\"follows\":[\"s1\"]"));
+    }
+
+    @Test
+    public void frozenSellerCannotBeFollowed() throws Exception {
+        backend.answer("myStore/getMerchantInfo", String.format(STORE, false).replace("\"cloudAlbumUserIfFreeze\":1", "\"cloudAlbumUserIfFreeze\":0"));
+        Bundle extras = new Bundle();
+        extras.putString("uid", "s1");
+        Activity store = AppDriver.start(StoreDetailActivity.class, extras);
+        Ui.await(() -> AppDriver.texts(store).contains("此账号已被冻结"));
+        store.findViewById(R.id.llFocus).performClick();
+        assertEquals("此账号已被冻结", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("friend/followUsers").isEmpty());
+        assertTrue(backend.requests("personProduct/V3/getStorePersonProduct").isEmpty());
+    }
+
+    @Test
+    public void contactOpensChatWithSeller() throws Exception {
+        Activity store = open(true);
+        Ui.click(store, "联系");
+        Intent chat = shadowOf(store).getNextStartedActivity();
+        assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("s1", chat.getStringExtra("userId"));
+        assertEquals("王老板", chat.getStringExtra("ToUserNick"));
+    }
+}
