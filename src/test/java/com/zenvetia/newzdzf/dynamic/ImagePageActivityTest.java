@@ -49,8 +49,7 @@ public class ImagePageActivityTest {
         Activity pages = AppDriver.start(ImagePageActivity.class, extras);
         assertTrue(AppDriver.texts(pages).containsAll(java.util.Arrays.asList("2/3", "春季新款外套")));
         Ui.await(() -> !backend.requests("visitor/addVisitorActionStatistics").isEmpty());
-        String visit = backend.requests("visitor/addVisitorActionStatistics").get(0).body;
-        assertTrue(visit, visit.contains("s1") && visit.contains("p1"));
+        assertEquals("{\"productId\":\"p1\"}", backend.requests("visitor/addVisitorActionStatistics").get(0).body);
 
         androidx.viewpager.widget.ViewPager pager = pages.findViewById(R.id.mViewPage);
         android.view.View shown = pager.findViewById(R.id.image);

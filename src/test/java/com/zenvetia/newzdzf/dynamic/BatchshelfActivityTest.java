@@ -1,0 +1,72 @@
+package com.zenvetia.newzdzf.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AppDriver;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Batch take-down and sync-to-all-platforms of showcase entries (job H5). */
+@RunWith(RobolectricTestRunner.class)
+public class BatchshelfActivityTest {
+    private static final String ROW = "{\"id\":\"%s\",\"title\":\"%s\",\"createTime\":1700000000000,\"productDetailsVO\":{\"code\":\"C1\","
+            + "\"price\":199.0,\"pics\":{\"picList\":[\"http://img.example/1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}}";
+    private BackendStub backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStub.start().setAsBackend();
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        backend.answer("display/mySearchApplyList", "{\"success\":true,\"result\":{\"gxCommitMaxLimit\":10,\"wsCommitMaxLimit\":10,\"list\":["
+                + String.format(ROW, "w1", "羊毛大衣") + "," + String.format(ROW, "w2", "牛仔外套") + "],\"rows\":[]}}");
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Activity open() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putInt("mType", 1);
+        Activity batch = AppDriver.start(BatchshelfActivity.class, extras);
+        Ui.await(() -> AppDriver.texts(batch).contains("牛仔外套"));
+        return batch;
+    }
+
+    @Test
+    public void takesDownAllSelected() throws Exception {
+        Activity batch = open();
+        Ui.click(batch, "下架橱窗");
+        assertEquals("请选择", ShadowToast.getTextOfLatestToast());
+        Ui.click(batch, "全选");
+        Ui.click(batch, "下架(2)");
+        Ui.click(ShadowDialog.getLatestDialog(), "确定");
+        Ui.await(() -> !backend.requests("display/searchApplyUpDawn").isEmpty() && "下架成功".equals(ShadowToast.getTextOfLatestToast()));
+        String query = backend.requests("display/searchApplyUpDawn").get(0).query;
+        assertTrue(query, query.startsWith("state=0&id=") && query.contains("w1") && query.contains("w2"));
+    }
+
+    @Test
+    public void syncsSelectedToAllPlatforms() throws Exception {
+        backend.answer("display/searchApplySync", "{\"success\":true,\"data\":{\"title\":\"同步完成\",\"message\":\"已同步2款\"}}");
+        Activity batch = open();
+        Ui.click(batch, "全选");
+        Ui.click(batch, "同步全平台");
+        Ui.click(ShadowDialog.getLatestDialog(), "确定");
+        Ui.await(() -> !backend.requests("display/searchApplySync").isEmpty() && Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已同步2款") != null);
+        assertEquals("{\"ids\":[\"w1\",\"w2\"]}", backend.requests("display/searchApplySync").get(0).body);
+        assertTrue(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同步完成") != null);
+    }
+}
