@@ -48,7 +48,7 @@ public class BatchshelfActivityTest {
     @Test
     public void takesDownAllSelected() throws Exception {
         Activity batch = open();
-        Ui.click(batch, "下架橱窗");
+        Ui.click(batch, "下架(0)");
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
         Ui.click(batch, "全选");
         Ui.click(batch, "下架(2)");
@@ -60,6 +60,7 @@ public class BatchshelfActivityTest {
 
     @Test
     public void syncsSelectedToAllPlatforms() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"wsSource\":true,\"marketSource\":true,\"user\":{\"id\":\"u1\"}}");
         backend.answer("display/searchApplySync", "{\"success\":true,\"data\":{\"title\":\"同步完成\",\"message\":\"已同步2款\"}}");
         Activity batch = open();
         Ui.click(batch, "全选");

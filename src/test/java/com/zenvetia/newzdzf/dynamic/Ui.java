@@ -46,9 +46,18 @@ public final class Ui {
         click(dialog.getWindow().getDecorView(), text);
     }
 
+    private static java.util.List<String> texts(View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v.isShown() && v instanceof TextView) out.add(((TextView) v).getText() + "");
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
     private static void click(View root, String text) {
         View v = find(root, text);
-        if (v == null) throw new AssertionError("no view shows " + text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         ShadowLooper.idleMainLooper();

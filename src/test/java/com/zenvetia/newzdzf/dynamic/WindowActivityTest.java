@@ -1,0 +1,78 @@
+package com.zenvetia.newzdzf.dynamic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import com.google.gson.Gson;
+import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.R;
+import com.zenvetia.newzdzf.dynamic.entity.WindsListEntity;
+import com.zenvetia.newzdzf.me.publish.entity.CategoryCrowBean;
+import com.zenvetia.newzdzf.util.CacheUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Editing a showcase entry's keywords and submitting it for review (job H2). */
+@RunWith(RobolectricTestRunner.class)
+public class WindowActivityTest {
+    private BackendStub backend;
+
+    @Before
+    public void setUp() {
+        backend = BackendStub.start().setAsBackend();
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        // The category tree MainActivity caches from marketTypeStore/getAllTypeAndService.
+        CacheUtils.saveCategoryCrowBean(new Gson().fromJson("{\"term\":[{\"id\":7,\"description\":\"48小时发货\"}],\"service\":[],"
+                + "\"type\":[{\"typeId\":1,\"typeName\":\"服装\",\"parts\":[{\"partsId\":2,\"partsName\":\"上装\",\"category\":"
+                + "[{\"categoryId\":3,\"categoryName\":\"大衣\",\"attributes\":[]}]}]}]}", CategoryCrowBean.class));
+    }
+
+    @After
+    public void tearDown() {
+        backend.stop();
+    }
+
+    private Activity open() throws Exception {
+        WindsListEntity entry = new Gson().fromJson("{\"id\":\"w1\",\"pid\":\"p1\",\"title\":\"羊毛大衣 秋冬\",\"bType\":1,\"mType\":2,"
+                + "\"categoryDO\":{\"categoryId\":3,\"categoryName\":\"大衣\"},\"brand\":\"5\",\"term\":7,\"serviceId\":0,\"sourceType\":0,"
+                + "\"productDetailsVO\":{\"code\":\"C1\",\"description\":\"羊毛大衣\",\"price\":199.0,"
+                + "\"pics\":{\"picList\":[\"http://img.example/1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}}", WindsListEntity.class);
+        Bundle extras = new Bundle();
+        extras.putInt("station", 1);
+        extras.putSerializable("shareProduct", entry);
+        return AppDriver.start(WindowActivity.class, extras);
+    }
+
+    @Test
+    public void editedKeywordsAreSubmitted() throws Exception {
+        Activity window = open();
+        assertTrue(AppDriver.texts(window).toString(), AppDriver.texts(window).containsAll(java.util.Arrays.asList("编辑橱窗", "48小时发货", "共享货源")));
+        ((EditText) window.findViewById(R.id.edDesc)).setText("羊毛大衣 秋冬 新款");
+        Ui.click(window, "提交审核");
+        Ui.await(() -> !backend.requests("display/updateSearchApply").isEmpty() && ShadowDialog.getLatestDialog() != null);
+        String body = backend.requests("display/updateSearchApply").get(0).body;
+        assertTrue(body, body.contains("\"id\":\"w1\"") && body.contains("\"title\":\"羊毛大衣 秋冬 新款\"") && body.contains("\"brand\":5")
+                && body.contains("\"term\":7") && body.contains("\"sType\":3"));
+        assertTrue(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已提交审核") != null);
+    }
+
+    @Test
+    public void emptyKeywordsAreRefused() throws Exception {
+        Activity window = open();
+        ((EditText) window.findViewById(R.id.edDesc)).setText("");
+        Ui.click(window, "提交审核");
+        assertEquals("请添加关键词", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("display/updateSearchApply").isEmpty());
+    }
+}
