@@ -29,17 +29,22 @@ import org.robolectric.shadows.ShadowToast;
 
 /** A product's detail page (job D3). */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ProductDetailsActivityTest.RealSleep.class)
+@Config(shadows = ProductDetailsActivityTest.ParkedSleep.class)
 public class ProductDetailsActivityTest {
-    /** The page's carousel thread sleeps 4 s between pages; Robolectric's clock would let it post without end. */
+    /**
+     * The page's carousel thread posts a page and sleeps 4 s, forever. Robolectric's clock would let it post without end
+     * (here and in later tests of the JVM), so in this test its sleep never returns: it shows its first page only.
+     */
     @Implements(SystemClock.class)
-    public static class RealSleep extends ShadowPausedSystemClock {
+    public static class ParkedSleep extends ShadowPausedSystemClock {
         @Implementation
         protected static void sleep(long ms) {
-            try {
-                Thread.sleep(ms);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
+            while (true) {
+                try {
+                    Thread.sleep(Long.MAX_VALUE);
+                } catch (InterruptedException ignored) {
+                    // keeps the carousel parked
+                }
             }
         }
     }
