@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.zenvetia.backend.BackendStub;
@@ -120,5 +121,27 @@ public class StoreDetailActivityTest {
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("s1", chat.getStringExtra("userId"));
         assertEquals("王老板", chat.getStringExtra("ToUserNick"));
+    }
+
+    @Test
+    public void searchesByTextOrByCode() throws Exception {
+        backend.answer("personProduct/V3/getStorePersonProduct", GOODS);
+        Activity store = open(false);
+        Ui.await(() -> AppDriver.texts(store).contains("春季新款外套"));
+        backend.answer("personProduct/V3/searchStorePersonProduct", "{\"success\":true,\"result\":{\"products\":"
+                + GOODS.substring(GOODS.indexOf("{\"rows\""), GOODS.length() - 1).replace("春季新款外套", "搜到的外套") + "}}");
+        EditText search = store.findViewById(R.id.etSearch);
+        search.setText("外套");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.await(() -> AppDriver.texts(store).contains("搜到的外套"));
+        String body = backend.requests("personProduct/V3/searchStorePersonProduct").get(0).body;
+        assertTrue(body, body.contains("\"text\":\"外套\"") && body.contains("\"uid\":\"s1\""));
+        assertTrue(AppDriver.texts(store).toString(), AppDriver.texts(store).contains("搜到的外套") && !AppDriver.texts(store).contains("春季新款外套"));
+
+        search.setText("20231");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.await(() -> !backend.requests("personProduct/getPersonProductByShopCode").isEmpty());
+        assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("20231"));
+        assertEquals(1, backend.requests("personProduct/V3/searchStorePersonProduct").size());
     }
 }
