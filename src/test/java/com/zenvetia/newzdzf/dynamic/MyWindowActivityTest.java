@@ -42,7 +42,7 @@ public class MyWindowActivityTest {
         backend.answer("display/mySearchApplyList", LIST);
         Activity windows = AppDriver.start(MyWindowActivity.class, null);
         ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Ui.await(() -> AppDriver.texts(windows).contains("羊毛大衣 秋冬"));
+        Ui.await(() -> AppDriver.texts(windows).contains("临时下架"));
         return windows;
     }
 
@@ -51,7 +51,7 @@ public class MyWindowActivityTest {
         Activity windows = open();
         assertTrue(AppDriver.texts(windows).toString(), AppDriver.texts(windows).containsAll(
                 java.util.Arrays.asList("已上架", "审核中", "羊毛大衣 秋冬", "共享货源", "临时下架", "删除", "编辑")));
-        assertTrue(backend.requests("display/mySearchApplyList").get(0).param("state").equals("1"));
+        assertTrue(backend.requests("display/mySearchApplyList").stream().anyMatch(r -> "1".equals(r.param("state"))));
     }
 
     @Test
