@@ -19,10 +19,25 @@ public final class AppDriver {
     private AppDriver() {
     }
 
-    /** Starts the manifest's launcher and follows the activities started after it; returns the one reached. */
+    /**
+     * Starts the manifest's launcher, agrees to the user agreement and privacy policy where the first start asks, and
+     * follows the activities started after it; returns the one reached.
+     */
     public static Activity launch() throws ClassNotFoundException {
+        Activity splash = startLauncher();
+        android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (consent instanceof com.afollestad.materialdialogs.MaterialDialog && consent.isShowing()) {
+            ((com.afollestad.materialdialogs.MaterialDialog) consent)
+                    .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        return follow(splash);
+    }
+
+    /** Starts the manifest's launcher only. */
+    public static Activity startLauncher() throws ClassNotFoundException {
         android.content.Context app = org.robolectric.RuntimeEnvironment.getApplication();
-        return follow(start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
     }
 
     /** Starts a screen of the app with the given extras (null for none). */

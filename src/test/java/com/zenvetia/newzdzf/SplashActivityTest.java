@@ -1,17 +1,28 @@
 package com.zenvetia.newzdzf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.google.gson.Gson;
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.personal.LoginActivity;
 import com.zenvetia.newzdzf.personal.entity.LoginEntity;
+import com.zenvetia.newzdzf.util.ApiConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -32,8 +43,20 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void withoutSavedLoginOpensLogin() throws Exception {
+    public void firstStartAsksForConsentAndDecliningOpensNothing() throws Exception {
+        Activity splash = AppDriver.startLauncher();
+        MaterialDialog consent = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertTrue(consent.isShowing());
+        consent.getActionButton(DialogAction.NEGATIVE).performClick();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertFalse(SPUtils.getInstance().getBoolean(ApiConfig.USER_POLICY_SHOW));
+    }
+
+    @Test
+    public void withoutSavedLoginOpensLoginAndRemembersConsent() throws Exception {
         assertEquals(LoginActivity.class, AppDriver.launch().getClass());
+        assertTrue(SPUtils.getInstance().getBoolean(ApiConfig.USER_POLICY_SHOW));
     }
 
     @Test

@@ -13,12 +13,15 @@ import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.dynamic.GoodListActivity;
 import com.zenvetia.newzdzf.me.QrCodeActivity;
 import com.zenvetia.newzdzf.personal.LoginActivity;
+import com.zenvetia.newzdzf.util.ApiConfig;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
 
 /** The outside entry (shortcut) that opens the album QR code or the goods list over the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +62,7 @@ public class TransferActivityTest {
 
     @Test
     public void goodsEntryWithoutLoginGoesToLoginAndUnknownTypeOpensNothing() throws Exception {
+        SPUtils.getInstance().put(ApiConfig.USER_POLICY_SHOW, true); // agreed at an earlier start
         Activity transfer = transfer(2);
         assertTrue(transfer.isFinishing());
         assertEquals(LoginActivity.class, AppDriver.follow(transfer).getClass());

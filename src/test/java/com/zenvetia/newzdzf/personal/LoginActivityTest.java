@@ -76,7 +76,7 @@ public class LoginActivityTest {
 
     @Test
     public void oneTapLoginHiddenBeforePolicyAndFailedPreLoginShowsItsCode() throws Exception {
-        Activity login = AppDriver.launch();
+        Activity login = AppDriver.start(LoginActivity.class, null);
         assertTrue(!AppDriver.texts(login).contains("本机号码一键登录"));
 
         SPUtils.getInstance().put(ApiConfig.USER_POLICY_SHOW, true);
