@@ -1,60 +1,21 @@
 package com.zenvetia.newzdzf.dynamic.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
+import com.zenvetia.newzdzf.adapter.TextListAdapter;
 import com.zenvetia.newzdzf.entity.ServiceDao;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 售后服务选择列表，每行显示服务名
  */
-public class ServiceAdapter extends BaseAdapter {
-    private final Context mContext;
-    private List<ServiceDao> mList = new ArrayList<>();
+public class ServiceAdapter extends TextListAdapter<ServiceDao> {
 
     public ServiceAdapter(Context context) {
-        mContext = context;
-    }
-
-    public void setList(List<ServiceDao> list) {
-        mList = list == null ? new ArrayList<>() : list;
-        notifyDataSetChanged();
+        super(context);
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public ServiceDao getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView textView = (TextView) convertView;
-        if (textView == null) {
-            textView = new TextView(mContext);
-            textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(15);
-            textView.setTextColor(Color.parseColor("#1D1D1D"));
-            textView.setPadding(0, 36, 0, 36);
-        }
-        textView.setText(getItem(position).name);
-        return textView;
+    protected CharSequence text(ServiceDao item) {
+        return item.name;
     }
 }

@@ -1,60 +1,21 @@
 package com.zenvetia.newzdzf.me.publish.adapter;
 
 import android.content.Context;
-import android.graphics.Color;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
+import com.zenvetia.newzdzf.adapter.TextListAdapter;
 import com.zenvetia.newzdzf.me.publish.entity.TermVo;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 发货时效选择列表，每行显示时效描述
  */
-public class TimeSAdapter extends BaseAdapter {
-    private final Context mContext;
-    private List<TermVo> mList = new ArrayList<>();
+public class TimeSAdapter extends TextListAdapter<TermVo> {
 
     public TimeSAdapter(Context context) {
-        mContext = context;
-    }
-
-    public void setList(List<TermVo> list) {
-        mList = list == null ? new ArrayList<>() : list;
-        notifyDataSetChanged();
+        super(context);
     }
 
     @Override
-    public int getCount() {
-        return mList.size();
-    }
-
-    @Override
-    public TermVo getItem(int position) {
-        return mList.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        TextView textView = (TextView) convertView;
-        if (textView == null) {
-            textView = new TextView(mContext);
-            textView.setGravity(Gravity.CENTER);
-            textView.setTextSize(15);
-            textView.setTextColor(Color.parseColor("#1D1D1D"));
-            textView.setPadding(0, 36, 0, 36);
-        }
-        textView.setText(getItem(position).getDescription());
-        return textView;
+    protected CharSequence text(TermVo item) {
+        return item.getDescription();
     }
 }
