@@ -32,13 +32,9 @@ public final class AlbumUi {
         }
     }
 
-    /** Lets the io thread answer and the main looper run until the condition holds (about 4 s at most). */
+    /** Lets the io thread answer and the main looper run until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitFor(condition);
     }
 
     /** Taps the shown text in the latest open dialog, else on the screen: the nearest view that takes clicks, or its list row. */

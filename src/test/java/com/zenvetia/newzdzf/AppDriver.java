@@ -72,6 +72,23 @@ public final class AppDriver {
         return activity;
     }
 
+    /**
+     * Lets the app's background work answer and the main looper run until the condition holds (10 s at most), as
+     * the screen would while the user waits.
+     */
+    public static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+            ShadowLooper.idleMainLooper();
+        }
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The texts shown on the screen, in view order. */
     public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();

@@ -16,16 +16,9 @@ public final class ScreenKit {
     private ScreenKit() {
     }
 
-    /** Idles the main looper until the condition holds (about 5 s at most); returns it. */
+    /** Idles the main looper until the condition holds; returns it. */
     public static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
+        AppDriver.waitFor(condition);
         return condition.getAsBoolean();
     }
 

@@ -59,12 +59,9 @@ public final class ViewFinder {
         ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
     }
 
-    /** Lets the main looper run until the condition holds (about 4 s at most). */
+    /** Lets the main looper run until the condition holds. */
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS); // frames too
-        }
+        AppDriver.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 }

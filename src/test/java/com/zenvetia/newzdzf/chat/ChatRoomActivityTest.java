@@ -94,11 +94,7 @@ public class ChatRoomActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitFor(done);
     }
 
     private Activity open() throws Exception {

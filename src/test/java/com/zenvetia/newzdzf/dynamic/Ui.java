@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.dynamic;
 
+import com.zenvetia.newzdzf.AppDriver;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
@@ -15,13 +16,9 @@ public final class Ui {
     private Ui() {
     }
 
-    /** Idles the main looper until the condition holds (or ~4 s pass). */
+    /** Idles the main looper until the condition holds. */
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitFor(done);
     }
 
     public static View find(View root, String text) {

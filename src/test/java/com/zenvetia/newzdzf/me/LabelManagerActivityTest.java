@@ -53,11 +53,7 @@ public class LabelManagerActivityTest {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitFor(condition);
     }
 
     /** The shown view with this text, under root. */

@@ -89,11 +89,7 @@ public class RequestRefundActivityTest {
     }
 
     static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitFor(done);
     }
 
     static View find(View v, String text) {

@@ -51,11 +51,7 @@ public class ShoppingCartActivityTest {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitFor(condition);
     }
 
     static View find(View root, String text) {

@@ -247,10 +247,7 @@ public class LoginTypeActivityTest {
     }
 
     public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        AppDriver.waitFor(condition);
         assertTrue("condition not reached", condition.getAsBoolean());
     }
 }

@@ -48,11 +48,7 @@ public class PublishPushActivityTest {
     }
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+        AppDriver.waitFor(done);
     }
 
     private static ViewGroup root(Activity a) {

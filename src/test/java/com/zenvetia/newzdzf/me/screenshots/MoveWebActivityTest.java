@@ -44,10 +44,7 @@ public class MoveWebActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        AppDriver.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 

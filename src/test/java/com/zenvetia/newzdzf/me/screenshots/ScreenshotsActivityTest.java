@@ -66,10 +66,7 @@ public class ScreenshotsActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        AppDriver.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 

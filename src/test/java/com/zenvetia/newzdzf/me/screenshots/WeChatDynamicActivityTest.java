@@ -48,10 +48,7 @@ public class WeChatDynamicActivityTest {
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
+        AppDriver.waitFor(condition);
         assertTrue(condition.getAsBoolean());
     }
 
