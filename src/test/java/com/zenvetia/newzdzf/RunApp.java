@@ -1,15 +1,11 @@
 package com.zenvetia.newzdzf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
 
 import com.zenvetia.backend.BackendStub;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
+
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -54,18 +50,7 @@ public class RunApp {
                 for (String text : AppDriver.texts(screen)) {
                     System.out.println("  " + text);
                 }
-                View decor = screen.getWindow().getDecorView();
-                int w = 720, h = 1280;
-                decor.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-                decor.layout(0, 0, w, h);
-                Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-                decor.draw(new Canvas(bitmap));
-                File out = new File("target/screenshots/" + screen.getClass().getSimpleName() + ".png");
-                out.getParentFile().mkdirs();
-                try (OutputStream os = new FileOutputStream(out)) {
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
-                }
+                File out = AppDriver.screenshot(screen.getWindow().getDecorView(), screen.getClass().getSimpleName());
                 System.out.println("screenshot: " + out.getAbsolutePath());
             } finally {
                 backend.stop();
