@@ -1,9 +1,9 @@
 package com.zenvetia.newzdzf;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -77,7 +77,7 @@ public class FansActivityTest {
     public void visitIsRecordedOnlyForOthersProducts() throws Exception {
         AddVisitorUtil.getInstance().addVisitorVideo(org.robolectric.RuntimeEnvironment.getApplication(), "u1", "p-own", "http://v.example/a.mp4");
         AddVisitorUtil.getInstance().addVisitorVideo(org.robolectric.RuntimeEnvironment.getApplication(), "s2", "p-77", "http://v.example/a.mp4");
-        assertTrue(waitFor(() -> !backend.requests("visitor/addVisitorActionStatistics").isEmpty()));
+        waitFor(() -> !backend.requests("visitor/addVisitorActionStatistics").isEmpty());
         assertEquals(1, backend.requests("visitor/addVisitorActionStatistics").size());
         assertEquals("p-77", json(backend.requests("visitor/addVisitorActionStatistics").get(0)).get("productId").getAsString());
     }

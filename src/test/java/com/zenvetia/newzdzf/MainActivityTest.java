@@ -1,12 +1,12 @@
 package com.zenvetia.newzdzf;
 
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static com.zenvetia.newzdzf.ViewFinder.click;
-import static com.zenvetia.newzdzf.ViewFinder.find;
-import static com.zenvetia.newzdzf.ViewFinder.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

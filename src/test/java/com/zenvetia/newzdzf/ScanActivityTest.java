@@ -38,7 +38,7 @@ public class ScanActivityTest {
             CodeUtils.createQRCode("https://qr.example/?id=s9&time=1&sign=abc", 400).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Activity scan = AppDriver.start(ScanActivity.class, null);
-        com.zenvetia.newzdzf.ViewFinder.allowPickerTap();
+        com.zenvetia.newzdzf.me.FeedBackActivityTest.allowPickerTap();
         scan.findViewById(R.id.tv_album_scan).performClick();
         ShadowLooper.idleMainLooper();
         Intent gallery = shadowOf(scan).getNextStartedActivityForResult().intent;

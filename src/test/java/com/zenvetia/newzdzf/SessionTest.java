@@ -1,10 +1,11 @@
 package com.zenvetia.newzdzf;
 
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.field;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.LOGIN;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byText;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.dialogTexts;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.field;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -142,7 +143,7 @@ public class SessionTest {
         backend.answer("user/V2/getAcceptPushInfo", "{\"success\":true,\"result\":{}}");
         backend.answer("user/V2/getAlbumPasswordState", "{\"success\":true,\"result\":{}}");
         Activity settings = AppDriver.start(SettingActivity.class, null);
-        byText(settings, "退出登录").performClick();
+        click(settings, "退出登录");
         waitFor(() -> MainApplication.getLoginVo() == null && org.robolectric.Shadows.shadowOf(settings).peekNextStartedActivity() != null);
         assertNull(SPUtils.getInstance().getDeviceData("YUN_USER_LOGIN_VO"));
         assertNull(JPushInterface.alias);
@@ -156,14 +157,14 @@ public class SessionTest {
         backend.answer("user/V2/getAcceptPushInfo", "{\"success\":true,\"result\":{}}");
         backend.answer("user/V2/getAlbumPasswordState", "{\"success\":true,\"result\":{}}");
         Activity settings = AppDriver.start(SettingActivity.class, null);
-        byText(settings, "隐私设置").performClick();
+        click(settings, "隐私设置");
         Activity privacy = AppDriver.follow(settings);
-        byText(privacy, "注销账号").performClick();
+        click(privacy, "注销账号");
         assertTrue(dialogTexts().contains("确定注销账号吗？"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tvCancel).performClick();
         assertTrue(backend.requests("user/V2/cancelAccount").isEmpty());
 
-        byText(privacy, "注销账号").performClick();
+        click(privacy, "注销账号");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> MainApplication.getLoginVo() == null);
         assertEquals(1, backend.requests("user/V2/cancelAccount").size());

@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf;
 
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byText;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -62,11 +63,11 @@ public class WebActivityTest {
         Activity web = AppDriver.start(WebActivity.class, extras);
         ShadowWebView page = shadowOf((WebView) web.findViewById(R.id.wv_web_page));
         page.setCanGoBack(true);
-        byText(web, "返回").performClick();
+        click(web, "返回");
         assertEquals(1, page.getGoBackInvocations());
         assertFalse(web.isFinishing());
         page.setCanGoBack(false);
-        byText(web, "返回").performClick();
+        click(web, "返回");
         assertTrue(web.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf;
 
+import static com.zenvetia.newzdzf.AppDriver.findFirstOfType;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.zenvetia.backend.BackendStub;
@@ -39,17 +38,6 @@ public class WebViewActivityTest {
         backend.stop();
     }
 
-    private static WebView webView(View v) {
-        if (v instanceof WebView) return (WebView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                WebView w = webView(((ViewGroup) v).getChildAt(i));
-                if (w != null) return w;
-            }
-        }
-        return null;
-    }
-
     private static void js(Object bridge, String method, String arg) throws Exception {
         bridge.getClass().getMethod(method, String.class).invoke(bridge, arg);
         ShadowLooper.idleMainLooper();
@@ -60,7 +48,7 @@ public class WebViewActivityTest {
         Bundle extras = new Bundle();
         extras.putString("url", backend.baseUrl() + "h5/store.html");
         Activity page = AppDriver.start(WebViewActivity.class, extras);
-        WebView web = webView(page.getWindow().getDecorView());
+        WebView web = findFirstOfType(page.getWindow().getDecorView(), WebView.class);
         assertEquals(backend.baseUrl() + "h5/store.html?yunphoto=1", shadowOf(web).getLastLoadedUrl());
         Object bridge = shadowOf(web).getJavascriptInterface("yunphoto");
 

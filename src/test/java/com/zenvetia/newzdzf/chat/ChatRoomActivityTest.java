@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.chat;
 
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -38,7 +39,6 @@ import com.zenvetia.newzdzf.entity.DynamicEntity;
 import com.zenvetia.newzdzf.pay.ProductDetailsActivity;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -91,10 +91,6 @@ public class ChatRoomActivityTest {
     private static void refresh(Activity chat) {
         ((com.hyphenate.easeui.ui.EaseChatFragment) ((androidx.fragment.app.FragmentActivity) chat).getSupportFragmentManager()
                 .findFragmentById(R.id.container)).refreshMessageList();
-    }
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        AppDriver.waitFor(done);
     }
 
     private Activity open() throws Exception {

@@ -1,9 +1,9 @@
 package com.zenvetia.newzdzf.comment;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -59,12 +59,12 @@ public class CommentListActivityTest {
         assertTrue(backend.requests("appraise/addAppraiseReply").isEmpty());
         ((EditText) reply.findViewById(R.id.etDesc)).setText("谢谢支持");
         click(reply, "提交回复");
-        assertTrue(waitFor(reply::isFinishing));
+        waitFor(reply::isFinishing);
         com.google.gson.JsonObject sent = json(backend.requests("appraise/addAppraiseReply").get(0));
         assertEquals("a1", sent.get("appraiseId").getAsString());
         assertEquals("谢谢支持", sent.get("description").getAsString());
         assertEquals("评论已回复", ShadowToast.getTextOfLatestToast());
-        assertTrue(waitFor(() -> backend.requests("appraise/appraiseList").size() >= 2));
+        waitFor(() -> backend.requests("appraise/appraiseList").size() >= 2);
     }
 
     @Test

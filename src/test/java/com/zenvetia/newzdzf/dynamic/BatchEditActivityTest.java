@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.dynamic;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -54,8 +54,8 @@ public class BatchEditActivityTest {
     private Activity open() throws Exception {
         manager = AppDriver.start(GoodManagerActivity.class, null);
         waitFor(() -> AppDriver.texts(manager).contains("蓝色衬衫"));
-        tap(manager, "全选");
-        tap(manager, "批量编辑");
+        click(manager, "全选");
+        click(manager, "批量编辑");
         Activity a = AppDriver.follow(manager);
         assertEquals(BatchEditActivity.class, a.getClass());
         assertTrue(AppDriver.texts(a).contains("2款"));
@@ -65,12 +65,12 @@ public class BatchEditActivityTest {
     @Test
     public void appendKeywordAtEndThenAlbumReloads() throws Exception {
         Activity a = open();
-        tap(a, "追加关键词");
-        tap(a, "确定");
+        click(a, "追加关键词");
+        click(a, "确定");
         assertEquals("请输入追加内容", ShadowToast.getTextOfLatestToast());
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_add_keywords_dialog)).setText("新款");
-        tap(a, "结尾");
-        tap(a, "确定");
+        click(a, "结尾");
+        click(a, "确定");
         waitFor(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         String body = backend.requests("personProduct/appendCloudAlbumPersonProductDescription").get(0).body;
         assertTrue(body, body.contains("\"pidList\":[\"g1\",\"g2\"]") && body.contains("\"newKey\":\"新款\"") && body.contains("\"replaceType\":2"));
@@ -83,14 +83,14 @@ public class BatchEditActivityTest {
     public void failedPinKeepsScreenThenMakePrivateClosesIt() throws Exception {
         Activity a = open();
         backend.answer("personProduct/V3/stickArrayPersonProduct", "{\"success\":false,\"msg\":\"最多置顶10款\"}");
-        tap(a, "批量置顶");
+        click(a, "批量置顶");
         waitFor(() -> "最多置顶10款".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("最多置顶10款", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"g1\",\"g2\"]", backend.requests("personProduct/V3/stickArrayPersonProduct").get(0).body);
         assertFalse(a.isFinishing());
 
-        tap(a, "修改权限");
-        tap(a, "私密");
+        click(a, "修改权限");
+        click(a, "私密");
         waitFor(a::isFinishing);
         assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[\"g1\",\"g2\"]", backend.requests("personProduct/offShelfArray").get(0).body);

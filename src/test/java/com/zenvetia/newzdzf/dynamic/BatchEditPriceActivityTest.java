@@ -1,8 +1,8 @@
 package com.zenvetia.newzdzf.dynamic;
 
-import static com.zenvetia.newzdzf.AlbumUi.dialogText;
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,10 +50,10 @@ public class BatchEditPriceActivityTest {
     private Activity open() throws Exception {
         Activity manager = AppDriver.start(GoodManagerActivity.class, null);
         waitFor(() -> AppDriver.texts(manager).contains("蓝色衬衫"));
-        tap(manager, "全选");
-        tap(manager, "批量编辑");
+        click(manager, "全选");
+        click(manager, "批量编辑");
         Activity edit = AppDriver.follow(manager);
-        tap(edit, "修改价格");
+        click(edit, "修改价格");
         Activity a = AppDriver.follow(edit);
         assertEquals(BatchEditPriceActivity.class, a.getClass());
         return a;
@@ -67,7 +67,7 @@ public class BatchEditPriceActivityTest {
         Activity a = open();
         waitFor(() -> AppDriver.texts(a).contains("109"));
         assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("原价99"));
-        tap(a, "保存");
+        click(a, "保存");
         waitFor(a::isFinishing);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         String body = backend.requests(PRICE).get(0).body;
@@ -81,8 +81,8 @@ public class BatchEditPriceActivityTest {
         SPUtils.getInstance().put("YUN_USER_PRICE_SCALE", "0");
         Activity a = open();
         waitFor(() -> AppDriver.texts(a).contains("原价99"));
-        tap(a, "保存");
-        assertTrue(dialogText(), dialogText().contains("请填写价格后继续"));
+        click(a, "保存");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("请填写价格后继续"));
         assertTrue(backend.requests(PRICE).isEmpty());
     }
 }

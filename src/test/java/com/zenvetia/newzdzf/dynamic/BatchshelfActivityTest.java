@@ -41,19 +41,20 @@ public class BatchshelfActivityTest {
         Bundle extras = new Bundle();
         extras.putInt("mType", 1);
         Activity batch = AppDriver.start(BatchshelfActivity.class, extras);
-        Ui.await(() -> AppDriver.texts(batch).contains("牛仔外套"));
+        AppDriver.waitFor(() -> AppDriver.texts(batch).contains("羊毛大衣"));
         return batch;
     }
 
     @Test
     public void takesDownAllSelected() throws Exception {
+        backend.answer("display/searchApplyUpDawn", "{\"success\":true,\"data\":{\"success\":2,\"failed\":0}}");
         Activity batch = open();
-        Ui.click(batch, "下架(0)");
+        AppDriver.click(batch, "下架(0)");
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
-        Ui.click(batch, "全选");
-        Ui.click(batch, "下架(2)");
-        Ui.click(ShadowDialog.getLatestDialog(), "确定");
-        Ui.await(() -> !backend.requests("display/searchApplyUpDawn").isEmpty() && "下架成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.click(batch, "全选");
+        AppDriver.click(batch, "下架(2)");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.waitFor(() -> !backend.requests("display/searchApplyUpDawn").isEmpty() && "下架成功".equals(ShadowToast.getTextOfLatestToast()));
         String query = backend.requests("display/searchApplyUpDawn").get(0).query;
         assertTrue(query, query.startsWith("state=0&id=") && query.contains("w1") && query.contains("w2"));
     }
@@ -63,11 +64,11 @@ public class BatchshelfActivityTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"wsSource\":true,\"marketSource\":true,\"user\":{\"id\":\"u1\"}}");
         backend.answer("display/searchApplySync", "{\"success\":true,\"data\":{\"title\":\"同步完成\",\"message\":\"已同步2款\"}}");
         Activity batch = open();
-        Ui.click(batch, "全选");
-        Ui.click(batch, "同步全平台");
-        Ui.click(ShadowDialog.getLatestDialog(), "确定");
-        Ui.await(() -> !backend.requests("display/searchApplySync").isEmpty() && Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已同步2款") != null);
+        AppDriver.click(batch, "全选");
+        AppDriver.click(batch, "同步全平台");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.waitFor(() -> !backend.requests("display/searchApplySync").isEmpty() && AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已同步2款") != null);
         assertEquals("{\"ids\":[\"w1\",\"w2\"]}", backend.requests("display/searchApplySync").get(0).body);
-        assertTrue(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同步完成") != null);
+        assertTrue(AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "同步完成") != null);
     }
 }

@@ -1,7 +1,8 @@
 package com.zenvetia.newzdzf.dynamic;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.os.Bundle;
 
 import com.hyphenate.easeui.EaseConstant;
 import com.zenvetia.backend.BackendStub;
-import com.zenvetia.newzdzf.AlbumUi;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -55,9 +55,9 @@ public class EaseGoodListActivityTest {
         assertFalse(AppDriver.texts(a).contains("批量管理"));
         assertTrue(backend.requests(GoodListActivityTest.MY_GOODS).get(0).body.contains("\"holder\":\"u1\""));
 
-        tap(a, "选择");
-        assertTrue(AlbumUi.dialogText(), AlbumUi.dialogText().contains("推荐产品|红色连衣裙"));
-        tap(a, "发送");
+        click(a, "选择");
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("推荐产品, 红色连衣裙"));
+        click(a, "发送");
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("g1", ((DynamicEntity) shadowOf(a).getResultIntent().getSerializableExtra("shareProduct")).id);
         assertTrue(a.isFinishing());

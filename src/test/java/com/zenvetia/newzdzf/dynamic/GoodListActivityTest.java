@@ -1,7 +1,10 @@
 package com.zenvetia.newzdzf.dynamic;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findAll;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -86,8 +89,8 @@ public class GoodListActivityTest {
     @Test
     public void visibilityFilterAsksOnlySelfVisible() throws Exception {
         Activity a = open();
-        tap(a, "可见范围");
-        tap(a, "仅自己可见");
+        click(a, "可见范围");
+        click(a, "仅自己可见");
         waitFor(() -> backend.requests(MY_GOODS).size() == 2);
         assertTrue(backend.requests(MY_GOODS).get(1).body.contains("\"state\":0"));
         assertTrue(AppDriver.texts(a).contains("仅自己可见"));
@@ -98,7 +101,7 @@ public class GoodListActivityTest {
         backend.answer("personProduct/getPersonProductByLabelAndKeyword", "{\"success\":true,\"result\":{\"rows\":[" + good("g3", "白色T恤") + "]}}");
         backend.answer("personProduct/getPersonProductByShopCode", "{\"success\":true,\"result\":{\"list\":[" + good("g4", "黑色裤子") + "]}}");
         Activity a = open();
-        tap(a, "搜索");
+        click(a, "搜索");
         Intent search = shadowOf(a).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         shadowOf(a).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("searchContent", "T恤").putExtra("searchType", 0));
@@ -119,7 +122,7 @@ public class GoodListActivityTest {
         backend.answer("fileUpload/uploadSearchImage", "{\"success\":true,\"result\":\"http://search/1.jpg\"}");
         backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":[" + good("g7", "相似的裙子") + "]}");
         Activity a = open();
-        tap(a, "搜索");
+        click(a, "搜索");
         Intent search = shadowOf(a).getNextStartedActivity();
         shadowOf(a).receiveResult(search, Activity.RESULT_OK, new Intent().putExtra("searchContent", jpg.getPath()).putExtra("searchType", 2));
         waitFor(() -> AppDriver.texts(a).contains("相似的裙子"));
@@ -135,7 +138,7 @@ public class GoodListActivityTest {
         List<String> before = AppDriver.texts(a);
         assertTrue(before.indexOf("红色连衣裙") < before.indexOf("蓝色衬衫"));
         // second product's pin button
-        android.view.View pin2 = nth(a, "永久置顶", 1);
+        android.view.View pin2 = findAll(a.getWindow().getDecorView(), "永久置顶").get(1);
         pin2.performClick();
         waitFor(() -> AppDriver.texts(a).contains("取消置顶"));
         assertEquals("置顶成功", ShadowToast.getTextOfLatestToast());
@@ -144,13 +147,13 @@ public class GoodListActivityTest {
         assertTrue(after.toString(), after.indexOf("蓝色衬衫") < after.indexOf("红色连衣裙"));
 
         backend.answer("personProduct/V3/stickPersonProduct", "{\"success\":false,\"msg\":\"不能取消\"}");
-        tap(a, "取消置顶");
+        click(a, "取消置顶");
         waitFor(() -> "不能取消".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("不能取消", ShadowToast.getTextOfLatestToast());
         assertEquals(1, backend.requests(MY_GOODS).size());
 
         backend.answer("personProduct/V3/stickPersonProduct", BackendStub.PLAIN);
-        tap(a, "取消置顶");
+        click(a, "取消置顶");
         waitFor(() -> backend.requests(MY_GOODS).size() == 2);
         assertEquals("取消置顶成功", ShadowToast.getTextOfLatestToast());
     }
@@ -159,33 +162,18 @@ public class GoodListActivityTest {
     public void deleteAsksThenRemovesOnlyWhenServerAgrees() throws Exception {
         Activity a = open();
         backend.answer("personProduct/deleteArray", "{\"success\":false,\"msg\":\"删除失败\"}");
-        nth(a, "删除", 0).performClick();
-        assertTrue(com.zenvetia.newzdzf.AlbumUi.dialogText().contains("确定删除吗?"));
-        tap(a, "确定");
+        find(a, "删除").performClick();
+        assertTrue(dialogTexts().contains("确定删除吗?"));
+        click(a, "确定");
         waitFor(() -> "删除失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(AppDriver.texts(a).contains("红色连衣裙"));
 
         backend.answer("personProduct/deleteArray", BackendStub.PLAIN);
-        nth(a, "删除", 0).performClick();
-        tap(a, "确定");
+        find(a, "删除").performClick();
+        click(a, "确定");
         waitFor(() -> !AppDriver.texts(a).contains("红色连衣裙"));
         assertEquals("[\"g1\"]", backend.requests("personProduct/deleteArray").get(1).body);
         assertFalse(AppDriver.texts(a).contains("红色连衣裙"));
         assertTrue(AppDriver.texts(a).contains("蓝色衬衫"));
-    }
-
-    /** The n-th shown TextView with this text, in view order. */
-    private static android.view.View nth(Activity a, String text, int n) {
-        List<android.view.View> found = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), text, found);
-        return found.get(n);
-    }
-
-    private static void collect(android.view.View v, String text, List<android.view.View> out) {
-        if (!v.isShown()) return;
-        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) out.add(v);
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) collect(((android.view.ViewGroup) v).getChildAt(i), text, out);
-        }
     }
 }

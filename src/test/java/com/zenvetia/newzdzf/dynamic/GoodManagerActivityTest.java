@@ -1,8 +1,8 @@
 package com.zenvetia.newzdzf.dynamic;
 
-import static com.zenvetia.newzdzf.AlbumUi.dialogText;
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,16 +57,16 @@ public class GoodManagerActivityTest {
     public void selectAllFromMyAlbumAndShareAsMiniProgram() throws Exception {
         Activity album = AppDriver.start(GoodListActivity.class, null);
         waitFor(() -> AppDriver.texts(album).contains("蓝色衬衫"));
-        tap(album, "批量管理");
+        click(album, "批量管理");
         Activity a = AppDriver.follow(album);
         assertEquals(GoodManagerActivity.class, a.getClass());
         waitFor(() -> AppDriver.texts(a).contains("蓝色衬衫"));
 
-        tap(a, "分享选中(0)");
+        click(a, "分享选中(0)");
         assertEquals("请选择", ShadowToast.getTextOfLatestToast());
-        tap(a, "全选");
-        tap(a, "分享选中(2)");
-        tap(a, "小程序");
+        click(a, "全选");
+        click(a, "分享选中(2)");
+        click(a, "小程序");
         assertEquals(1, ShareSDK.SHARES.size());
         assertEquals("Wechat", ShareSDK.SHARES.get(0).platform);
         // the batch is shared last-selected first
@@ -81,16 +81,16 @@ public class GoodManagerActivityTest {
         me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("g1u1", true);
         Activity a = AppDriver.start(GoodManagerActivity.class, null);
         waitFor(() -> AppDriver.texts(a).contains("蓝色衬衫"));
-        tap(a, "选择");
-        tap(a, "分享选中(1)");
-        assertTrue(dialogText(), dialogText().contains("所选素材均已分享"));
-        tap(a, "取消");
+        click(a, "选择");
+        click(a, "分享选中(1)");
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("所选素材均已分享"));
+        click(a, "取消");
 
-        tap(a, "全选");
-        tap(a, "分享选中(2)");
-        assertTrue(dialogText(), dialogText().contains("所选素材有1个已分享"));
-        tap(a, "继续");
-        tap(a, "小程序");
+        click(a, "全选");
+        click(a, "分享选中(2)");
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("所选素材有1个已分享"));
+        click(a, "继续");
+        click(a, "小程序");
         assertEquals(1, ShareSDK.SHARES.size());
         assertTrue(String.valueOf(ShareSDK.SHARES.get(0).params.get("wxPath")).endsWith("code=Cg2"));
     }
@@ -110,17 +110,17 @@ public class GoodManagerActivityTest {
         String body = backend.requests(GoodListActivityTest.MY_GOODS).get(0).body;
         assertTrue(body, body.contains("\"holder\":\"u2\"") && body.contains("\"state\":1"));
 
-        tap(a, "全选");
-        tap(a, "同步到相册");
-        assertTrue(dialogText(), dialogText().contains("您要一键同步到我的相册吗？"));
-        tap(a, "继续同步");
-        waitFor(() -> dialogText().contains("同步完成"));
-        assertTrue(dialogText(), dialogText().contains("共同步2款商品"));
+        click(a, "全选");
+        click(a, "同步到相册");
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("您要一键同步到我的相册吗？"));
+        click(a, "继续同步");
+        waitFor(() -> dialogTexts().toString().contains("同步完成"));
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("共同步2款商品"));
         String sent = backend.requests(SYNC).get(0).body;
         assertTrue(sent, sent.contains("\"pplist\":[\"g2\",\"g1\"]") && sent.contains("\"type\":\"0\"") && sent.contains("\"modifyPrice\":\"0\""));
 
-        tap(a, "同步到相册");
-        assertTrue(dialogText(), dialogText().contains("所选素材均已同步"));
+        click(a, "同步到相册");
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("所选素材均已同步"));
         assertEquals(1, backend.requests(SYNC).size());
     }
 
@@ -130,10 +130,10 @@ public class GoodManagerActivityTest {
         me.goldze.mvvmhabit.utils.SPUtils.getInstance().put("YUN_USER_PRICE_SCALE", "20");
         backend.answer(SYNC, "{\"success\":false,\"msg\":\"同步失败\"}");
         Activity a = othersAlbum();
-        tap(a, "全选");
-        tap(a, "同步到相册");
-        assertTrue(dialogText(), dialogText().contains("您设置了每个产品加价比例：20%"));
-        tap(a, "继续同步");
+        click(a, "全选");
+        click(a, "同步到相册");
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("您设置了每个产品加价比例：20%"));
+        click(a, "继续同步");
         waitFor(() -> "同步失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("同步失败", ShadowToast.getTextOfLatestToast());
         String sent = backend.requests(SYNC).get(0).body;

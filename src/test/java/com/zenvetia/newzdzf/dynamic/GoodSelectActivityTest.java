@@ -1,7 +1,8 @@
 package com.zenvetia.newzdzf.dynamic;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.zenvetia.backend.BackendStub;
-import com.zenvetia.newzdzf.AlbumUi;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
@@ -62,9 +62,9 @@ public class GoodSelectActivityTest {
         assertTrue(backend.requests(LIST).get(1).body.contains("\"keyword\":\"衬衫\""));
         assertFalse(AppDriver.texts(a).contains("红色连衣裙"));
 
-        tap(a, "发送");
-        assertTrue(AlbumUi.dialogText(), AlbumUi.dialogText().contains("推荐产品|蓝色衬衫"));
-        tap(a, "发送");
+        click(a, "发送");
+        assertTrue(dialogTexts().toString(), dialogTexts().toString().contains("推荐产品, 蓝色衬衫"));
+        click(a, "发送");
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("g2", ((DynamicEntity) shadowOf(a).getResultIntent().getSerializableExtra("shareProduct")).id);

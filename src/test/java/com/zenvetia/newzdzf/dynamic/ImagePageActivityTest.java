@@ -48,13 +48,13 @@ public class ImagePageActivityTest {
         extras.putInt("index", 1);
         Activity pages = AppDriver.start(ImagePageActivity.class, extras);
         assertTrue(AppDriver.texts(pages).containsAll(java.util.Arrays.asList("2/3", "春季新款外套")));
-        Ui.await(() -> !backend.requests("visitor/addVisitorActionStatistics").isEmpty());
+        AppDriver.waitFor(() -> !backend.requests("visitor/addVisitorActionStatistics").isEmpty());
         assertEquals("{\"productId\":\"p1\"}", backend.requests("visitor/addVisitorActionStatistics").get(0).body);
 
         androidx.viewpager.widget.ViewPager pager = pages.findViewById(R.id.mViewPage);
         android.view.View shown = pager.findViewById(R.id.image);
         shown.performLongClick();
-        Ui.click(ShadowDialog.getLatestDialog(), "发送给朋友");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "发送给朋友");
         assertEquals(1, ShareSDK.SHARES.size());
         assertEquals("Wechat", ShareSDK.SHARES.get(0).platform);
         assertTrue(ShareSDK.SHARES.get(0).params.containsValue("春季新款外套"));

@@ -41,11 +41,11 @@ public class MerChartBrankActivityTest {
         backend.answer("marketTypeStore/getAllBrand", "{\"success\":true,\"result\":[{\"id\":6,\"name\":\"Zara\",\"eng\":\"ZARA\"},"
                 + "{\"id\":5,\"name\":\"Burberry\",\"eng\":\"BURBERRY\"}]}");
         Activity brands = AppDriver.start(MerChartBrankActivity.class, null);
-        Ui.await(() -> AppDriver.texts(brands).contains("Burberry"));
+        AppDriver.waitFor(() -> AppDriver.texts(brands).contains("Burberry"));
         java.util.List<String> texts = AppDriver.texts(brands);
         assertTrue(texts.toString(), texts.indexOf("B") < texts.indexOf("Burberry") && texts.indexOf("Burberry") < texts.indexOf("Z")
                 && texts.indexOf("Z") < texts.indexOf("Zara"));
-        Ui.click(brands, "Burberry");
+        AppDriver.click(brands, "Burberry");
         assertTrue(brands.isFinishing());
         Intent result = Shadows.shadowOf(brands).getResultIntent();
         assertEquals(5, result.getIntExtra("brank", 0));

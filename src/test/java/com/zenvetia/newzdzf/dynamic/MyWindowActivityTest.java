@@ -42,7 +42,7 @@ public class MyWindowActivityTest {
         backend.answer("display/mySearchApplyList", LIST);
         Activity windows = AppDriver.start(MyWindowActivity.class, null);
         ShadowLooper.idleMainLooper(400, java.util.concurrent.TimeUnit.MILLISECONDS);
-        Ui.await(() -> AppDriver.texts(windows).contains("临时下架"));
+        AppDriver.waitFor(() -> AppDriver.texts(windows).contains("临时下架"));
         return windows;
     }
 
@@ -57,18 +57,18 @@ public class MyWindowActivityTest {
     @Test
     public void refreshTakeDownAndDeleteReachServer() throws Exception {
         Activity windows = open();
-        Ui.click(windows, "刷新");
-        Ui.await(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.click(windows, "刷新");
+        AppDriver.waitFor(() -> "刷新成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("{\"id\":\"w1\"}", backend.requests("display/refreshSearchApplyV1").get(0).body);
 
-        Ui.click(windows, "临时下架");
-        Ui.click(ShadowDialog.getLatestDialog(), "确定");
-        Ui.await(() -> !backend.requests("display/searchApplyUpDawn").isEmpty() && "下架成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.click(windows, "临时下架");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.waitFor(() -> !backend.requests("display/searchApplyUpDawn").isEmpty() && "下架成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("state=0&id=w1", backend.requests("display/searchApplyUpDawn").get(0).query);
 
-        Ui.click(windows, "删除");
-        Ui.click(ShadowDialog.getLatestDialog(), "确定");
-        Ui.await(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.click(windows, "删除");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("id=w1", backend.requests("display/searchApplyDel").get(0).query);
     }
 
@@ -76,8 +76,8 @@ public class MyWindowActivityTest {
     public void failedRefreshShowsServerMessage() throws Exception {
         backend.answer("display/refreshSearchApplyV1", "{\"success\":false,\"msg\":\"今日刷新次数已用完\"}");
         Activity windows = open();
-        Ui.click(windows, "刷新");
-        Ui.await(() -> "今日刷新次数已用完".equals(ShadowToast.getTextOfLatestToast()));
+        AppDriver.click(windows, "刷新");
+        AppDriver.waitFor(() -> "今日刷新次数已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今日刷新次数已用完", ShadowToast.getTextOfLatestToast());
     }
 }

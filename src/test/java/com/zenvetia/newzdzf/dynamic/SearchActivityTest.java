@@ -1,8 +1,8 @@
 package com.zenvetia.newzdzf.dynamic;
 
-import static com.zenvetia.newzdzf.ViewFinder.click;
-import static com.zenvetia.newzdzf.ViewFinder.find;
-import static com.zenvetia.newzdzf.ViewFinder.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -96,7 +96,7 @@ public class SearchActivityTest {
         }
         Bundle extras = new Bundle();
         extras.putBoolean("isImage", true);
-        com.zenvetia.newzdzf.ViewFinder.allowPickerTap();
+        com.zenvetia.newzdzf.me.FeedBackActivityTest.allowPickerTap();
         Activity search = AppDriver.start(SearchActivity.class, extras);
         Intent picker = shadowOf(search).getNextStartedActivityForResult().intent;
         LocalMedia picked = new LocalMedia();

@@ -54,7 +54,7 @@ public class StoreDetailActivityTest {
         Bundle extras = new Bundle();
         extras.putString("uid", "s1");
         Activity store = AppDriver.start(StoreDetailActivity.class, extras);
-        Ui.await(() -> !backend.requests("personProduct/V3/getStorePersonProduct").isEmpty());
+        AppDriver.waitFor(() -> !backend.requests("personProduct/V3/getStorePersonProduct").isEmpty());
         return store;
     }
 
@@ -62,7 +62,7 @@ public class StoreDetailActivityTest {
     public void showsSellerAndGoods() throws Exception {
         backend.answer("personProduct/V3/getStorePersonProduct", GOODS);
         Activity store = open(false);
-        Ui.await(() -> AppDriver.texts(store).contains("春季新款外套"));
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("春季新款外套"));
         assertTrue(AppDriver.texts(store).toString(), AppDriver.texts(store).containsAll(java.util.Arrays.asList("王老板", "专营外套", "关注", "春季新款外套")));
         assertTrue(backend.requests("myStore/getMerchantInfo").get(0).body.contains("\"storeName\":\"s1\""));
         assertTrue(backend.requests("personProduct/V3/getStorePersonProduct").get(0).body.contains("\"uid\":\"s1\""));
@@ -72,8 +72,8 @@ public class StoreDetailActivityTest {
     public void passwordAlbumAsksPasswordAndSendsIt() throws Exception {
         backend.answer("personProduct/V3/getStorePersonProduct", "{\"success\":false,\"code\":\"R1001\",\"msg\":\"需要密码\"}");
         Activity store = open(false);
-        Ui.await(() -> AppDriver.texts(store).contains("输入密码"));
-        Ui.click(store, "输入密码");
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("输入密码"));
+        AppDriver.click(store, "输入密码");
         Dialog dialog = ShadowDialog.getLatestDialog();
         EditText input = dialog.findViewById(R.id.et_edit_enter_password_dialog);
         input.setText("1234");
@@ -83,7 +83,7 @@ public class StoreDetailActivityTest {
         backend.answer("personProduct/V3/getStorePersonProduct", GOODS);
         input.setText("8888");
         dialog.findViewById(R.id.tv_sure_edit_enter_password_dialog).performClick();
-        Ui.await(() -> AppDriver.texts(store).contains("春季新款外套"));
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("春季新款外套"));
         assertTrue(backend.requests("personProduct/V3/getStorePersonProduct").get(1).body.contains("\"password\":\"8888\""));
         assertFalse(dialog.isShowing());
     }
@@ -92,11 +92,11 @@ public class StoreDetailActivityTest {
     public void followAndUnfollow() throws Exception {
         Activity store = open(false);
         store.findViewById(R.id.llFocus).performClick();
-        Ui.await(() -> AppDriver.texts(store).contains("已关注"));
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("已关注"));
         assertTrue(backend.requests("friend/followUsers").get(0).body.contains("\"follows\":[\"s1\"]"));
         store.findViewById(R.id.llFocus).performClick();
-        Ui.click(ShadowDialog.getLatestDialog(), "不再关注");
-        Ui.await(() -> AppDriver.texts(store).contains("关注"));
+        AppDriver.click(ShadowDialog.getLatestDialog(), "不再关注");
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("关注"));
         assertTrue(backend.requests("friend/cancelFollowUsers").get(0).body.contains("\"follows\":[\"s1\"]"));
     }
 
@@ -106,7 +106,7 @@ public class StoreDetailActivityTest {
         Bundle extras = new Bundle();
         extras.putString("uid", "s1");
         Activity store = AppDriver.start(StoreDetailActivity.class, extras);
-        Ui.await(() -> AppDriver.texts(store).contains("此账号已被冻结"));
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("此账号已被冻结"));
         store.findViewById(R.id.llFocus).performClick();
         assertEquals("此账号已被冻结", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("friend/followUsers").isEmpty());
@@ -116,7 +116,7 @@ public class StoreDetailActivityTest {
     @Test
     public void contactOpensChatWithSeller() throws Exception {
         Activity store = open(true);
-        Ui.click(store, "联系");
+        AppDriver.click(store, "联系");
         Intent chat = shadowOf(store).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("s1", chat.getStringExtra("userId"));
@@ -127,20 +127,20 @@ public class StoreDetailActivityTest {
     public void searchesByTextOrByCode() throws Exception {
         backend.answer("personProduct/V3/getStorePersonProduct", GOODS);
         Activity store = open(false);
-        Ui.await(() -> AppDriver.texts(store).contains("春季新款外套"));
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("春季新款外套"));
         backend.answer("personProduct/V3/searchStorePersonProduct", "{\"success\":true,\"result\":{\"products\":"
                 + GOODS.substring(GOODS.indexOf("{\"rows\""), GOODS.length() - 1).replace("春季新款外套", "搜到的外套") + "}}");
         EditText search = store.findViewById(R.id.etSearch);
         search.setText("外套");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.await(() -> AppDriver.texts(store).contains("搜到的外套"));
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("搜到的外套"));
         String body = backend.requests("personProduct/V3/searchStorePersonProduct").get(0).body;
         assertTrue(body, body.contains("\"text\":\"外套\"") && body.contains("\"uid\":\"s1\""));
         assertTrue(AppDriver.texts(store).toString(), AppDriver.texts(store).contains("搜到的外套") && !AppDriver.texts(store).contains("春季新款外套"));
 
         search.setText("20231");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        Ui.await(() -> !backend.requests("personProduct/getPersonProductByShopCode").isEmpty());
+        AppDriver.waitFor(() -> !backend.requests("personProduct/getPersonProductByShopCode").isEmpty());
         assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("20231"));
         assertEquals(1, backend.requests("personProduct/V3/searchStorePersonProduct").size());
     }

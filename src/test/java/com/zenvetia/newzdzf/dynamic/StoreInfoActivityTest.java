@@ -46,7 +46,7 @@ public class StoreInfoActivityTest {
         Bundle extras = new Bundle();
         extras.putString("user_id", "s1");
         Activity info = AppDriver.start(StoreInfoActivity.class, extras);
-        Ui.await(() -> AppDriver.texts(info).contains("王老板"));
+        AppDriver.waitFor(() -> AppDriver.texts(info).contains("王老板"));
         return info;
     }
 
@@ -55,14 +55,14 @@ public class StoreInfoActivityTest {
         Activity info = open();
         assertTrue(AppDriver.texts(info).contains("专营外套"));
         assertFalse(info.findViewById(R.id.ivNoDynamic).isSelected());
-        Ui.click(info, "不看他的动态");
-        Ui.await(() -> info.findViewById(R.id.ivNoDynamic).isSelected());
+        AppDriver.click(info, "不看他的动态");
+        AppDriver.waitFor(() -> info.findViewById(R.id.ivNoDynamic).isSelected());
         String body = backend.requests("friend/setfindInfoStateByTypeAndState").get(0).body;
         assertTrue(body, body.contains("\"fid\":\"s1\"") && body.contains("\"type\":1") && body.contains("\"state\":0"));
         assertTrue(info.findViewById(R.id.ivNoDynamic).isSelected());
 
-        Ui.click(info, "加入黑名单");
-        Ui.await(() -> info.findViewById(R.id.ivAddBlack).isSelected());
+        AppDriver.click(info, "加入黑名单");
+        AppDriver.waitFor(() -> info.findViewById(R.id.ivAddBlack).isSelected());
         assertEquals("[\"s1\"]", backend.requests("friend/addBlackUser").get(0).body);
         assertEquals("加入黑名单成功", ShadowToast.getTextOfLatestToast());
     }
@@ -71,8 +71,8 @@ public class StoreInfoActivityTest {
     public void failedSwitchKeepsState() throws Exception {
         backend.answer("friend/setfindInfoStateByTypeAndState", "{\"success\":false,\"msg\":\"设置失败\"}");
         Activity info = open();
-        Ui.click(info, "消息免打扰");
-        Ui.await(() -> !backend.requests("friend/setfindInfoStateByTypeAndState").isEmpty() && ShadowToast.getTextOfLatestToast() != null);
+        AppDriver.click(info, "消息免打扰");
+        AppDriver.waitFor(() -> !backend.requests("friend/setfindInfoStateByTypeAndState").isEmpty() && ShadowToast.getTextOfLatestToast() != null);
         assertEquals("设置失败", ShadowToast.getTextOfLatestToast());
         assertFalse(info.findViewById(R.id.ivMessageNo).isSelected());
     }
@@ -80,27 +80,27 @@ public class StoreInfoActivityTest {
     @Test
     public void remarkIsSavedAndShown() throws Exception {
         Activity info = open();
-        Ui.click(info, "设置备注");
+        AppDriver.click(info, "设置备注");
         Intent next = shadowOf(info).getNextStartedActivity();
         assertEquals("王老板", next.getStringExtra("remark"));
         Activity remark = AppDriver.start(next);
         EditText input = remark.findViewById(R.id.etRemark);
         assertEquals("王老板", input.getText().toString());
         input.setText("老王外套");
-        Ui.click(remark, "保存");
-        Ui.await(remark::isFinishing);
+        AppDriver.click(remark, "保存");
+        AppDriver.waitFor(remark::isFinishing);
         String body = backend.requests("friend/setRemark").get(0).body;
         assertTrue(body, body.contains("\"fid\":\"s1\"") && body.contains("\"remark\":\"老王外套\""));
         assertTrue(remark.isFinishing());
-        Ui.await(() -> AppDriver.texts(info).contains("老王外套"));
+        AppDriver.waitFor(() -> AppDriver.texts(info).contains("老王外套"));
         assertTrue(AppDriver.texts(info).contains("老王外套"));
     }
 
     @Test
     public void recommendToWeChatSharesStoreMiniProgram() throws Exception {
         Activity info = open();
-        Ui.click(info, "推荐名片");
-        Ui.click(ShadowDialog.getLatestDialog(), "推荐到微信");
+        AppDriver.click(info, "推荐名片");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "推荐到微信");
         assertEquals(1, ShareSDK.SHARES.size());
         assertEquals("Wechat", ShareSDK.SHARES.get(0).platform);
         assertTrue(ShareSDK.SHARES.get(0).params.toString().contains("uid=s1"));

@@ -45,14 +45,14 @@ public class SuperShowcaseActivityTest {
     @Test
     public void listsCountAndRemovesEntry() throws Exception {
         Activity showcase = AppDriver.start(SuperShowcaseActivity.class, null);
-        Ui.await(() -> AppDriver.texts(showcase).contains("羊毛大衣 秋冬") && AppDriver.texts(showcase).contains("已添加数量：1/20"));
+        AppDriver.waitFor(() -> AppDriver.texts(showcase).contains("羊毛大衣 秋冬") && AppDriver.texts(showcase).contains("已添加数量：1/20"));
         assertTrue(AppDriver.texts(showcase).toString(), AppDriver.texts(showcase).contains("已添加数量：1/20"));
         assertTrue(backend.requests("display/superShowcasePageList").get(0).body.contains("\"pageIndex\":\"0\""));
 
         ViewGroup row = (ViewGroup) ((ViewGroup) showcase.findViewById(R.id.rv)).getChildAt(0);
         row.getChildAt(1).performClick();
-        Ui.click(ShadowDialog.getLatestDialog(), "确认");
-        Ui.await(() -> !AppDriver.texts(showcase).contains("羊毛大衣 秋冬"));
+        AppDriver.click(ShadowDialog.getLatestDialog(), "确认");
+        AppDriver.waitFor(() -> !AppDriver.texts(showcase).contains("羊毛大衣 秋冬"));
         assertEquals("[\"s1\"]", backend.requests("display/superShowcaseDel").get(0).body);
         assertEquals("超级橱窗已移除", ShadowToast.getTextOfLatestToast());
         assertFalse(AppDriver.texts(showcase).contains("羊毛大衣 秋冬"));
@@ -61,17 +61,17 @@ public class SuperShowcaseActivityTest {
     @Test
     public void addsSelectedProducts() throws Exception {
         Activity showcase = AppDriver.start(SuperShowcaseActivity.class, null);
-        Ui.click(showcase, "添加超级橱窗");
+        AppDriver.click(showcase, "添加超级橱窗");
         Intent next = shadowOf(showcase).getNextStartedActivity();
         assertEquals(SuperShowcaseAddActivity.class.getName(), next.getComponent().getClassName());
         backend.answer("display/superShowcaseList", "{\"success\":true,\"result\":[" + ENTRY + "]}");
         Activity add = AppDriver.start(next);
-        Ui.await(() -> AppDriver.texts(add).contains("羊毛大衣 秋冬"));
-        Ui.click(add, "添加(0)");
+        AppDriver.waitFor(() -> AppDriver.texts(add).contains("羊毛大衣 秋冬"));
+        AppDriver.click(add, "添加(0)");
         assertEquals("请选择需要添加橱窗的商品", ShadowToast.getTextOfLatestToast());
-        Ui.click(add, "羊毛大衣 秋冬");
-        Ui.click(add, "添加(1)");
-        Ui.await(add::isFinishing);
+        AppDriver.click(add, "羊毛大衣 秋冬");
+        AppDriver.click(add, "添加(1)");
+        AppDriver.waitFor(add::isFinishing);
         assertEquals("[\"w1\"]", backend.requests("display/superShowcaseAdd").get(0).body);
         assertEquals("添加超级橱窗成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());

@@ -59,19 +59,19 @@ public class WindowActivityTest {
         Activity window = open();
         assertTrue(AppDriver.texts(window).toString(), AppDriver.texts(window).containsAll(java.util.Arrays.asList("编辑橱窗", "48小时发货", "共享货源")));
         ((EditText) window.findViewById(R.id.edDesc)).setText("羊毛大衣 秋冬 新款");
-        Ui.click(window, "提交审核");
-        Ui.await(() -> !backend.requests("display/updateSearchApply").isEmpty() && ShadowDialog.getLatestDialog() != null);
+        AppDriver.click(window, "提交审核");
+        AppDriver.waitFor(() -> !backend.requests("display/updateSearchApply").isEmpty() && ShadowDialog.getLatestDialog() != null);
         String body = backend.requests("display/updateSearchApply").get(0).body;
         assertTrue(body, body.contains("\"id\":\"w1\"") && body.contains("\"title\":\"羊毛大衣 秋冬 新款\"") && body.contains("\"brand\":5")
                 && body.contains("\"term\":7") && body.contains("\"sType\":3"));
-        assertTrue(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已提交审核") != null);
+        assertTrue(AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已提交审核") != null);
     }
 
     @Test
     public void emptyKeywordsAreRefused() throws Exception {
         Activity window = open();
         ((EditText) window.findViewById(R.id.edDesc)).setText("");
-        Ui.click(window, "提交审核");
+        AppDriver.click(window, "提交审核");
         assertEquals("请添加关键词", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("display/updateSearchApply").isEmpty());
     }

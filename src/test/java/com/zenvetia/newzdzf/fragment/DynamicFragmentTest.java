@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.fragment;
 
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -18,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.function.BooleanSupplier;
 
 /** The dynamic feed (tab "动态" of the main screen). */
 @RunWith(RobolectricTestRunner.class)
@@ -39,10 +39,6 @@ public class DynamicFragmentTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        AppDriver.waitFor(done);
-    }
-
     @Test
     public void feedShowsFollowedSellersProducts() throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\",\"nickName\":\"我\"}}");
@@ -50,7 +46,7 @@ public class DynamicFragmentTest {
         backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
         Activity main = AppDriver.launch();
         assertEquals(MainActivity.class, main.getClass());
-        await(() -> AppDriver.texts(main).contains("春季新款外套"));
+        waitFor(() -> AppDriver.texts(main).contains("春季新款外套"));
         assertTrue(AppDriver.texts(main).contains("春季新款外套"));
         assertTrue(backend.requests("user/V2/friendsTimeLineWithFollow").get(0).body.contains("\"pageIndex\":0"));
     }
@@ -61,7 +57,7 @@ public class DynamicFragmentTest {
         backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
         backend.answer("user/V2/friendsTimeLineWithFollow", "{\"success\":true,\"result\":[]}");
         Activity main = AppDriver.launch();
-        await(() -> AppDriver.texts(main).contains("暂无内容"));
+        waitFor(() -> AppDriver.texts(main).contains("暂无内容"));
         assertTrue(AppDriver.texts(main).contains("暂无内容"));
     }
 
@@ -76,7 +72,7 @@ public class DynamicFragmentTest {
         intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.FRAGMENT, DynamicFragment.class.getCanonicalName());
         intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.BUNDLE, args);
         Activity screen = AppDriver.start(intent);
-        await(() -> AppDriver.texts(screen).contains("春季新款外套"));
+        waitFor(() -> AppDriver.texts(screen).contains("春季新款外套"));
         assertTrue(AppDriver.texts(screen).contains("春季新款外套"));
         assertTrue(backend.requests("personProduct/getPersonProductBySource").get(0).body.contains("\"code\":\"C1\""));
         assertTrue(backend.requests("user/V2/friendsTimeLineWithFollow").isEmpty());

@@ -1,8 +1,9 @@
 package com.zenvetia.newzdzf.fragment;
 
-import static com.zenvetia.newzdzf.ViewFinder.click;
-import static com.zenvetia.newzdzf.ViewFinder.find;
-import static com.zenvetia.newzdzf.ViewFinder.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findAllOfType;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -28,8 +29,6 @@ import com.zenvetia.newzdzf.OfficialNoticeActivity;
 import com.zenvetia.newzdzf.ScanActivity;
 import com.zenvetia.newzdzf.chat.ChatRoomActivity;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
-
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -150,7 +149,7 @@ public class HomeFragmentTest {
         message.addBody(new com.hyphenate.chat.EMTextMessageBody("在吗"));
         EMChatManager.serverDeliver(message);
         ListView list = null;
-        for (ListView l : listViews(main.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+        for (ListView l : findAllOfType(main.getWindow().getDecorView(), ListView.class)) {
             if (l.isShown()) list = l;
         }
         ListView conversations = list;
@@ -167,14 +166,6 @@ public class HomeFragmentTest {
         click(find(menu.getContentView(), "删除会话和消息"));
         waitFor(() -> conversations.getAdapter().getCount() == 1);
         assertTrue(EMClient.getInstance().chatManager().getAllConversations().isEmpty());
-    }
-
-    private static List<ListView> listViews(View v, List<ListView> out) {
-        if (v instanceof ListView) out.add((ListView) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) listViews(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
     }
 
     @Test

@@ -1,5 +1,9 @@
 package com.zenvetia.newzdzf.fragment;
 
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findIncludingHidden;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +15,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -25,10 +28,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /** The Me tab (相册管理) of the main screen: account overview and its entries. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,30 +65,6 @@ public class MeFragmentTest {
         return AppDriver.launch();
     }
 
-    public static void click(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no view with text " + text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    public static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void overviewShowsAccountAndPaymentState() throws Exception {
         backend.answer("shopping/buyerInformation", "{\"success\":true,\"result\":{\"paymentNum\":1}}");
@@ -98,7 +75,7 @@ public class MeFragmentTest {
         List<String> texts = AppDriver.texts(main);
         assertTrue(texts.toString(), texts.contains("小王"));
         assertTrue(texts.contains("云相册号：yx001"));
-        assertFalse(find(me, "已开通").isShown());
+        assertFalse(findIncludingHidden(me, "已开通").isShown());
         View buyerCenter = me.findViewById(com.zenvetia.newzdzf.R.id.tvBuyerCenter);
         ViewGroup row = (ViewGroup) buyerCenter.getParent();
         waitFor(() -> row.getChildAt(row.indexOfChild(buyerCenter) + 1).isShown());
@@ -135,9 +112,9 @@ public class MeFragmentTest {
     public void shopEntriesShowOnlyForShopAccounts() throws Exception {
         Activity main = launchLoggedIn();
         View me = openMeTab(main);
-        assertFalse(find(me, "我的橱窗").isShown());
-        assertFalse(find(me, "竞价排名").isShown());
-        assertFalse(find(me, "超级橱窗").isShown());
+        assertFalse(findIncludingHidden(me, "我的橱窗").isShown());
+        assertFalse(findIncludingHidden(me, "竞价排名").isShown());
+        assertFalse(findIncludingHidden(me, "超级橱窗").isShown());
         click(me, "开通交易");
         assertEquals("com.zenvetia.newzdzf.pay.PaymentActivity", shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,15 +1,14 @@
 package com.zenvetia.newzdzf.fragment;
 
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byText;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.dialogTexts;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.field;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.field;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.EditText;
 
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -50,15 +49,9 @@ public class MeFragmentWeChatBindTest {
     private Activity meTab(String user) throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":" + user + "}");
         Activity main = AppDriver.launch();
-        tap(byText(main, "相册管理"));
+        click(main, "相册管理");
         ShadowLooper.idleMainLooper();
         return main;
-    }
-
-    /** Clicks the view, or the nearest parent that reacts to clicks. */
-    private static void tap(View v) {
-        while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
     }
 
     @Test
@@ -66,7 +59,7 @@ public class MeFragmentWeChatBindTest {
         backend.answer("sns/oauth2/access_token", "{\"access_token\":\"at1\",\"openid\":\"o1\"}");
         backend.answer("sns/userinfo", "{\"openid\":\"o1\",\"unionid\":\"un1\",\"nickname\":\"n\",\"headimgurl\":\"h\"}");
         Activity main = meTab("{\"id\":\"u1\",\"mobilePhone\":\"13812345678\",\"mobileVerified\":1,\"wxUser\":0}");
-        tap(byText(main, "一键绑定微信"));
+        click(main, "一键绑定微信");
         waitFor(() -> !backend.requests("mobile/reBindWx").isEmpty());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialogTexts().contains("验证码已发送至138****5678"));
@@ -89,7 +82,7 @@ public class MeFragmentWeChatBindTest {
     @Test
     public void unverifiedPhoneIsAskedToBindAPhoneFirst() throws Exception {
         Activity main = meTab("{\"id\":\"u1\",\"mobileVerified\":0,\"wxUser\":1}");
-        tap(byText(main, "一键改绑微信"));
+        click(main, "一键改绑微信");
         assertTrue(dialogTexts().contains("请先绑定手机号"));
         assertTrue(backend.requests("mobile/reBindWx").isEmpty());
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();

@@ -1,10 +1,11 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byHint;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byText;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.dialogTexts;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.field;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.field;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findByHint;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -51,14 +52,14 @@ public class AccountSecurityActivityTest {
     private Activity accountSecurity(String user) throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":" + user + "}");
         Activity settings = AppDriver.start(SettingActivity.class, null);
-        byText(settings, "账号与安全").performClick();
+        click(settings, "账号与安全");
         Activity screen = AppDriver.follow(settings);
         assertEquals(AccountSecurityActivity.class, screen.getClass());
         return screen;
     }
 
     private static Activity open(Activity from, String row) throws Exception {
-        View label = byText(from, row);
+        View label = find(from, row);
         (label.getParent() instanceof com.zenvetia.newzdzf.widget.ItemLinearLayout ? (View) label.getParent() : label).performClick();
         waitFor(() -> org.robolectric.Shadows.shadowOf(from).peekNextStartedActivity() != null);
         return AppDriver.follow(from);
@@ -66,14 +67,14 @@ public class AccountSecurityActivityTest {
 
     /** Asks for a code, waits for the countdown to start, enters the code and submits. */
     private void verify(Activity screen, String phone, String codePath, String submit) throws Exception {
-        byHint(screen, "输入手机号").setText(phone);
-        android.widget.TextView codeButton = (android.widget.TextView) byText(screen, "获取验证码");
+        findByHint(screen, "输入手机号").setText(phone);
+        android.widget.TextView codeButton = (android.widget.TextView) find(screen, "获取验证码");
         codeButton.performClick();
         waitFor(() -> !backend.requests(codePath).isEmpty());
         assertEquals(phone, field(backend.requests(codePath).get(0), "phone"));
         waitFor(() -> "59".contentEquals(codeButton.getText()));
-        byHint(screen, "输入验证码").setText("2468");
-        View next = byText(screen, submit);
+        findByHint(screen, "输入验证码").setText("2468");
+        View next = find(screen, submit);
         waitFor(next::isEnabled);
         next.performClick();
     }
@@ -114,11 +115,11 @@ public class AccountSecurityActivityTest {
     public void refusedCodeRequestLetsTheUserAskAgain() throws Exception {
         backend.answer("mobile/bind", "{\"success\":false,\"msg\":\"手机号已被绑定\"}");
         Activity bind = open(accountSecurity("{\"id\":\"u1\"}"), "手机号");
-        byHint(bind, "输入手机号").setText("13900001111");
-        byText(bind, "获取验证码").performClick();
+        findByHint(bind, "输入手机号").setText("13900001111");
+        click(bind, "获取验证码");
         waitFor(() -> "手机号已被绑定".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        assertTrue(byText(bind, "获取验证码").isEnabled());
-        assertFalse(byText(bind, "确认绑定").isEnabled());
+        assertTrue(find(bind, "获取验证码").isEnabled());
+        assertFalse(find(bind, "确认绑定").isEnabled());
     }
 
     @Test
@@ -128,10 +129,10 @@ public class AccountSecurityActivityTest {
         Activity security = accountSecurity("{\"id\":\"u1\"}");
         Activity change = open(security, "修改密码");
         assertEquals(ManagementPasswordActivity.class, change.getClass());
-        byHint(change, "输入旧密码").setText("old111");
-        byHint(change, "输入新密码").setText("abc123");
-        byHint(change, "确认新密码").setText("abc123");
-        byText(change, "确定").performClick();
+        findByHint(change, "输入旧密码").setText("old111");
+        findByHint(change, "输入新密码").setText("abc123");
+        findByHint(change, "确认新密码").setText("abc123");
+        click(change, "确定");
         waitFor(change::isFinishing);
         BackendStub.Request sent = backend.requests("user/resetPassword").get(0);
         assertEquals(MD5_ABC123, field(sent, "rePassword"));
@@ -141,13 +142,13 @@ public class AccountSecurityActivityTest {
         backend.answer("user/setPassword", "{\"success\":true,\"result\":{\"id\":\"u1\",\"password\":\"p\"}}");
         Activity first = open(security, "修改密码");
         assertEquals(setPasswordActivity.class, first.getClass());
-        byHint(first, "输入密码").setText("abc");
-        byHint(first, "确认密码").setText("abc");
-        byText(first, "确定").performClick();
+        findByHint(first, "输入密码").setText("abc");
+        findByHint(first, "确认密码").setText("abc");
+        click(first, "确定");
         assertEquals("输入密码至少6位", ShadowToast.getTextOfLatestToast());
-        byHint(first, "输入密码").setText("abc123");
-        byHint(first, "确认密码").setText("abc123");
-        byText(first, "确定").performClick();
+        findByHint(first, "输入密码").setText("abc123");
+        findByHint(first, "确认密码").setText("abc123");
+        click(first, "确定");
         waitFor(first::isFinishing);
         assertEquals(MD5_ABC123, field(backend.requests("user/setPassword").get(0), "password"));
     }
@@ -157,9 +158,9 @@ public class AccountSecurityActivityTest {
         backend.answer("user/changewxBind", "{\"success\":true,\"result\":\"ok\"}");
         Activity bind = open(accountSecurity("{\"id\":\"u1\"}"), "微销通账号");
         assertEquals(BindWXTAccountActivity.class, bind.getClass());
-        byHint(bind, "输入微销通账号").setText("wxt01");
-        byHint(bind, "输入密码").setText("abc123");
-        byText(bind, "绑定").performClick();
+        findByHint(bind, "输入微销通账号").setText("wxt01");
+        findByHint(bind, "输入密码").setText("abc123");
+        click(bind, "绑定");
         waitFor(() -> dialogTexts().contains("账号绑定成功"));
         String body = backend.requests("user/changewxBind").get(0).body;
         assertTrue(body, body.contains("\"userName\":\"wxt01\"") && body.contains(MD5_ABC123));
@@ -172,11 +173,11 @@ public class AccountSecurityActivityTest {
     public void syncsWxtFriendsOrOffersBinding() throws Exception {
         backend.answer("friend/syncWxtFriend", "{\"success\":true,\"result\":\"0\"}");
         Activity security = accountSecurity("{\"id\":\"u1\"}");
-        byText(security, "同步账号").performClick();
+        click(security, "同步账号");
         waitFor(() -> dialogTexts().contains("暂无可同步的微销通好友"));
 
         backend.answer("friend/syncWxtFriend", "{\"success\":true,\"result\":\"5\"}");
-        byText(security, "同步账号").performClick();
+        click(security, "同步账号");
         waitFor(() -> dialogTexts().contains("本次同步5位好友"));
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_check_friends).performClick();
         assertEquals(FansActivity.class.getName(),
@@ -193,7 +194,7 @@ public class AccountSecurityActivityTest {
         AppDriver.launch();
         waitFor(() -> !backend.requests("common/getCloudAlbumContact").isEmpty());
         Activity security = accountSecurity("{\"id\":\"u1\"}");
-        byText(security, "注销账号").performClick();
+        click(security, "注销账号");
         waitFor(() -> dialogTexts().contains("联系热线4001234567"));
         assertTrue(dialogTexts().contains("微信号  kf01"));
     }

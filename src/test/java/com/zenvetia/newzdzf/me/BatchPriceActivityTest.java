@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.AlbumUi.dialogText;
-import static com.zenvetia.newzdzf.AlbumUi.tap;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,19 +30,19 @@ public class BatchPriceActivityTest {
     public void fixedThenZeroPercentMarkupSaved() throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         Activity a = AppDriver.start(BatchPriceActivity.class, null);
-        tap(a, "按金额加价");
-        assertTrue(dialogText().contains("修改固定加价"));
+        click(a, "按金额加价");
+        assertTrue(dialogTexts().contains("修改固定加价"));
         enter("15");
-        tap(a, "保存");
+        click(a, "保存");
         assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("固定加价：15元"));
         assertEquals("固定加价", SPUtils.getInstance().getString("YUN_USER_PRICE_TYPE", ""));
         assertEquals("15", SPUtils.getInstance().getString("YUN_USER_PRICE", ""));
 
-        tap(a, "按比例加价");
-        assertTrue(dialogText().contains("修改加价比例"));
+        click(a, "按比例加价");
+        assertTrue(dialogTexts().contains("修改加价比例"));
         enter("0");
-        tap(a, "保存");
-        assertTrue(dialogText(), dialogText().contains("加价比例为0时，将自动帮您置空上家的价格"));
+        click(a, "保存");
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("加价比例为0时，将自动帮您置空上家的价格"));
         assertTrue(AppDriver.texts(a).contains("加价比例：0%"));
         assertEquals("加价比例", SPUtils.getInstance().getString("YUN_USER_PRICE_TYPE", ""));
         assertEquals("15", SPUtils.getInstance().getString("YUN_USER_PRICE", ""));

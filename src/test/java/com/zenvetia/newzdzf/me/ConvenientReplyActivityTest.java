@@ -1,13 +1,12 @@
 package com.zenvetia.newzdzf.me;
 
+import static com.zenvetia.newzdzf.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenvetia.newzdzf.AppDriver;
 
@@ -19,17 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** The quick replies list (M11): its fixed replies, and deleting one. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvenientReplyActivityTest {
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void showsRepliesAndDeletesOne() throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");

@@ -1,7 +1,8 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.findByHint;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,9 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -51,31 +49,16 @@ public class DataInfoActivityTest {
         backend.stop();
     }
 
-    private static EditText field(Activity a, String hint) {
-        return find(a.getWindow().getDecorView(), hint);
-    }
-
-    private static EditText find(View v, String hint) {
-        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = find(((ViewGroup) v).getChildAt(i), hint);
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void meTabOpensProfileAndSaveSendsEachPart() throws Exception {
         Activity main = MeFragmentTest.launchLoggedIn();
         click(MeFragmentTest.openMeTab(main), "编辑资料");
         Activity screen = AppDriver.follow(main);
-        assertEquals("小王", field(screen, "昵称").getText().toString());
+        assertEquals("小王", findByHint(screen, "昵称").getText().toString());
         assertTrue(AppDriver.texts(screen).contains("账号：yx001"));
 
-        field(screen, "昵称").setText("大王");
-        field(screen, "微信号").setText("wx_b");
+        findByHint(screen, "昵称").setText("大王");
+        findByHint(screen, "微信号").setText("wx_b");
         click(screen.getWindow().getDecorView(), "保存");
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("{\"nickName\":\"大王\"}", backend.requests("user/updateNickName").get(0).body);
@@ -90,10 +73,10 @@ public class DataInfoActivityTest {
         backend.answer("user/updateNickName", "{\"success\":false,\"msg\":\"昵称含敏感词\"}");
         AppDriver.logIn(MeFragmentTest.LOGIN);
         Activity screen = AppDriver.start(DataInfoActivity.class, null);
-        field(screen, "昵称").setText("");
+        findByHint(screen, "昵称").setText("");
         click(screen.getWindow().getDecorView(), "保存");
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
-        field(screen, "昵称").setText("坏词");
+        findByHint(screen, "昵称").setText("坏词");
         click(screen.getWindow().getDecorView(), "保存");
         waitFor(() -> "昵称含敏感词".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.requests("user/updateDescription").isEmpty());

@@ -1,7 +1,9 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.findByHint;
+import static com.zenvetia.newzdzf.AppDriver.findFirstOfType;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -51,25 +51,10 @@ public class FeedBackActivityTest {
         backend.stop();
     }
 
-    private static EditText field(Activity a, String hint) {
-        return find(a.getWindow().getDecorView(), hint);
-    }
-
-    private static EditText find(View v, String hint) {
-        if (v instanceof EditText && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = find(((ViewGroup) v).getChildAt(i), hint);
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void wechatIdIsRequired() throws Exception {
         Activity screen = AppDriver.start(FeedBackActivity.class, null);
-        field(screen, "反馈内容").setText("打不开");
+        findByHint(screen, "反馈内容").setText("打不开");
         click(screen.getWindow().getDecorView(), "提交");
         assertEquals("请输入微信号", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests().isEmpty());
@@ -80,8 +65,8 @@ public class FeedBackActivityTest {
         backend.answer("ossFileUpload/addWsPicV2", "{\"success\":true,\"result\":[\"https://oss.example/1.jpg\"]}");
         Activity screen = AppDriver.start(FeedBackActivity.class, null);
         pickScreenshot(screen);
-        field(screen, "反馈内容").setText("打不开");
-        field(screen, "微信号").setText("wx_a");
+        findByHint(screen, "反馈内容").setText("打不开");
+        findByHint(screen, "微信号").setText("wx_a");
         click(screen.getWindow().getDecorView(), "提交");
         waitFor(() -> "问题反馈成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("[file(shot.jpg)]", backend.requests("ossFileUpload/addWsPicV2").get(0).parts.toString());
@@ -92,7 +77,7 @@ public class FeedBackActivityTest {
     }
 
     /** The picker ignores a tap within 600 ms of its last one (a static time kept across tests). */
-    static void allowPickerTap() throws Exception {
+    public static void allowPickerTap() throws Exception {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
@@ -103,7 +88,7 @@ public class FeedBackActivityTest {
     private static void pickScreenshot(Activity screen) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        RecyclerView tiles = findRecycler(screen.getWindow().getDecorView());
+        RecyclerView tiles = findFirstOfType(screen.getWindow().getDecorView(), RecyclerView.class);
         ViewGroup addTile = (ViewGroup) ((ViewGroup) tiles.getChildAt(0)).getChildAt(0);
         allowPickerTap();
         addTile.getChildAt(2).performClick();
@@ -128,22 +113,11 @@ public class FeedBackActivityTest {
         backend.answer("ossFileUpload/addWsPicV2", "{\"success\":false,\"msg\":\"图片过大\"}");
         Activity screen = AppDriver.start(FeedBackActivity.class, null);
         pickScreenshot(screen);
-        field(screen, "反馈内容").setText("打不开");
-        field(screen, "微信号").setText("wx_a");
+        findByHint(screen, "反馈内容").setText("打不开");
+        findByHint(screen, "微信号").setText("wx_a");
         click(screen.getWindow().getDecorView(), "提交");
         waitFor(() -> "图片过大".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.requests("complaint/addIssueDetail").isEmpty());
         assertFalse(screen.isFinishing());
-    }
-
-    private static RecyclerView findRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

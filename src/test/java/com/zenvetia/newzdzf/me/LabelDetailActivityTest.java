@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.me.LabelManagerActivityTest.find;
-import static com.zenvetia.newzdzf.me.LabelManagerActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;

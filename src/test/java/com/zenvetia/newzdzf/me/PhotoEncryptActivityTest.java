@@ -1,7 +1,8 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -73,7 +74,7 @@ public class PhotoEncryptActivityTest {
         backend.answer("user/V2/getAlbumPasswordState", "{\"success\":true,\"result\":{\"type\":0}}");
         backend.answer("user/V2/getAcceptPushInfo", "{\"success\":true,\"result\":{\"wantPush\":1,\"attentionPush\":1}}");
         Activity settings = AppDriver.start(SettingActivity.class, null);
-        waitFor(() -> MeFragmentTest.find(settings.getWindow().getDecorView(), "所有人可见") != null);
+        waitFor(() -> find(settings.getWindow().getDecorView(), "所有人可见") != null);
         click(settings.getWindow().getDecorView(), "所有人可见");
         Activity screen = AppDriver.follow(settings);
         waitFor(() -> backend.requests("user/V2/getAlbumPasswordState").size() == 2);
@@ -81,6 +82,6 @@ public class PhotoEncryptActivityTest {
         click(screen.getWindow().getDecorView(), "密码访问");
         waitFor(() -> !backend.requests("user/V2/updateAlbumPassword").isEmpty());
         assertEquals("{\"pwd\":\"abcd\"}", backend.requests("user/V2/updateAlbumPassword").get(0).body);
-        waitFor(() -> MeFragmentTest.find(settings.getWindow().getDecorView(), "密码可见") != null);
+        waitFor(() -> find(settings.getWindow().getDecorView(), "密码可见") != null);
     }
 }

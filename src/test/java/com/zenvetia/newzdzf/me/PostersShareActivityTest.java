@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -51,22 +51,22 @@ public class PostersShareActivityTest {
     @Test
     public void posterIsSavedThenSentToWeChatFriend() throws Exception {
         Activity share = AppDriver.start(ShareGoodActivity.class, SaveGoodActivityTest.othersProduct());
-        tap(share, "一键分享");
-        tap(share, "海报分享");
+        click(share, "一键分享");
+        click(share, "海报分享");
         Activity a = AppDriver.follow(share);
         assertEquals(PostersShareActivity.class, a.getClass());
         assertTrue(AppDriver.texts(a).contains("上家的外套"));
 
-        tap(a, "分享海报");
-        tap(a, "微信好友");
+        click(a, "分享海报");
+        click(a, "微信好友");
         waitFor(() -> !ShareSDK.SHARES.isEmpty());
         assertEquals("Wechat", ShareSDK.SHARES.get(0).platform);
         String poster = (String) ShareSDK.SHARES.get(0).params.get("imagePath");
         assertTrue(poster, poster.contains("poster") && new File(poster).length() > 0);
 
         // the saved poster is reused for the next channel
-        tap(a, "分享海报");
-        tap(a, "微博");
+        click(a, "分享海报");
+        click(a, "微博");
         assertEquals(2, ShareSDK.SHARES.size());
         assertEquals("SinaWeibo", ShareSDK.SHARES.get(1).platform);
         assertEquals(poster, ShareSDK.SHARES.get(1).params.get("imagePath"));

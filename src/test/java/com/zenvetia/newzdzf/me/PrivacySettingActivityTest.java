@@ -1,8 +1,9 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.find;
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findFirstOfType;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -57,7 +58,7 @@ public class PrivacySettingActivityTest {
 
     /** The operate image (add / remove mode) of the list's tile at the given position. */
     private static View tileImage(Activity screen, int position, int child) {
-        RecyclerView list = findRecycler(screen.getWindow().getDecorView());
+        RecyclerView list = findFirstOfType(screen.getWindow().getDecorView(), RecyclerView.class);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 4000);
         return ((ViewGroup) list.findViewHolderForAdapterPosition(position).itemView).getChildAt(child);
@@ -104,16 +105,5 @@ public class PrivacySettingActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(privacy).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, backend.requests("user/V2/cancelAccount").size());
         assertNull(MainApplication.getLoginVo());
-    }
-
-    private static RecyclerView findRecycler(View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = findRecycler(((ViewGroup) v).getChildAt(i));
-                if (r != null) return r;
-            }
-        }
-        return null;
     }
 }

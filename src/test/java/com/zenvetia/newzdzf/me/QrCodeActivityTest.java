@@ -8,7 +8,6 @@ import android.os.Bundle;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
-import com.zenvetia.newzdzf.dynamic.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,8 +41,8 @@ public class QrCodeActivityTest {
         extras.putString("userName", "我的相册");
         Activity qr = AppDriver.start(QrCodeActivity.class, extras);
         assertTrue(AppDriver.texts(qr).toString(), AppDriver.texts(qr).containsAll(java.util.Arrays.asList("我的相册", "推荐使用云相册转图")));
-        Ui.click(qr, "发送给微信好友");
-        Ui.await(() -> !ShareSDK.SHARES.isEmpty());
+        AppDriver.click(qr, "发送给微信好友");
+        AppDriver.waitFor(() -> !ShareSDK.SHARES.isEmpty());
         assertEquals("Wechat", ShareSDK.SHARES.get(0).platform);
         assertTrue(ShareSDK.SHARES.get(0).params.toString(), ShareSDK.SHARES.get(0).params.toString().contains("qrCodeType0u1.jpg"));
     }

@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.me;
 
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +18,6 @@ import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.me.publish.WeChatLabelActivity;
-
-import java.util.function.BooleanSupplier;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 
@@ -50,11 +49,6 @@ public class ShareSettingActivityTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
-        assertTrue(condition.getAsBoolean());
     }
 
     /** A view of the screen's layout by child indexes from its root. */

@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

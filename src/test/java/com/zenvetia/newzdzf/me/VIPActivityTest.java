@@ -1,6 +1,6 @@
 package com.zenvetia.newzdzf.me;
 
-import static com.zenvetia.newzdzf.fragment.MeFragmentTest.click;
+import static com.zenvetia.newzdzf.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

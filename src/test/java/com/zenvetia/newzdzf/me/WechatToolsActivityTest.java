@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.me;
 
+import static com.zenvetia.newzdzf.AppDriver.findFirstOfType;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -81,15 +82,6 @@ public class WechatToolsActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
         AutoSelectPicService service = Robolectric.buildService(AutoSelectPicService.class).create().get();
         ReflectionHelpers.callInstanceMethod(service, "onServiceConnected");
-    }
-
-    private static android.widget.EditText editText(android.view.View v) {
-        if (v instanceof android.widget.EditText) return (android.widget.EditText) v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            android.widget.EditText found = editText(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static <T> T model(Activity a) {
@@ -210,7 +202,7 @@ public class WechatToolsActivityTest {
         model.verifyObservableList.get(model.verifyObservableList.size() - 1).itemCommand.execute();
         ShadowLooper.idleMainLooper();
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
-        editText(dialog.getWindow().getDecorView()).setText("我是做女装的小李");
+        findFirstOfType(dialog.getWindow().getDecorView(), android.widget.EditText.class).setText("我是做女装的小李");
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
 
         Activity again = AppDriver.start(AutoAddPeopleActivity.class, null);

@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.merchant;
 
+import static com.zenvetia.newzdzf.AppDriver.findAllOfType;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,14 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
-import com.zenvetia.newzdzf.dynamic.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,24 +43,16 @@ public class ComplaintActivityTest {
         backend.stop();
     }
 
-    private static List<EditText> edits(View v, List<EditText> out) {
-        if (v instanceof EditText) out.add((EditText) v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) edits(((ViewGroup) v).getChildAt(i), out);
-        }
-        return out;
-    }
-
     @Test
     public void complaintWithPictureReachesServer() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("fid", "s1");
         extras.putString("storeName", "王老板");
         Activity reasons = AppDriver.start(ComplaintActivity.class, extras);
-        Ui.await(() -> !backend.requests("complaint/findAllCompliant").isEmpty());
-        Ui.click(reasons, "色情");
+        AppDriver.waitFor(() -> !backend.requests("complaint/findAllCompliant").isEmpty());
+        AppDriver.click(reasons, "色情");
         assertEquals("没有这个类型", ShadowToast.getTextOfLatestToast());
-        Ui.click(reasons, "欺诈");
+        AppDriver.click(reasons, "欺诈");
         Intent next = shadowOf(reasons).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("CID"));
         Activity details = AppDriver.start(next);
@@ -79,14 +69,14 @@ public class ComplaintActivityTest {
         // The picture picker (PictureSelector, request 188) answers with the picked picture.
         ((ComplaintDetailsActivity) details).onActivityResult(188, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("extra_result_media", picked));
-        List<EditText> fields = edits(details.getWindow().getDecorView(), new ArrayList<>());
+        List<EditText> fields = findAllOfType(details.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText("收款后不发货");
-        Ui.click(details, "提交");
+        AppDriver.click(details, "提交");
         assertEquals("请填写你的电话", ShadowToast.getTextOfLatestToast());
         fields.get(1).setText("13800000000");
         backend.answer("ossFileUpload/addWsPicV2", "{\"success\":true,\"result\":[\"http://img.example/proof.jpg\"]}");
-        Ui.click(details, "提交");
-        Ui.await(() -> !backend.requests("complaint/addComplaintDetail").isEmpty() && details.isFinishing());
+        AppDriver.click(details, "提交");
+        AppDriver.waitFor(() -> !backend.requests("complaint/addComplaintDetail").isEmpty() && details.isFinishing());
         assertEquals(1, backend.requests("ossFileUpload/addWsPicV2").get(0).parts.size());
         String body = backend.requests("complaint/addComplaintDetail").get(0).body;
         assertTrue(body, body.contains("\"fuid\":\"s1\"") && body.contains("\"cid\":\"1\"") && body.contains("\"phone\":\"13800000000\"")

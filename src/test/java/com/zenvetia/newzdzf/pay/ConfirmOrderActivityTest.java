@@ -1,7 +1,8 @@
 package com.zenvetia.newzdzf.pay;
 
-import static com.zenvetia.newzdzf.pay.ShoppingCartActivityTest.find;
-import static com.zenvetia.newzdzf.pay.ShoppingCartActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findFirstOfType;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,17 +53,6 @@ public class ConfirmOrderActivityTest {
         backend.stop();
     }
 
-    private static EditText firstEditText(View v) {
-        if (v instanceof EditText) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText e = firstEditText(((ViewGroup) v).getChildAt(i));
-                if (e != null) return e;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void checkoutFromCartConfirmsWithDefaultAddressSubmitsAndGoesToPayment() throws Exception {
         backend.answer("shopping/viewCart", ShoppingCartActivityTest.CART);
@@ -80,7 +70,7 @@ public class ConfirmOrderActivityTest {
         assertTrue(confirm, confirm.contains("\"cartIds\":[\"c1\"]") && confirm.contains("\"addressId\":\"a2\""));
         assertTrue(AppDriver.texts(a).containsAll(Arrays.asList("张三  13800000002", "体育西路1号", "运费￥10，共2件，小计", "110")));
 
-        firstEditText(a.findViewById(R.id.rvConfirmOrder)).setText("尽快发货");
+        findFirstOfType(a.findViewById(R.id.rvConfirmOrder), EditText.class).setText("尽快发货");
         find(a, "提交订单").performClick();
         waitFor(a::isFinishing);
         assertEquals("[{\"addressId\":\"a2\",\"message\":\"尽快发货\",\"cartIds\":[\"c1\"]}]",

@@ -1,9 +1,8 @@
 package com.zenvetia.newzdzf.pay;
 
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.click;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.open;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.sent;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.sent;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -45,7 +44,7 @@ public class OrderDetailsRefundTest {
 
     @After
     public void tearDown() {
-        RequestRefundActivityTest.closeAll();
+        AppDriver.closeAll();
         backend.stop();
     }
 
@@ -59,7 +58,7 @@ public class OrderDetailsRefundTest {
         extras.putInt("refundResult", 0);
         extras.putInt("mIdentity", 1);
         extras.putInt("mType", -1);
-        Activity screen = open(OrderDetailsActivity.class, extras);
+        Activity screen = AppDriver.start(OrderDetailsActivity.class, extras);
         waitFor(() -> AppDriver.texts(screen).contains("不想要了"));
         assertEquals("R1", sent(backend, "refund/refundHandle").get("refundOrderId").getAsString());
         return screen;
@@ -75,7 +74,7 @@ public class OrderDetailsRefundTest {
         extras.putString("refundOrderId", "R9");
         extras.putInt("mIdentity", 0);
         extras.putInt("mType", -1);
-        Activity screen = open(OrderDetailsActivity.class, extras);
+        Activity screen = AppDriver.start(OrderDetailsActivity.class, extras);
         waitFor(() -> AppDriver.texts(screen).contains("撤销退款申请"));
         assertEquals("R9", sent(backend, "refund/getRefundOrderDetailV2").get("refundOrderId").getAsString());
         assertTrue(AppDriver.texts(screen).containsAll(java.util.Arrays.asList("不想要了", "RS1", "仅退款")));
@@ -127,7 +126,7 @@ public class OrderDetailsRefundTest {
         click(screen, "同意发退货地址");
         Intent pick = shadowOf(screen).getNextStartedActivity();
         assertEquals(DeliveryAddressListActivity.class.getName(), pick.getComponent().getClassName());
-        Activity addresses = open(pick);
+        Activity addresses = AppDriver.start(pick);
         RecyclerView list = addresses.findViewById(R.id.rvContent);
         waitFor(() -> list != null && list.getChildCount() > 0);
         click(addresses, "确定");

@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.pay;
 
-import static com.zenvetia.newzdzf.pay.ShoppingCartActivityTest.find;
-import static com.zenvetia.newzdzf.pay.ShoppingCartActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

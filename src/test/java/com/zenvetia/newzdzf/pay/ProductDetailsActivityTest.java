@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
-import com.zenvetia.newzdzf.dynamic.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,7 +70,7 @@ public class ProductDetailsActivityTest {
         Bundle extras = new Bundle();
         extras.putString("code", "C1");
         Activity details = AppDriver.start(ProductDetailsActivity.class, extras);
-        Ui.await(() -> AppDriver.texts(details).contains("春季新款外套") && !backend.requests("myStore/getMerchantInfo").isEmpty());
+        AppDriver.waitFor(() -> AppDriver.texts(details).contains("春季新款外套") && !backend.requests("myStore/getMerchantInfo").isEmpty());
         return details;
     }
 
@@ -81,11 +80,11 @@ public class ProductDetailsActivityTest {
         assertTrue(AppDriver.texts(details).containsAll(java.util.Arrays.asList("春季新款外套", "王老板", "专营外套", "1/2")));
         assertEquals("pid=C1", backend.requests("personProduct/productPrivateDetailsV2").get(0).query);
         assertTrue(backend.requests("myStore/getMerchantInfo").get(0).body.contains("\"storeName\":\"s1\""));
-        Ui.click(details, "春季新款外套");
+        AppDriver.click(details, "春季新款外套");
         assertEquals("内容已复制", ShadowToast.getTextOfLatestToast());
         ClipboardManager clip = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("春季新款外套", clip.getPrimaryClip().getItemAt(0).getText().toString());
-        Ui.click(details, "王老板");
+        AppDriver.click(details, "王老板");
         Intent store = shadowOf(details).getNextStartedActivity();
         assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("s1", store.getStringExtra("uid"));

@@ -1,10 +1,9 @@
 package com.zenvetia.newzdzf.pay;
 
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.click;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.open;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.root;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.sent;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.root;
+import static com.zenvetia.newzdzf.AppDriver.sent;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -41,7 +40,7 @@ public class RefundFormsTest {
 
     @After
     public void tearDown() {
-        RequestRefundActivityTest.closeAll();
+        AppDriver.closeAll();
         backend.stop();
     }
 
@@ -53,7 +52,7 @@ public class RefundFormsTest {
 
     @Test
     public void sellerRefusesWithReason() throws Exception {
-        Activity screen = open(RefusedToRefundActivity.class, refund());
+        Activity screen = AppDriver.start(RefusedToRefundActivity.class, refund());
         click(screen, "提交");
         assertEquals("请输入拒绝退款理由", ShadowToast.getTextOfLatestToast());
         ((EditText) root(screen).getChildAt(1)).setText("商品已使用");
@@ -69,7 +68,7 @@ public class RefundFormsTest {
 
     @Test
     public void buyerAsksCustomerServiceWithReason() throws Exception {
-        Activity screen = open(ApplyCustomerServiceActivity.class, refund());
+        Activity screen = AppDriver.start(ApplyCustomerServiceActivity.class, refund());
         click(screen, "提交");
         assertEquals("请输入维权理由", ShadowToast.getTextOfLatestToast());
         ((EditText) screen.findViewById(R.id.etApplyCustomerService)).setText("卖家拒绝退款");
@@ -84,7 +83,7 @@ public class RefundFormsTest {
     @Test
     public void customerServiceRefusalKeepsForm() throws Exception {
         backend.answer("refund/submitInterven", "{\"success\":false,\"msg\":\"已申请过客服介入\"}");
-        Activity screen = open(ApplyCustomerServiceActivity.class, refund());
+        Activity screen = AppDriver.start(ApplyCustomerServiceActivity.class, refund());
         ((EditText) screen.findViewById(R.id.etApplyCustomerService)).setText("卖家拒绝退款");
         click(screen, "提交");
         waitFor(() -> "已申请过客服介入".equals(ShadowToast.getTextOfLatestToast()));
@@ -101,7 +100,7 @@ public class RefundFormsTest {
         Bundle extras = refund();
         extras.putString("expCode", "SF123");
         extras.putString("expName", "顺丰速运");
-        Activity screen = open(RefundLogisticsActivity.class, extras);
+        Activity screen = AppDriver.start(RefundLogisticsActivity.class, extras);
         waitFor(() -> AppDriver.texts(screen).contains("已签收"));
         assertTrue(AppDriver.texts(screen).toString(), AppDriver.texts(screen).containsAll(
                 Arrays.asList("顺丰速运: SF123", "已签收", "已揽收")));

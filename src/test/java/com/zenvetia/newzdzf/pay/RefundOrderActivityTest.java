@@ -1,9 +1,8 @@
 package com.zenvetia.newzdzf.pay;
 
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.click;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.open;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.sent;
-import static com.zenvetia.newzdzf.pay.RequestRefundActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.sent;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +45,7 @@ public class RefundOrderActivityTest {
 
     @After
     public void tearDown() {
-        RequestRefundActivityTest.closeAll();
+        AppDriver.closeAll();
         backend.stop();
     }
 
@@ -60,7 +59,7 @@ public class RefundOrderActivityTest {
         backend.answer(path, "{\"success\":true,\"result\":[" + order + "]}");
         Bundle extras = new Bundle();
         extras.putInt("identity", identity);
-        Activity screen = open(RefundOrderActivity.class, extras);
+        Activity screen = AppDriver.start(RefundOrderActivity.class, extras);
         waitFor(() -> !backend.requests(path).isEmpty() && AppDriver.texts(screen).size() > 6);
         return screen;
     }

@@ -1,22 +1,23 @@
 package com.zenvetia.newzdzf.pay;
 
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.root;
+import static com.zenvetia.newzdzf.AppDriver.sent;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
@@ -24,7 +25,6 @@ import com.zenvetia.newzdzf.R;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,76 +54,8 @@ public class RequestRefundActivityTest {
 
     @After
     public void tearDown() {
-        RequestRefundActivityTest.closeAll();
+        AppDriver.closeAll();
         backend.stop();
-    }
-
-    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPEN = new ArrayList<>();
-
-    /** Starts a screen as AppDriver does, keeping it so {@link #closeAll()} can end it as leaving it would. */
-    static Activity open(Intent intent) throws ClassNotFoundException {
-        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        org.robolectric.android.controller.ActivityController<? extends Activity> c =
-                org.robolectric.Robolectric.buildActivity(cls, intent).setup().visible();
-        OPEN.add(c);
-        ShadowLooper.idleMainLooper();
-        return c.get();
-    }
-
-    static Activity open(Class<? extends Activity> screen, Bundle extras) throws ClassNotFoundException {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
-        if (extras != null) intent.putExtras(extras);
-        return open(intent);
-    }
-
-    /** Ends the screens a test opened, so their bus listeners don't hear the next test. */
-    static void closeAll() {
-        for (org.robolectric.android.controller.ActivityController<?> c : OPEN) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already finished by the app
-            }
-        }
-        OPEN.clear();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        AppDriver.waitFor(done);
-    }
-
-    static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    static void click(Activity screen, String text) {
-        View v = find(screen.getWindow().getDecorView(), text);
-        assertNotNull(text + " not on screen: " + AppDriver.texts(screen), v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static void click(android.app.Dialog dialog, String text) {
-        View v = find(dialog.getWindow().getDecorView(), text);
-        assertNotNull(text + " not in dialog", v);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
-    static JsonObject sent(BackendStub backend, String path) throws InterruptedException {
-        waitFor(() -> !backend.requests(path).isEmpty());
-        return new Gson().fromJson(backend.requests(path).get(0).body, JsonObject.class);
-    }
-
-    static ViewGroup root(Activity a) {
-        return (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
     }
 
     private Activity form(double total) throws Exception {
@@ -132,7 +64,7 @@ public class RequestRefundActivityTest {
         extras.putString("orderSn", "S1");
         extras.putDouble("totalPrice", total);
         extras.putStringArrayList("ids", new ArrayList<>(Arrays.asList("o1")));
-        Activity screen = open(RequestRefundActivity.class, extras);
+        Activity screen = AppDriver.start(RequestRefundActivity.class, extras);
         waitFor(() -> !backend.requests("refund/allReasons").isEmpty());
         return screen;
     }
@@ -152,12 +84,12 @@ public class RequestRefundActivityTest {
         backend.answer("refund/toBatchRefund", "{\"success\":true,\"result\":{\"orderSn\":\"S1\",\"orderStatus\":2,\"oVos\":" + PRODUCTS + "}}");
         Bundle extras = new Bundle();
         extras.putString("orderSn", "S1");
-        Activity details = open(OrderDetailsActivity.class, extras);
+        Activity details = AppDriver.start(OrderDetailsActivity.class, extras);
         waitFor(() -> AppDriver.texts(details).contains("申请退款"));
         click(details, "申请退款");
         Intent choose = shadowOf(details).getNextStartedActivity();
         assertEquals(RefundProductActivity.class.getName(), choose.getComponent().getClassName());
-        Activity items = open(choose);
+        Activity items = AppDriver.start(choose);
         JsonObject asked = sent(backend, "refund/toBatchRefund");
         assertEquals("S1", asked.get("orderSN").getAsString());
         assertEquals(1, asked.get("type").getAsInt());
@@ -231,7 +163,7 @@ public class RequestRefundActivityTest {
         extras.putBoolean("isModify", true);
         extras.putString("refundOrderId", "R1");
         extras.putDouble("totalPrice", 75);
-        Activity screen = open(RequestRefundActivity.class, extras);
+        Activity screen = AppDriver.start(RequestRefundActivity.class, extras);
         waitFor(() -> AppDriver.texts(screen).contains("不想要了"));
         assertEquals("R1", sent(backend, "refund/modifyRefund").get("refundOrderId").getAsString());
         assertTrue(AppDriver.texts(screen).contains("仅退款"));
@@ -251,7 +183,7 @@ public class RequestRefundActivityTest {
         Bundle extras = new Bundle();
         extras.putString("orderSN", "S1");
         extras.putString("refundOrderId", "R9");
-        Activity result = open(RequestRefundResultActivity.class, extras);
+        Activity result = AppDriver.start(RequestRefundResultActivity.class, extras);
         click(result, "撤销申请");
         ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
         assertEquals("R9", sent(backend, "refund/revokeRefund").get("refundOrderId").getAsString());
@@ -264,7 +196,7 @@ public class RequestRefundActivityTest {
         Bundle extras = new Bundle();
         extras.putString("orderSN", "S1");
         extras.putString("refundOrderId", "R9");
-        Activity result = open(RequestRefundResultActivity.class, extras);
+        Activity result = AppDriver.start(RequestRefundResultActivity.class, extras);
         click(result, "查看详情");
         Intent details = shadowOf(result).getNextStartedActivity();
         assertEquals(OrderDetailsActivity.class.getName(), details.getComponent().getClassName());

@@ -1,10 +1,10 @@
 package com.zenvetia.newzdzf.pay;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.clickInDialog;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.clickInDialog;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -64,21 +64,21 @@ public class SellerOrderListTest {
         assertShows(a, "108");
 
         click(a, "开始发货");
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().findViewById(R.id.et_ship_dialog) != null));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.et_ship_dialog) != null);
         Dialog ship = ShadowDialog.getLatestDialog();
         ((EditText) ship.findViewById(R.id.et_ship_dialog)).setText("SF123");
         clickInDialog("请选择");
-        assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != ship));
+        waitFor(() -> ShadowDialog.getLatestDialog() != ship);
         clickInDialog("顺丰");
         click(ship.getWindow().getDecorView(), "确认发货");
-        assertTrue(waitFor(() -> !backend.requests("shopping/addDeliver").isEmpty()));
+        waitFor(() -> !backend.requests("shopping/addDeliver").isEmpty());
         com.google.gson.JsonObject sent = json(backend.requests("shopping/addDeliver").get(0));
         assertEquals("o1", sent.get("orderId").getAsString());
         assertEquals("e1", sent.get("expId").getAsString());
         assertEquals("SF123", sent.get("expSN").getAsString());
         assertEquals("g1", sent.getAsJsonArray("goodsCode").get(0).getAsString());
-        assertTrue(waitFor(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> "发货成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -91,7 +91,7 @@ public class SellerOrderListTest {
         assertEquals("当前运费：￥8元", ((android.widget.TextView) d.findViewById(R.id.tv_tip_edit_dialog)).getText().toString());
         ((EditText) d.findViewById(R.id.et_edit_dialog)).setText("12.5");
         d.findViewById(R.id.tv_sure_edit_dialog).performClick();
-        assertTrue(waitFor(() -> "修改运费成功".equals(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> "修改运费成功".equals(ShadowToast.getTextOfLatestToast()));
         com.google.gson.JsonObject sent = json(backend.requests("shopping/modifyShippingPrice").get(0));
         assertEquals("o1", sent.get("orderId").getAsString());
         assertEquals("12.5", sent.get("price").getAsString());

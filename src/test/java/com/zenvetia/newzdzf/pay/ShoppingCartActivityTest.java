@@ -1,5 +1,7 @@
 package com.zenvetia.newzdzf.pay;
 
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
@@ -27,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 /** I3: the cart lists goods per store, totals the chosen ones, edits counts, deletes, clears and checks out. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,26 +48,6 @@ public class ShoppingCartActivityTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
-    }
-
-    static View find(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
-    }
-
-    static View find(Activity a, String text) {
-        return find(a.getWindow().getDecorView(), text);
     }
 
     private Activity open() throws Exception {
@@ -94,7 +74,7 @@ public class ShoppingCartActivityTest {
         waitFor(() -> find(a, "结算(1)") != null);
         assertTrue(AppDriver.texts(a).contains("100"));
         ((View) find(a, "全选").getParent()).performClick();
-        waitFor(() -> find(a, "结算(2)") != null);
+        waitFor(() -> AppDriver.texts(a).contains("130"));
         assertTrue(AppDriver.texts(a).contains("130"));
     }
 

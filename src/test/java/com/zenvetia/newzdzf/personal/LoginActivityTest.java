@@ -1,10 +1,11 @@
 package com.zenvetia.newzdzf.personal;
 
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.field;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.LOGIN;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byText;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.dialogTexts;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.field;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,12 +63,12 @@ public class LoginActivityTest {
         SPUtils.getInstance().put(ApiConfig.USER_POLICY_SHOW, true);
         backend.answer("phone/oneLogin", LOGIN);
         Activity login = AppDriver.launch();
-        byText(login, "本机号码一键登录").performClick();
+        click(login, "本机号码一键登录");
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts().contains("请阅读并勾选协议政策"));
 
         login.findViewById(R.id.ivAgreementLogin).performClick();
-        byText(login, "本机号码一键登录").performClick();
+        click(login, "本机号码一键登录");
         waitFor(() -> !backend.requests("phone/oneLogin").isEmpty());
         assertEquals("jverify-token", field(backend.requests("phone/oneLogin").get(0), "loginToken"));
         waitFor(login::isFinishing);
@@ -83,7 +84,7 @@ public class LoginActivityTest {
         JVerificationInterface.preLoginCode = 2016;
         login = AppDriver.launch();
         login.findViewById(R.id.ivAgreementLogin).performClick();
-        byText(login, "本机号码一键登录").performClick();
+        click(login, "本机号码一键登录");
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("本机号码一键登录，错误码：2016"));
         assertTrue(backend.requests("phone/oneLogin").isEmpty());
     }
@@ -95,7 +96,7 @@ public class LoginActivityTest {
         backend.answer("user/V2/wxloginWithAuto", LOGIN);
         Activity login = AppDriver.launch();
         login.findViewById(R.id.ivAgreementLogin).performClick();
-        byText(login, "微信登录").performClick();
+        click(login, "微信登录");
         weChatAnswers("wxcode1");
         waitFor(() -> !backend.requests("user/V2/wxloginWithAuto").isEmpty());
         assertEquals("wxcode1", backend.requests("sns/oauth2/access_token").get(0).param("code"));
@@ -117,7 +118,7 @@ public class LoginActivityTest {
         assertTrue(backend.requests("sns/oauth2/access_token").isEmpty());
 
         login.findViewById(R.id.ivAgreementLogin).performClick();
-        byText(login, "微信登录").performClick();
+        click(login, "微信登录");
         SendAuth.Resp cancelled = new SendAuth.Resp();
         cancelled.errCode = -2;
         Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(cancelled);
@@ -132,14 +133,14 @@ public class LoginActivityTest {
     @Test
     public void agreementAndPrivacyOpenInTheWebPage() throws Exception {
         Activity login = AppDriver.launch();
-        byText(login, "《用户协议》").performClick();
+        click(login, "《用户协议》");
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(WebActivity.class.getName(), next.getComponent().getClassName());
         Activity web = AppDriver.start(next);
         assertEquals(String.format(ApiConfig.GET_ACCOUNT_URL, "云相册", "1"),
                 shadowOf((WebView) web.findViewById(R.id.wv_web_page)).getLastLoadedUrl());
 
-        byText(login, "《隐私政策》").performClick();
+        click(login, "《隐私政策》");
         assertEquals(ApiConfig.YS_URL, shadowOf(login).getNextStartedActivity().getStringExtra("url"));
     }
 

@@ -1,14 +1,19 @@
 package com.zenvetia.newzdzf.personal;
 
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.dialogTexts;
+import static com.zenvetia.newzdzf.AppDriver.field;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findByHint;
+import static com.zenvetia.newzdzf.AppDriver.typeIn;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
@@ -17,7 +22,6 @@ import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,20 +55,20 @@ public class LoginTypeActivityTest {
         backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
         Activity login = AppDriver.launch();
         assertEquals(LoginActivity.class, login.getClass());
-        byText(login, "其他登录").performClick();
+        click(login, "其他登录");
         Activity type = AppDriver.follow(login);
         assertEquals(LoginTypeActivity.class, type.getClass());
 
         ((EditText) type.findViewById(R.id.etUserName)).setText("13800138000");
-        byText(type, "获取验证码").performClick();
+        click(type, "获取验证码");
         waitFor(() -> !backend.requests("phone/login").isEmpty());
         assertEquals("13800138000", field(backend.requests("phone/login").get(0), "phone"));
         waitFor(() -> "验证码发送成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
 
         typeIn(type.findViewById(R.id.etUserPassWord), "1234");
         type.findViewById(R.id.ivAgreementLoginType).performClick();
-        assertTrue(byText(type, "完成").isEnabled());
-        byText(type, "完成").performClick();
+        assertTrue(find(type, "完成").isEnabled());
+        click(type, "完成");
         waitFor(() -> !backend.requests("phone/verifyCodeWithAuto").isEmpty());
         BackendStub.Request sent = backend.requests("phone/verifyCodeWithAuto").get(0);
         assertEquals("1234", field(sent, "code"));
@@ -80,7 +84,7 @@ public class LoginTypeActivityTest {
         // The next login screen offers the phone, or in password mode the user name, of this login.
         Activity again = AppDriver.start(LoginTypeActivity.class, null);
         assertEquals("13800138000", ((EditText) again.findViewById(R.id.etUserName)).getText().toString());
-        byText(again, "密码登录").performClick();
+        click(again, "密码登录");
         ShadowLooper.idleMainLooper();
         assertEquals("zs", ((EditText) again.findViewById(R.id.etUserName)).getText().toString());
     }
@@ -90,13 +94,13 @@ public class LoginTypeActivityTest {
         backend.answer("user/loginAuto", LOGIN);
         backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
         Activity type = AppDriver.start(LoginTypeActivity.class, null);
-        byText(type, "密码登录").performClick();
+        click(type, "密码登录");
         ShadowLooper.idleMainLooper();
         assertEquals("输入账号", ((EditText) type.findViewById(R.id.etUserName)).getHint().toString());
         ((EditText) type.findViewById(R.id.etUserName)).setText("zs");
         ((EditText) type.findViewById(R.id.etUserPassWord)).setText("abc123");
         type.findViewById(R.id.ivAgreementLoginType).performClick();
-        byText(type, "登录").performClick();
+        click(type, "登录");
         waitFor(() -> !backend.requests("user/loginAuto").isEmpty());
         BackendStub.Request sent = backend.requests("user/loginAuto").get(0);
         assertEquals("zs", field(sent, "userName"));
@@ -109,21 +113,21 @@ public class LoginTypeActivityTest {
     public void refusedOrIncompleteLoginStaysWithAMessage() throws Exception {
         backend.answer("phone/verifyCodeWithAuto", "{\"success\":false,\"code\":\"500\",\"msg\":\"验证码错误\",\"result\":null}");
         Activity type = AppDriver.start(LoginTypeActivity.class, null);
-        assertFalse(byText(type, "完成").isEnabled());
+        assertFalse(find(type, "完成").isEnabled());
         EditText phone = type.findViewById(R.id.etUserName);
         phone.setText("12345");
-        byText(type, "获取验证码").performClick();
+        click(type, "获取验证码");
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         phone.setText("13800138000");
         typeIn(type.findViewById(R.id.etUserPassWord), "9999");
-        assertTrue(byText(type, "完成").isEnabled());
-        byText(type, "完成").performClick();
+        assertTrue(find(type, "完成").isEnabled());
+        click(type, "完成");
         ShadowLooper.idleMainLooper();
         assertTrue(dialogTexts().contains("请阅读并勾选协议政策"));
         assertTrue(backend.requests("phone/verifyCodeWithAuto").isEmpty());
 
         type.findViewById(R.id.ivAgreementLoginType).performClick();
-        byText(type, "完成").performClick();
+        click(type, "完成");
         waitFor(() -> "验证码错误".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(!type.isFinishing());
     }
@@ -131,63 +135,31 @@ public class LoginTypeActivityTest {
     @Test
     public void forgottenPasswordIsResetBySmsCode() throws Exception {
         Activity type = AppDriver.start(LoginTypeActivity.class, null);
-        byText(type, "密码登录").performClick();
+        click(type, "密码登录");
         ShadowLooper.idleMainLooper();
-        byText(type, "忘记密码").performClick();
+        click(type, "忘记密码");
         Activity forgot = AppDriver.follow(type);
         assertEquals(ForgotPwdActivity.class, forgot.getClass());
-        (byHint(forgot, "输入手机号")).setText("13800138000");
-        byText(forgot, "获取验证码").performClick();
+        (findByHint(forgot, "输入手机号")).setText("13800138000");
+        click(forgot, "获取验证码");
         waitFor(() -> !backend.requests("mobile/forgetPasswordWithCloud").isEmpty());
         assertTrue(backend.requests("mobile/forgetPasswordWithCloud").get(0).body.contains("13800138000"));
-        (byHint(forgot, "输入验证码")).setText("5678");
-        byText(forgot, "下一步").performClick();
+        (findByHint(forgot, "输入验证码")).setText("5678");
+        click(forgot, "下一步");
         waitFor(forgot::isFinishing);
         assertEquals("5678", field(backend.requests("mobile/verifyOnForgetPwd").get(0), "code"));
 
         Activity reset = AppDriver.follow(forgot);
         assertEquals(ResetPwdActivity.class, reset.getClass());
         assertTrue(AppDriver.texts(reset).contains("重置密码"));
-        (byHint(reset, "输入新密码")).setText("abc123");
-        (byHint(reset, "再次输入新密码")).setText("abc124");
-        byText(reset, "确定").performClick();
+        (findByHint(reset, "输入新密码")).setText("abc123");
+        (findByHint(reset, "再次输入新密码")).setText("abc124");
+        click(reset, "确定");
         assertEquals("输入密码不一样", ShadowToast.getTextOfLatestToast());
-        (byHint(reset, "再次输入新密码")).setText("abc123");
-        byText(reset, "确定").performClick();
+        (findByHint(reset, "再次输入新密码")).setText("abc123");
+        click(reset, "确定");
         waitFor(reset::isFinishing);
         assertEquals("e99a18c428cb38d5f260853678922e03", field(backend.requests("user/modifyPwdByMobile").get(0), "password"));
-    }
-
-    /** The texts of the dialog shown last. */
-    public static List<String> dialogTexts() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return d == null ? java.util.Collections.emptyList() : textsOf(d.getWindow().getDecorView());
-    }
-
-    public static List<String> textsOf(View v) {
-        List<String> out = new java.util.ArrayList<>();
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textsOf(((ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
-    public static EditText byHint(Activity activity, String hint) {
-        EditText e = hinted(activity.getWindow().getDecorView(), hint);
-        if (e == null) throw new AssertionError("no field \"" + hint + "\"");
-        return e;
-    }
-
-    private static EditText hinted(View v, String hint) {
-        if (v instanceof EditText && v.isShown() && hint.contentEquals(((EditText) v).getHint())) return (EditText) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                EditText found = hinted(((ViewGroup) v).getChildAt(i), hint);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -214,40 +186,5 @@ public class LoginTypeActivityTest {
         waitFor(type::isFinishing);
         assertEquals("un1", field(backend.requests("user/V2/wxloginWithAuto").get(0), "unionid"));
         assertEquals(MainActivity.class, AppDriver.follow(type).getClass());
-    }
-
-    /** Types the text key by key, as a user does. */
-    public static void typeIn(EditText field, String text) {
-        for (char c : text.toCharArray()) field.append(String.valueOf(c));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /** A field of a request's JSON body. */
-    public static String field(BackendStub.Request request, String name) {
-        com.google.gson.JsonElement value = new com.google.gson.JsonParser().parse(request.body).getAsJsonObject().get(name);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
-    }
-
-    public static View byText(Activity activity, String text) {
-        View v = find(activity.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + AppDriver.texts(activity));
-        return v;
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
-        assertTrue("condition not reached", condition.getAsBoolean());
     }
 }

@@ -1,5 +1,9 @@
 package com.zenvetia.newzdzf.push;
 
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findFirstOfType;
+import static com.zenvetia.newzdzf.AppDriver.root;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,8 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,27 +49,9 @@ public class PublishPushActivityTest {
         backend.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        AppDriver.waitFor(done);
-    }
-
-    private static ViewGroup root(Activity a) {
-        return (ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0);
-    }
-
-    private static RecyclerView list(android.view.View v) {
-        if (v instanceof RecyclerView) return (RecyclerView) v;
-        if (!(v instanceof ViewGroup)) return null;
-        for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            RecyclerView found = list(((ViewGroup) v).getChildAt(i));
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private Activity openComposer() throws Exception {
         Activity screen = AppDriver.start(PushDynamicActivity.class, null);
-        PushDynamicActivityTest.find(screen.getWindow().getDecorView(), "发布推送").performClick();
+        find(screen.getWindow().getDecorView(), "发布推送").performClick();
         ShadowLooper.idleMainLooper();
         Activity composer = AppDriver.start(shadowOf(screen).getNextStartedActivity());
         waitFor(() -> AppDriver.texts(composer).contains("5"));
@@ -84,16 +68,16 @@ public class PublishPushActivityTest {
         Intent pick = shadowOf(composer).getNextStartedActivity();
         assertEquals(AddDynamicActivity.class.getName(), pick.getComponent().getClassName());
         Activity picker = AppDriver.start(pick);
-        RecyclerView goods = list(root(picker));
+        RecyclerView goods = findFirstOfType(root(picker), RecyclerView.class);
         waitFor(() -> goods.getChildCount() > 0);
         ((ViewGroup) goods.getChildAt(0)).getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
-        PushDynamicActivityTest.find(picker.getWindow().getDecorView(), "添加 (1)").performClick();
+        find(picker.getWindow().getDecorView(), "添加 (1)").performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(picker.isFinishing());
         waitFor(() -> grid.getChildCount() == 2);
         ((EditText) root(composer).getChildAt(1)).setText("今日上新");
-        PushDynamicActivityTest.find(composer.getWindow().getDecorView(), "发布").performClick();
+        find(composer.getWindow().getDecorView(), "发布").performClick();
         waitFor(() -> !backend.requests("user/broadcastJpushMsgV4").isEmpty());
         JsonObject data = new com.google.gson.Gson().fromJson(
                 backend.requests("user/broadcastJpushMsgV4").get(0).param("data"), JsonObject.class);
@@ -109,7 +93,7 @@ public class PublishPushActivityTest {
         backend.answer("user/broadcastJpushMsgV4", "{\"success\":false,\"msg\":\"今日推送次数已用完\"}");
         Activity composer = openComposer();
         ((EditText) root(composer).getChildAt(1)).setText("今日上新");
-        PushDynamicActivityTest.find(composer.getWindow().getDecorView(), "发布").performClick();
+        find(composer.getWindow().getDecorView(), "发布").performClick();
         waitFor(() -> "今日推送次数已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今日推送次数已用完", ShadowToast.getTextOfLatestToast());
         assertFalse(composer.isFinishing());

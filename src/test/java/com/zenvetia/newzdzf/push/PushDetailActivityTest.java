@@ -1,5 +1,8 @@
 package com.zenvetia.newzdzf.push;
 
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -13,8 +16,6 @@ import com.google.gson.JsonObject;
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.push.dao.PushNotificationDaoUtil;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,10 +48,6 @@ public class PushDetailActivityTest {
         backend.stop();
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        AppDriver.waitFor(done);
-    }
-
     private Activity open() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("push_id", "g1");
@@ -60,13 +57,6 @@ public class PushDetailActivityTest {
         Activity screen = AppDriver.start(PushDetailActivity.class, extras);
         waitFor(() -> AppDriver.texts(screen).contains("新款外套1"));
         return screen;
-    }
-
-    private static View click(Activity screen, String text) {
-        View v = PushDynamicActivityTest.find(screen.getWindow().getDecorView(), text);
-        v.performClick();
-        ShadowLooper.idleMainLooper();
-        return v;
     }
 
     @Test
@@ -107,7 +97,7 @@ public class PushDetailActivityTest {
         cn.sharesdk.framework.ShareSDK.SHARES.clear();
         Activity screen = open();
         click(screen, "分享");
-        View option = PushDynamicActivityTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小程序");
+        View option = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小程序");
         while (!(option.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) option = (View) option.getParent();
         option.performClick();
         ShadowLooper.idleMainLooper();

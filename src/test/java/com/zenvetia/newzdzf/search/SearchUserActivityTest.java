@@ -1,8 +1,8 @@
 package com.zenvetia.newzdzf.search;
 
-import static com.zenvetia.newzdzf.ViewFinder.click;
-import static com.zenvetia.newzdzf.ViewFinder.find;
-import static com.zenvetia.newzdzf.ViewFinder.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -1,7 +1,8 @@
 package com.zenvetia.newzdzf.util;
 
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.byText;
-import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -68,7 +69,7 @@ public class AppletsUtilsTest {
     public void meTabOpensTheAlbumsMiniProgramForTheUser() throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         Activity main = AppDriver.launch();
-        View v = byText(main, "云相册小程序");
+        View v = find(main, "云相册小程序");
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
         assertEquals(ApiConfig.program_id, lastLaunch().userName);
@@ -83,7 +84,7 @@ public class AppletsUtilsTest {
         Activity payment = AppDriver.start(PaymentActivity.class, null);
         waitFor(() -> !backend.requests("user/V2/getIsOpenCloudPaydeposit").isEmpty());
         ShadowLooper.idleMainLooper();
-        byText(payment, "申请开通线上交易").performClick();
+        click(payment, "申请开通线上交易");
         assertEquals("pages/payment/payment?weixinPay=u1&payprice=300", lastLaunch().path);
     }
 }

@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me.publish;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,18 +51,18 @@ public class CateActivityTest {
     @Test
     public void pickCrowdTypePartAndCategoryThenPublishWithIt() throws Exception {
         Activity publish = AppDriver.start(PublishGoodActivity.class, null);
-        tap(publish, "选择分类");
+        click(publish, "选择分类");
         Intent cateIntent = shadowOf(publish).getNextStartedActivity();
         Activity cate = AppDriver.start(cateIntent);
         waitFor(() -> AppDriver.texts(cate).contains("女士"));
-        tap(cate, "女士");
-        tap(cate, "服装");
-        tap(cate, "上衣");
+        click(cate, "女士");
+        click(cate, "服装");
+        click(cate, "上衣");
         cate.onBackPressed();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(AppDriver.texts(cate).toString(), AppDriver.texts(cate).contains("上衣"));
-        tap(cate, "上衣");
-        tap(cate, "衬衫");
+        click(cate, "上衣");
+        click(cate, "衬衫");
         assertTrue(cate.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(cate).getResultCode());
 
@@ -70,7 +70,7 @@ public class CateActivityTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(AppDriver.texts(publish).toString(), AppDriver.texts(publish).contains("衬衫、女士"));
         ((EditText) publish.findViewById(R.id.etDesc)).setText("白衬衫");
-        tap(publish, "发布");
+        click(publish, "发布");
         waitFor(() -> !backend.requests(PublishGoodActivityTest.PUBLISH).isEmpty());
         String vo = backend.requests(PublishGoodActivityTest.PUBLISH).get(0).body;
         assertTrue(vo, vo.contains("\"categoryId\":\"32\"") && vo.contains("\"crowdId\":\"c1\""));

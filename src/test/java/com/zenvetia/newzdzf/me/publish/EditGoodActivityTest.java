@@ -1,15 +1,16 @@
 package com.zenvetia.newzdzf.me.publish;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.zenvetia.backend.BackendStub;
-import com.zenvetia.newzdzf.AlbumUi;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.dynamic.GoodListActivity;
@@ -49,7 +50,7 @@ public class EditGoodActivityTest {
 
     private Activity openEditor(Activity album) throws Exception {
         waitFor(() -> AppDriver.texts(album).contains("红色连衣裙"));
-        tap(album, "编辑");
+        click(album, "编辑");
         Activity a = AppDriver.follow(album);
         assertEquals(EditGoodActivity.class, a.getClass());
         return a;
@@ -59,9 +60,9 @@ public class EditGoodActivityTest {
     public void editedDescriptionAndPriceAreSavedAndShownInAlbum() throws Exception {
         Activity album = AppDriver.start(GoodListActivity.class, null);
         Activity a = openEditor(album);
-        AlbumUi.find(a, "红色连衣裙").setText("红色连衣裙 新款");
-        AlbumUi.find(a, "99.0").setText("120");
-        tap(a, "保存");
+        ((EditText) find(a, "红色连衣裙")).setText("红色连衣裙 新款");
+        ((EditText) find(a, "99.0")).setText("120");
+        click(a, "保存");
         waitFor(a::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String body = backend.requests(EDIT).get(0).body;
@@ -75,7 +76,7 @@ public class EditGoodActivityTest {
     public void refusedEditKeepsEditorOpen() throws Exception {
         backend.answer(EDIT, "{\"success\":false,\"msg\":\"商品已下架\"}");
         Activity a = openEditor(AppDriver.start(GoodListActivity.class, null));
-        tap(a, "保存");
+        click(a, "保存");
         waitFor(() -> "商品已下架".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("商品已下架", ShadowToast.getTextOfLatestToast());
         assertFalse(a.isFinishing());

@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me.publish;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,13 +72,13 @@ public class PublishGoodActivityTest {
         Activity a = AppDriver.follow(album);
         assertEquals(PublishGoodActivity.class, a.getClass());
 
-        tap(a, "发布");
+        click(a, "发布");
         assertEquals("请填写发布的内容", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests(PUBLISH).isEmpty());
 
         type(a, R.id.etDesc, "新款连衣裙 包邮");
         type(a, R.id.etPrice, "88");
-        tap(a, "发布");
+        click(a, "发布");
         waitFor(() -> !backend.requests("personProduct/V3/updateTextProductStatus").isEmpty());
         String vo = backend.requests(PUBLISH).get(0).body;
         assertTrue(vo, vo.contains("新款连衣裙 包邮") && vo.contains("\"price\":88") && vo.contains("\"mediaType\":\"0\""));
@@ -97,7 +97,7 @@ public class PublishGoodActivityTest {
         Intent send = shared(jpg);
         Activity a = AppDriver.start(send);
         type(a, R.id.etDesc, "截图商品");
-        tap(a, "发布");
+        click(a, "发布");
         waitFor(() -> !backend.requests("personProduct/V3/updatePersonProductStatus").isEmpty());
         BackendStub.Request upload = backend.requests("fileUpload/upload").get(0);
         assertEquals("P1", upload.param("pid"));
@@ -117,8 +117,8 @@ public class PublishGoodActivityTest {
         backend.answer("fileUpload/verifyUpload", "{\"success\":true,\"result\":{\"authorize\":\"A2\",\"list\":[\"person/u1/P1/0.jpg\"]}}");
         Intent send = shared(jpg);
         Activity a = AppDriver.start(send);
-        tap(a, "发布并分享");
-        tap(a, "小程序");
+        click(a, "发布并分享");
+        click(a, "小程序");
         waitFor(() -> !cn.sharesdk.framework.ShareSDK.SHARES.isEmpty());
         java.util.Map<String, Object> share = cn.sharesdk.framework.ShareSDK.SHARES.get(0).params;
         assertTrue(String.valueOf(share.get("wxPath")).endsWith("code=A2"));
@@ -135,7 +135,7 @@ public class PublishGoodActivityTest {
         backend.answer("fileUpload/verifyUpload", "{\"success\":true,\"result\":{\"authorize\":\"A2\",\"list\":[]}}");
         Intent send = shared(jpg);
         Activity a = AppDriver.start(send);
-        tap(a, "发布");
+        click(a, "发布");
         waitFor(() -> !backend.requests("fileUpload/verifyUpload").isEmpty());
         Thread.sleep(300);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();

@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me.publish;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -61,7 +61,7 @@ public class SaveGoodActivityTest {
         SPUtils.getInstance().put("YUN_USER_PRICE_SCALE", "20");
         Activity a = AppDriver.start(SaveGoodActivity.class, othersProduct());
         assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("上家的外套"));
-        tap(a, "保存");
+        click(a, "保存");
         waitFor(a::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String body = backend.requests(ADD).get(0).body;
@@ -72,7 +72,7 @@ public class SaveGoodActivityTest {
     public void refusedSaveKeepsScreen() throws Exception {
         backend.answer(ADD, "{\"success\":false,\"msg\":\"已在相册中\"}");
         Activity a = AppDriver.start(SaveGoodActivity.class, othersProduct());
-        tap(a, "保存");
+        click(a, "保存");
         waitFor(() -> "已在相册中".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("已在相册中", ShadowToast.getTextOfLatestToast());
         assertTrue(!a.isFinishing());

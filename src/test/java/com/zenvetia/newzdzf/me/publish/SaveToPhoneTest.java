@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me.publish;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -62,8 +62,8 @@ public class SaveToPhoneTest {
         Bundle extras = new Bundle();
         extras.putSerializable("shareProduct", entity);
         Activity a = AppDriver.start(ShareGoodActivity.class, extras);
-        tap(a, "一键分享");
-        tap(a, "保存到手机");
+        click(a, "一键分享");
+        click(a, "保存到手机");
         waitFor(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, AlbumUi.MediaScanner.SCANNED.size());

@@ -1,7 +1,7 @@
 package com.zenvetia.newzdzf.me.publish;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
-import static com.zenvetia.newzdzf.AlbumUi.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,7 +54,7 @@ public class ShareGoodActivityTest {
 
     private Activity openFromAlbum(Activity album) throws Exception {
         waitFor(() -> AppDriver.texts(album).contains("红色连衣裙"));
-        tap(album, "一键分享");
+        click(album, "一键分享");
         Activity a = AppDriver.follow(album);
         assertEquals(ShareGoodActivity.class, a.getClass());
         return a;
@@ -64,8 +64,8 @@ public class ShareGoodActivityTest {
     public void miniProgramShareMarksRowSharedAgain() throws Exception {
         Activity album = AppDriver.start(GoodListActivity.class, null);
         Activity a = openFromAlbum(album);
-        tap(a, "一键分享");
-        tap(a, "小程序");
+        click(a, "一键分享");
+        click(a, "小程序");
         assertEquals(1, ShareSDK.SHARES.size());
         assertTrue(String.valueOf(ShareSDK.SHARES.get(0).params.get("wxPath")).endsWith("code=Cg1"));
         assertEquals("http://img/1.jpg", ShareSDK.SHARES.get(0).params.get("imageUrl"));
@@ -81,8 +81,8 @@ public class ShareGoodActivityTest {
     public void missingAppStillCountsAndSaveToAlbumComesFirst() throws Exception {
         SPUtils.getInstance().put("YUN_USER_SHARE_ADD", true);
         Activity a = openFromAlbum(AppDriver.start(GoodListActivity.class, null));
-        tap(a, "一键分享");
-        tap(a, "微博");
+        click(a, "一键分享");
+        click(a, "微博");
         waitFor(() -> "请先安装微博".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("请先安装微博", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("personProduct/addPersonProduct").get(0).body.contains("\"productId\":\"g1\""));

@@ -1,6 +1,6 @@
 package com.zenvetia.newzdzf.me.publish;
 
-import static com.zenvetia.newzdzf.AlbumUi.tap;
+import static com.zenvetia.newzdzf.AppDriver.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,17 +34,17 @@ public class WeChatLabelActivityTest {
 
         Activity a = AppDriver.start(WeChatLabelActivity.class, null);
         assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("同事8"));
-        tap(a, "同事8");
-        tap(a, "客户30");
-        tap(a, "确定");
+        click(a, "同事8");
+        click(a, "客户30");
+        click(a, "确定");
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("同事,客户", shadowOf(a).getResultIntent().getStringExtra("wxLabel"));
 
         // the choice is kept for the next time: unticking one leaves the other
         Activity again = AppDriver.start(WeChatLabelActivity.class, null);
-        tap(again, "客户30");
-        tap(again, "确定");
+        click(again, "客户30");
+        click(again, "确定");
         assertEquals("同事", shadowOf(again).getResultIntent().getStringExtra("wxLabel"));
     }
 }

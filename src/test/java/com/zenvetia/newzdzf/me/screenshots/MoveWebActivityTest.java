@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.me.screenshots;
 
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,8 +15,6 @@ import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.databinding.ActivityScreenshotsWebBinding;
 import com.zenvetia.newzdzf.me.screenshots.model.ProductSettingsModel;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,11 +40,6 @@ public class MoveWebActivityTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.me.screenshots;
 
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -32,7 +33,6 @@ import com.zenvetia.newzdzf.me.screenshots.model.SelectImageModel;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -63,11 +63,6 @@ public class ScreenshotsActivityTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
-        assertTrue(condition.getAsBoolean());
     }
 
     private static <T> T model(Activity a) {

@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.me.screenshots;
 
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,6 @@ import com.zenvetia.newzdzf.me.screenshots.model.WeChatDynamicModel;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,11 +45,6 @@ public class WeChatDynamicActivityTest {
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        AppDriver.waitFor(condition);
-        assertTrue(condition.getAsBoolean());
     }
 
     private static WeChatDynamicEntity crawled(long id, String desc, String images) {

@@ -1,9 +1,9 @@
 package com.zenvetia.newzdzf.me.visitor;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,8 +53,8 @@ public class VisitorsActivityTest {
         Activity a = AppDriver.start(VisitorsActivity.class, null);
         assertShows(a, "访客甲", "看款3次", "分享1次", "加入0次", "12");
         click(a, "近7天");
-        assertTrue(waitFor(() -> backend.requests("visitor/queryCustomerViewByConditionV2").stream()
-                .anyMatch(r -> json(r).get("searchDay").getAsInt() == 7)));
+        waitFor(() -> backend.requests("visitor/queryCustomerViewByConditionV2").stream()
+                .anyMatch(r -> json(r).get("searchDay").getAsInt() == 7));
         assertShows(a, "看款3次");
         click(a, "看款3次");
         Intent detail = shadowOf(a).getNextStartedActivity();

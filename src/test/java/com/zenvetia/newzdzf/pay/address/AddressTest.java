@@ -1,10 +1,10 @@
 package com.zenvetia.newzdzf.pay.address;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.clickInDialog;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.clickInDialog;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,7 +81,7 @@ public class AddressTest {
         assertEquals("手机号码格式不正确", ShadowToast.getTextOfLatestToast());
         ((EditText) add.findViewById(R.id.etPhone)).setText("13700000000");
         click(add, "保存");
-        assertTrue(waitFor(() -> !backend.requests("shopping/addAddress").isEmpty()));
+        waitFor(() -> !backend.requests("shopping/addAddress").isEmpty());
         JsonObject area = json(backend.requests("shopping/addAddress").get(0)).getAsJsonObject("area_attribute");
         assertEquals("44", area.getAsJsonObject("pro").get("code").getAsString());
         assertEquals("天河区", area.getAsJsonObject("area").get("name").getAsString());
@@ -101,7 +101,7 @@ public class AddressTest {
         assertEquals("13800138000", ((EditText) add.findViewById(R.id.etPhone)).getText().toString());
 
         click(add, "保存");
-        assertTrue(waitFor(add::isFinishing));
+        waitFor(add::isFinishing);
         JsonObject sent = json(backend.requests("shopping/addAddress").get(0));
         assertEquals("张三", sent.get("trueName").getAsString());
         assertEquals("体育西路1号", sent.get("address").getAsString());
@@ -124,7 +124,7 @@ public class AddressTest {
         assertShows(edit, "编辑收货地址", "广东省广州市天河区");
         ((EditText) edit.findViewById(R.id.etName)).setText("王五一");
         click(edit, "保存");
-        assertTrue(waitFor(edit::isFinishing));
+        waitFor(edit::isFinishing);
         JsonObject sent = json(backend.requests("shopping/editAddress").get(0));
         assertEquals("ad1", sent.get("id").getAsString());
         assertEquals("王五一", sent.get("trueName").getAsString());
@@ -133,7 +133,7 @@ public class AddressTest {
         Activity again = AppDriver.start(editIntent);
         click(again, "删除");
         clickInDialog("确定");
-        assertTrue(waitFor(again::isFinishing));
+        waitFor(again::isFinishing);
         assertEquals("ad1", json(backend.requests("shopping/deleteAddress").get(0)).get("id").getAsString());
     }
 
@@ -154,7 +154,7 @@ public class AddressTest {
         clickInDialog("OK");
         ((EditText) add.findViewById(R.id.etAddressDetail)).setText("仓库路2号");
         click(add, "保存");
-        assertTrue(waitFor(() -> !backend.requests("shopping/addAddress").isEmpty()));
+        waitFor(() -> !backend.requests("shopping/addAddress").isEmpty());
         assertEquals(1, json(backend.requests("shopping/addAddress").get(0)).get("addressType").getAsInt());
     }
 }

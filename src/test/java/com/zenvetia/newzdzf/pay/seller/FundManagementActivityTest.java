@@ -1,9 +1,9 @@
 package com.zenvetia.newzdzf.pay.seller;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +65,7 @@ public class FundManagementActivityTest {
         amount.setText("300");
         assertEquals("250", amount.getText().toString());
         click(withdraw, "确认提现");
-        assertTrue(waitFor(withdraw::isFinishing));
+        waitFor(withdraw::isFinishing);
         assertEquals("250", json(backend.requests("withdrawals/AddWithdrawals").get(0)).get("txnAmt").getAsString());
         assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
 
@@ -86,7 +86,7 @@ public class FundManagementActivityTest {
         Activity withdraw = AppDriver.start(WithdrawActivity.class, extras);
         ((EditText) withdraw.findViewById(R.id.etPriceWithdraw)).setText("50");
         click(withdraw, "确认提现");
-        assertTrue(waitFor(() -> "今日提现次数已用完".equals(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> "今日提现次数已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!withdraw.isFinishing());
         assertEquals(null, shadowOf(withdraw).getNextStartedActivity());
     }
@@ -102,7 +102,7 @@ public class FundManagementActivityTest {
         ((EditText) bind.findViewById(R.id.etRealName)).setText("李四");
         ((EditText) bind.findViewById(R.id.etAliPayAccount)).setText("ls@a.com");
         click(bind, "确认绑定");
-        assertTrue(waitFor(bind::isFinishing));
+        waitFor(bind::isFinishing);
         com.google.gson.JsonObject sent = json(backend.requests("withdrawals/AddORUpdateAlipay").get(0));
         assertEquals("李四", sent.get("uname").getAsString());
         assertEquals("ls@a.com", sent.get("ualipayID").getAsString());

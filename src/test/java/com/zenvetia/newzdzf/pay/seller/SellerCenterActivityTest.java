@@ -1,10 +1,10 @@
 package com.zenvetia.newzdzf.pay.seller;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.clickInDialog;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.clickInDialog;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,7 +69,7 @@ public class SellerCenterActivityTest {
 
         click(payment.findViewById(com.zenvetia.newzdzf.R.id.tvOperatePayment), "申请关闭线上交易");
         clickInDialog("确定");
-        assertTrue(waitFor(() -> payment.isFinishing()));
+        waitFor(() -> payment.isFinishing());
         assertEquals("1", json(backend.requests("shopping/cloudPaydepositRefundApply").get(0)).get("state").getAsString());
         assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
         assertTrue(center.isFinishing());
@@ -84,7 +84,7 @@ public class SellerCenterActivityTest {
 
         click(payment, "申请开通线上交易");
         clickInDialog("确认开通");
-        assertTrue(waitFor(() -> payment.isFinishing()));
+        waitFor(() -> payment.isFinishing());
         BackendStub.Request r = backend.requests("cloudAlbumPayment/openCloudLinePay").get(0);
         assertEquals("0", json(r).get("state").getAsString());
         assertEquals("u1", json(r).get("uid").getAsString());
@@ -109,7 +109,7 @@ public class SellerCenterActivityTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"marketSource\":true,\"user\":{\"id\":\"u1\",\"mobilePhone\":\"13800000000\"}}");
         backend.answer("user/V2/getIsOpenCloudPaydeposit", "{\"success\":true,\"result\":{\"isOpenCloudPayment\":2}}");
         Activity payment = AppDriver.start(PaymentActivity.class, null);
-        assertTrue(waitFor(() -> AppDriver.texts(payment).contains("开通审核中")));
+        waitFor(() -> AppDriver.texts(payment).contains("开通审核中"));
         assertTrue(!payment.findViewById(com.zenvetia.newzdzf.R.id.tvOperatePayment).isEnabled());
         payment.findViewById(com.zenvetia.newzdzf.R.id.tvOperatePayment).performClick();
         assertTrue(backend.requests("cloudAlbumPayment/openCloudLinePay").isEmpty());

@@ -1,10 +1,10 @@
 package com.zenvetia.newzdzf.pay.seller;
 
-import static com.zenvetia.newzdzf.ScreenKit.assertShows;
-import static com.zenvetia.newzdzf.ScreenKit.click;
-import static com.zenvetia.newzdzf.ScreenKit.clickInDialog;
-import static com.zenvetia.newzdzf.ScreenKit.json;
-import static com.zenvetia.newzdzf.ScreenKit.waitFor;
+import static com.zenvetia.newzdzf.AppDriver.assertShows;
+import static com.zenvetia.newzdzf.AppDriver.click;
+import static com.zenvetia.newzdzf.AppDriver.clickInDialog;
+import static com.zenvetia.newzdzf.AppDriver.json;
+import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,9 +57,9 @@ public class SetFreightActivityTest {
         assertShows(a, "全国默认");
         click(a, "新疆 西藏");
         clickInDialog("删除");
-        assertTrue(waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())));
+        waitFor(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("t1", json(backend.requests("freight/deleteFreight").get(0)).get("tid").getAsString());
-        assertTrue(waitFor(() -> backend.requests("freight/getMyFreight").size() >= 2));
+        waitFor(() -> backend.requests("freight/getMyFreight").size() >= 2);
     }
 
     @Test
@@ -72,7 +72,7 @@ public class SetFreightActivityTest {
         assertEquals("10", ((EditText) fees.findViewById(R.id.et_start_fee)).getText().toString());
         ((EditText) fees.findViewById(R.id.et_start_fee)).setText("12");
         clickInDialog("确定");
-        assertTrue(waitFor(region::isFinishing));
+        waitFor(region::isFinishing);
         JsonObject sent = json(backend.requests("freight/editFreight").get(0));
         assertEquals("t0", sent.get("id").getAsString());
         assertEquals("12", sent.get("start_fee").getAsString());
@@ -95,7 +95,7 @@ public class SetFreightActivityTest {
         ((EditText) fees.findViewById(R.id.et_continue_num)).setText("1");
         ((EditText) fees.findViewById(R.id.et_continue_fee)).setText("6");
         clickInDialog("确定");
-        assertTrue(waitFor(region::isFinishing));
+        waitFor(region::isFinishing);
         JsonObject sent = json(backend.requests("freight/addFreight").get(0));
         assertEquals("[\"c2\"]", sent.get("pros").toString());
         assertEquals("15", sent.get("start_fee").getAsString());

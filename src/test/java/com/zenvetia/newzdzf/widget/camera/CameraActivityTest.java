@@ -54,7 +54,7 @@ public class CameraActivityTest {
         assertEquals(2, ((ViewGroup) camera.findViewById(R.id.camera_preview_layout)).getChildCount());
         assertEquals(0, ShadowCamera.getLastOpenedCameraId());
 
-        com.zenvetia.newzdzf.ViewFinder.allowPickerTap();
+        com.zenvetia.newzdzf.me.FeedBackActivityTest.allowPickerTap();
         camera.findViewById(R.id.picture_iv).performClick();
         ShadowLooper.idleMainLooper();
         shadowOf(camera).getNextStartedActivity(); // the picker
