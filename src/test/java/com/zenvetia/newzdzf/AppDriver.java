@@ -43,7 +43,7 @@ public final class AppDriver {
      */
     public static Activity launch() throws ClassNotFoundException {
         Activity splash = startLauncher();
-        android.app.Dialog consent = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        Dialog consent = ShadowDialog.getLatestDialog();
         if (consent instanceof com.afollestad.materialdialogs.MaterialDialog && consent.isShowing()) {
             ((com.afollestad.materialdialogs.MaterialDialog) consent)
                     .getActionButton(com.afollestad.materialdialogs.DialogAction.POSITIVE).performClick();
@@ -168,6 +168,11 @@ public final class AppDriver {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The first shown view on the screen whose text or description is words, or null. */
+    public static View find(Activity activity, String words) {
+        return find(activity.getWindow().getDecorView(), words);
+    }
+
     /** Every shown view under root, in view order, whose text or description is words. */
     public static List<View> findAll(View root, String words) {
         List<View> out = new ArrayList<>();
@@ -185,11 +190,6 @@ public final class AppDriver {
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShowing(((ViewGroup) v).getChildAt(i), words, out);
         }
-    }
-
-    /** The first shown view on the screen whose text or description is words, or null. */
-    public static View find(Activity activity, String words) {
-        return find(activity.getWindow().getDecorView(), words);
     }
 
     /** The first view under root, shown or hidden, whose text is words, or null. */

@@ -6,7 +6,6 @@ import static com.zenvetia.newzdzf.AppDriver.clickInDialog;
 import static com.zenvetia.newzdzf.AppDriver.json;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;

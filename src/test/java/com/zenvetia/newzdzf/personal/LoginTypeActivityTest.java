@@ -167,9 +167,7 @@ public class LoginTypeActivityTest {
         backend.answer("sns/oauth2/access_token", "{\"access_token\":\"at1\",\"openid\":\"o1\"}");
         backend.answer("sns/userinfo", "{\"errcode\":40003,\"errmsg\":\"invalid openid\"}");
         Activity type = AppDriver.start(LoginTypeActivity.class, null);
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        type.getWindow().getDecorView().findViewsWithText(found, "微信登录", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-        View weChat = found.get(0);
+        View weChat = find(type, "微信登录");
         weChat.performClick();
         assertEquals("请阅读并勾选协议政策", ShadowToast.getTextOfLatestToast());
         type.findViewById(R.id.ivAgreementLoginType).performClick();

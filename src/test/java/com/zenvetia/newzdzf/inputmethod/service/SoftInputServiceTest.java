@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The keyboard (part O): browsing, searching and sharing my products from inside another app's text field. */
@@ -89,14 +88,10 @@ public class SoftInputServiceTest {
         view.layout(0, 0, 1080, 1200);
     }
 
-    private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper();
-        }
-        ShadowLooper.idleMainLooper();
+    /** Waits as the user would, then lays the keyboard out to read it. */
+    private void waitFor(BooleanSupplier condition) {
+        AppDriver.waitFor(condition);
         layout();
-        assertTrue(condition.getAsBoolean());
     }
 
     private RecyclerView list(int id) {

@@ -5,7 +5,6 @@ import static com.zenvetia.newzdzf.AppDriver.click;
 import static com.zenvetia.newzdzf.AppDriver.json;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
