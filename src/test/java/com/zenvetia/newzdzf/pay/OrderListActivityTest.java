@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -155,6 +156,8 @@ public class OrderListActivityTest {
         backend.answer("shopping/getBuyerBySearchText", orders("o5", 1, "丁店", "绿裤"));
         Activity search = AppDriver.start(next);
         EditText box = search.findViewById(R.id.etSearchOrder);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        ShadowLooper.idleMainLooper();
         box.setText("绿裤");
         box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> find(search, "丁店") != null);

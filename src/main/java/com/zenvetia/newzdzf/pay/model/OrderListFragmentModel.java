@@ -257,8 +257,8 @@ public class OrderListFragmentModel extends BaseViewModel {
      * 加载数据
      */
     private void load() {
-        // In search mode with empty search text, no request is sent and finishLoad is not called,
-        // so neither finish event is raised.
+        // In search mode with empty search text, no request is sent; finishLoad still raises the
+        // finish event, so the layout closes its indicator and takes the next search.
         if (search) {
             if (!TextUtils.isEmpty(mSearchText)) {
                 if (mIdentity == 0) {
@@ -274,6 +274,8 @@ public class OrderListFragmentModel extends BaseViewModel {
                         searchSellerOrder();
                     }
                 }
+            } else {
+                finishLoad(false);
             }
         } else {
             // An identity other than 0 (buyer) or 1 (seller), or an unlisted type, loads nothing.
