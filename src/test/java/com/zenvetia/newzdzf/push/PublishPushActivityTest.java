@@ -78,6 +78,11 @@ public class PublishPushActivityTest {
     public void pushesTextWithPickedProductToFans() throws Exception {
         Activity composer = openComposer();
         assertTrue(AppDriver.texts(composer).contains("5"));
+        EditText text = (EditText) root(composer).getChildAt(1);
+        text.setText("a");
+        text.setText("");
+        ShadowLooper.idleMainLooper();
+        assertFalse(PushDynamicActivityTest.find(composer.getWindow().getDecorView(), "发布").isEnabled());
         RecyclerView grid = (RecyclerView) root(composer).getChildAt(2);
         ((ViewGroup) ((ViewGroup) grid.getChildAt(0)).getChildAt(0)).getChildAt(3).performClick(); // the "+" cell
         ShadowLooper.idleMainLooper();

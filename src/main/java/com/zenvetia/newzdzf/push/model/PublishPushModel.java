@@ -69,7 +69,7 @@ public class PublishPushModel extends BaseViewModel {
     };
 
     /**
-     * Re-evaluated after every edit. The list check also counts the placeholder item.
+     * Re-evaluated after every edit. The list check leaves out the placeholder item.
      */
     public TextWatcher textWatcher = new TextWatcher() {
         @Override
@@ -84,7 +84,7 @@ public class PublishPushModel extends BaseViewModel {
 
         @Override
         public void afterTextChanged(Editable s) {
-            if (s.toString().isEmpty() && observableList.isEmpty()){
+            if (s.toString().isEmpty() && observableList.size() <= 1){
                 enable.set(false);
             } else {
                 enable.set(true);
@@ -164,7 +164,7 @@ public class PublishPushModel extends BaseViewModel {
     }
 
     private void publishPush() {
-        if (content.get().isEmpty() && observableList.isEmpty()) {
+        if (content.get().isEmpty() && observableList.size() <= 1) {
             ToastUtils.showShort("推送内容和动态至少有一个");
             return;
         }
@@ -250,7 +250,7 @@ public class PublishPushModel extends BaseViewModel {
         // the item is removed, while the model's index is still valid.
         hasSelectedLabelIdList.remove(observableList.indexOf(model));
         observableList.remove(model);
-        if (observableList.isEmpty() && content.get().isEmpty()) {
+        if (observableList.size() <= 1 && content.get().isEmpty()) {
             //没有动态也没有内容时，禁掉发布按钮
             enable.set(false);
         }
