@@ -164,12 +164,12 @@ public class SearchMessageActivity extends BaseActivity<ActivitySearchMessageBin
                         String myUserId = MainApplication.getLoginVo().getUser().getId();
                         try {
                             if (myUserId.equals(conLastMsg.getFrom())){
-                                intent.putExtra("nick",conLastMsg.getStringAttribute("ToUserNick"));
-                                intent.putExtra("icon",conLastMsg.getStringAttribute("ToUserIconUrl"));
+                                intent.putExtra("ToUserNick",conLastMsg.getStringAttribute("ToUserNick"));
+                                intent.putExtra("ToUserIconUrl",conLastMsg.getStringAttribute("ToUserIconUrl"));
                             }
                             else {
-                                intent.putExtra("nick",conLastMsg.getStringAttribute("FromUserNick"));
-                                intent.putExtra("icon",conLastMsg.getStringAttribute("FromUserIconUrl"));
+                                intent.putExtra("ToUserNick",conLastMsg.getStringAttribute("FromUserNick"));
+                                intent.putExtra("ToUserIconUrl",conLastMsg.getStringAttribute("FromUserIconUrl"));
                             }
                         } catch (HyphenateException e) {
                             e.printStackTrace();

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.hyphenate.chat.EMChatManager;
 import com.hyphenate.chat.EMClient;
@@ -63,7 +64,8 @@ public class SearchMessageActivityTest {
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(ChatRoomActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("m1", chat.getStringExtra("userId"));
-        assertEquals("店铺A", chat.getStringExtra("nick"));
+        Activity room = AppDriver.start(chat);
+        assertEquals("店铺A", ((TextView) room.findViewById(R.id.ease_title)).getText().toString());
     }
 
     @Test
