@@ -610,6 +610,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.frame_zero_number:
+                mCode = mCode + "0";
                 mService.commitText("0");
                 break;
             case R.id.iv_code:

@@ -173,9 +173,8 @@ public class SoftInputServiceTest {
                 + "{\"code\":\"p9\",\"price\":1,\"pics\":{\"picList\":[],\"videoList\":[\"http://v/1.mp4\"],\"videoThumb\":[\"t\"]}},{\"code\":\"p8\",\"pics\":{\"picList\":[],\"videoThumb\":[]}}]}}");
         click(R.id.tv_search_number);
         waitFor(() -> backend.requests("personProduct/getPersonProductByShopCode").size() == 1);
-        // The code is the digits tapped on the pad's grid; the "0" key types into the field only, and delete
-        // takes the last character off both.
-        assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("\"code\":\"1\""));
+        // The code is the digits tapped on the pad, the "0" key's too; delete takes the last character off both.
+        assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("\"code\":\"12\""));
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
         assertFalse(shown(R.id.ll_search_code));
 
