@@ -131,7 +131,7 @@ public class ShoppingCartActivityTest {
     @Test
     public void clearingTheCartAsksFirst() throws Exception {
         Activity a = open();
-        ((ViewGroup) a.findViewById(R.id.llSelectedAll).getParent()).getChildAt(1).performClick();
+        com.zenvetia.newzdzf.ViewFinder.click(a, "清空");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(find(dialog.getWindow().getDecorView(), "确定清空购物车所有商品吗？") != null);
         dialog.findViewById(R.id.tvConfirm).performClick();
