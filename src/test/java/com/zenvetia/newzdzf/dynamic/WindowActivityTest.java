@@ -2,14 +2,20 @@ package com.zenvetia.newzdzf.dynamic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.zenvetia.backend.BackendStub;
+import com.zenvetia.newzdzf.AlbumUi;
 import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.entity.WindsListEntity;
 import com.zenvetia.newzdzf.me.publish.entity.CategoryCrowBean;
@@ -21,9 +27,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** Editing a showcase entry's keywords and submitting it for review (job H2). */
+/** Adding an album product to the showcase and editing a showcase entry's keywords for review (job H2). */
 @RunWith(RobolectricTestRunner.class)
 public class WindowActivityTest {
     private BackendStub backend;
@@ -65,6 +72,30 @@ public class WindowActivityTest {
         assertTrue(body, body.contains("\"id\":\"w1\"") && body.contains("\"title\":\"羊毛大衣 秋冬 新款\"") && body.contains("\"brand\":5")
                 && body.contains("\"term\":7") && body.contains("\"sType\":3"));
         assertTrue(Ui.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已提交审核") != null);
+    }
+
+    @Test
+    public void albumRowsFirstCategoryPickOffersTheCrowdsThatArriveAfterTheCachedTree() throws Exception {
+        MainApplication.setmLabelList(new java.util.ArrayList<>());
+        MainApplication.setListCrowd(null);
+        backend.answer("marketTypeStore/getAllTypeAndCrowd", "{\"success\":true,\"result\":{\"crowd\":[{\"id\":\"5\",\"name\":\"女装\"}]}}");
+        backend.answer(GoodListActivityTest.MY_GOODS, "{\"success\":true,\"result\":{\"rows\":[" + GoodListActivityTest.good("g1", "羊毛大衣")
+                .replace("[\"http://img/1.jpg\"]", "[\"1\",\"2\",\"3\",\"4\",\"5\"]") + "]}}"); // 加入橱窗 shows from 5 pictures
+        Activity album = AppDriver.start(GoodListActivity.class, null);
+        Ui.await(() -> AppDriver.texts(album).contains("羊毛大衣"));
+        Ui.click(album, "加入橱窗");
+        Activity window = AppDriver.follow(album);
+        TextView category = window.findViewById(R.id.tvSelectCate);
+        ViewGroup form = (ViewGroup) category.getParent();
+        form.getChildAt(form.indexOfChild(category) - 1).performClick(); // the category row before its text
+        Intent pick = shadowOf(window).getNextStartedActivity();
+        Activity cate = AppDriver.start(pick);
+        Ui.await(() -> AppDriver.texts(cate).contains("女装"));
+        for (String choice : new String[]{"女装", "服装", "上装", "大衣"}) AlbumUi.tap(cate, choice);
+        assertEquals("5", shadowOf(cate).getResultIntent().getStringExtra("crowdId"));
+        shadowOf(window).receiveResult(pick, shadowOf(cate).getResultCode(), shadowOf(cate).getResultIntent());
+        ShadowLooper.idleMainLooper();
+        assertEquals("大衣、女装", category.getText().toString());
     }
 
     @Test

@@ -75,6 +75,13 @@ public class CateActivity extends SwipeActivity<ActivityCateBinding, CateModel> 
             }
             show();
         });
+        // 人群晚于分类到达时（分类已缓存），回到人群一级
+        viewModel.uc.crowEvent.observe(this, list -> {
+            if (mCrowd == null && !crowds().isEmpty()) {
+                mLevel = 0;
+                show();
+            }
+        });
     }
 
     private void onPick(int position) {

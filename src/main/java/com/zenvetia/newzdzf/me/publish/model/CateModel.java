@@ -36,6 +36,7 @@ public class CateModel extends CommonModel {
 
     public class UIChangeObservable {
         public SingleLiveEvent<CategoryCrowBean> cateEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<List<LabelEntity>> crowEvent = new SingleLiveEvent<>();
         public SingleLiveEvent<StoreInfoEntity> saveShopinforEvent = new SingleLiveEvent<>();
     }
 
@@ -105,6 +106,7 @@ public class CateModel extends CommonModel {
                 if (response.isOk()) {
                     mCrowList = response.getResult().crowd;
                     MainApplication.setListCrowd(response.getResult());
+                    uc.crowEvent.setValue(mCrowList);
                 }
             }
         }, (Consumer) new Consumer<Exception>() {
