@@ -14,6 +14,7 @@ import com.zenvetia.newzdzf.WebActivity;
 import com.zenvetia.newzdzf.dynamic.GoodListActivity;
 import com.zenvetia.newzdzf.dynamic.MyWindowActivity;
 import com.zenvetia.newzdzf.dynamic.SuperShowcaseActivity;
+import com.zenvetia.newzdzf.entity.AppContactEntity;
 import com.zenvetia.newzdzf.entity.WeChatCheatsEntity;
 import com.zenvetia.newzdzf.entity.WxAccessTokenEntity;
 import com.zenvetia.newzdzf.entity.WxUserInfoEntity;
@@ -38,6 +39,7 @@ import com.zenvetia.newzdzf.util.ApiConfig;
 import com.zenvetia.newzdzf.util.AppletsUtils;
 
 import java.util.HashMap;
+import java.util.List;
 
 import io.reactivex.functions.Consumer;
 
@@ -111,9 +113,16 @@ public class MeModel extends BaseViewModel {
     public BindingCommand openWeChatAppletCommand = new BindingCommand(() ->
             AppletsUtils.turnToApplets("pages/index/index", "uid", MainApplication.getLoginVo().getUser().getId(), null, null, null, null));
     public BindingCommand dataClick = new BindingCommand(() -> startActivity(DataInfoActivity.class));
-    public BindingCommand qrCodeClick = new BindingCommand(() -> startActivity(QrCodeActivity.class));
+    public BindingCommand qrCodeClick = new BindingCommand(() -> {
+        PlatformUserEntity user = MainApplication.getLoginVo().getUser();
+        Bundle bundle = new Bundle();
+        bundle.putString("id", user.getId());
+        bundle.putString("userImageUrl", user.getIconUrl());
+        bundle.putString("userName", user.getNickName());
+        startActivity(QrCodeActivity.class, bundle);
+    });
     public BindingCommand onVipCommand = new BindingCommand(() -> startActivity(VIPActivity.class));
-    public BindingCommand feedbackClick = new BindingCommand(() -> ui.feedback.call());
+    public BindingCommand feedbackClick = new BindingCommand(this::requestFeedbackData);
     public BindingCommand myPhotoClick = new BindingCommand(() -> startActivity(GoodListActivity.class));
     public BindingCommand myWindowClick = new BindingCommand(() -> startActivity(MyWindowActivity.class));
     public BindingCommand superShowcase = new BindingCommand(() -> startActivity(SuperShowcaseActivity.class));
@@ -190,6 +199,31 @@ public class MeModel extends BaseViewModel {
                             && response.getResult().rows != null && !response.getResult().rows.isEmpty();
                     wxCheatsVisible.set(show ? View.VISIBLE : View.GONE);
                 }, (Consumer<Throwable>) throwable -> {
+                });
+    }
+
+    /**
+     * 客服联系方式：取type为"1"的电话，取到与否都弹出联系弹窗
+     */
+    private void requestFeedbackData() {
+        RetrofitClient.getInstance().create(MeService.class).getFeedbackInfo()
+                .compose(RxUtils.<List<AppContactEntity>>io2main())
+                .subscribe(new ErrorHandleSubscriber<List<AppContactEntity>>() {
+                    @Override
+                    public void onResult(List<AppContactEntity> result) {
+                        for (AppContactEntity entity : result) {
+                            if ("1".equals(entity.getType())) {
+                                phoneNumber = entity.getPhone();
+                            }
+                        }
+                        ui.feedback.call();
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        ui.feedback.call();
+                    }
                 });
     }
 

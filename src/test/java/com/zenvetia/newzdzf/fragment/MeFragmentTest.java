@@ -155,15 +155,21 @@ public class MeFragmentTest {
     }
 
     @Test
-    public void contactDialogCopiesTheSelectedTabsAccount() throws Exception {
+    public void contactDialogShowsTheServersHotlineAndCopiesTheSelectedTabsAccount() throws Exception {
         backend.answer("common/getCloudAlbumContact", "{\"success\":true,\"result\":{\"cloudInfo\":"
                 + "{\"yxc_kf_wx_id\":\"kf01\",\"yxc_mp_id\":\"mp01\"}}}");
+        backend.answer("common/getAppContact", "[{\"type\":\"1\",\"wechat\":\"kf02\",\"phone\":\"4001234567\"}]");
         Activity main = launchLoggedIn();
         View me = openMeTab(main);
         waitFor(() -> com.zenvetia.newzdzf.util.CacheUtils.getContactBean() != null);
         click(me, "意见反馈");
+        waitFor(() -> find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "联系热线4001234567") != null);
         View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(find(dialog, "微信号  kf01") != null);
+        click(dialog, "联系热线4001234567"); // dials the server's hotline
+        assertEquals("tel:4001234567", shadowOf(main).getNextStartedActivity().getDataString());
+        click(me, "意见反馈");
+        waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
         click(dialog, "公众号");
         assertTrue(find(dialog, "公众号  mp01") != null);
         click(dialog, "复制");

@@ -2,13 +2,17 @@ package com.zenvetia.newzdzf.me;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
+import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.Ui;
+import com.zenvetia.newzdzf.fragment.MeFragmentTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -18,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import cn.sharesdk.framework.ShareSDK;
 
-/** My album's QR codes, sent as a picture to a WeChat friend (job D14). */
+/** My album's QR codes (Me tab → QR icon), sent as a picture to a WeChat friend (job D14). */
 @RunWith(RobolectricTestRunner.class)
 public class QrCodeActivityTest {
     private BackendStub backend;
@@ -37,10 +41,12 @@ public class QrCodeActivityTest {
 
     @Test
     public void showsQrCodeAndSendsItToWeChatFriend() throws Exception {
-        Bundle extras = new Bundle();
-        extras.putString("id", "u1");
-        extras.putString("userName", "我的相册");
-        Activity qr = AppDriver.start(QrCodeActivity.class, extras);
+        backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
+        Activity main = AppDriver.launch();
+        View name = MeFragmentTest.openMeTab(main).findViewById(R.id.tvName);
+        ViewGroup row = (ViewGroup) name.getParent();
+        row.getChildAt(row.indexOfChild(name) + 2).performClick(); // the QR code icon after name and album number
+        Activity qr = AppDriver.start(shadowOf(main).getNextStartedActivity());
         assertTrue(AppDriver.texts(qr).toString(), AppDriver.texts(qr).containsAll(java.util.Arrays.asList("我的相册", "推荐使用云相册转图")));
         Ui.click(qr, "发送给微信好友");
         Ui.await(() -> !ShareSDK.SHARES.isEmpty());
