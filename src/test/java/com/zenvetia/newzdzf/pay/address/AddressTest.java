@@ -14,7 +14,10 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 
 import com.google.gson.JsonObject;
 import com.zenvetia.backend.BackendStub;
@@ -70,8 +73,14 @@ public class AddressTest {
         click(add, "保存");
         assertEquals("请选择地区", ShadowToast.getTextOfLatestToast());
         click(add, "所在地区");
+        NumberPicker province = wheel(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(31, province.getDisplayedValues().length);
+        ViewGroup wheels = (ViewGroup) province.getParent();
+        turn(wheels, 0, "江苏省");
+        turn(wheels, 1, "南京市");
+        turn(wheels, 2, "鼓楼区");
         clickInDialog("OK");
-        assertShows(add, "广东省广州市天河区");
+        assertShows(add, "江苏省南京市鼓楼区");
         click(add, "保存");
         assertEquals("地址不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(backend.requests("shopping/addAddress").isEmpty());
@@ -83,8 +92,26 @@ public class AddressTest {
         click(add, "保存");
         assertTrue(waitFor(() -> !backend.requests("shopping/addAddress").isEmpty()));
         JsonObject area = json(backend.requests("shopping/addAddress").get(0)).getAsJsonObject("area_attribute");
-        assertEquals("44", area.getAsJsonObject("pro").get("code").getAsString());
-        assertEquals("天河区", area.getAsJsonObject("area").get("name").getAsString());
+        assertEquals("32", area.getAsJsonObject("pro").get("code").getAsString());
+        assertEquals("320106", area.getAsJsonObject("area").get("code").getAsString());
+    }
+
+    private static NumberPicker wheel(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker found = wheel(((ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Turns the picker's wheel at this level to the item, as the user's swipe does. */
+    private static void turn(ViewGroup wheels, int level, String item) {
+        NumberPicker wheel = (NumberPicker) wheels.getChildAt(level);
+        int old = wheel.getValue();
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(item));
+        NumberPicker.OnValueChangeListener listener = shadowOf(wheel).getOnValueChangeListener();
+        if (listener != null) listener.onValueChange(wheel, old, wheel.getValue());
     }
 
     @Test
@@ -92,11 +119,11 @@ public class AddressTest {
         backend.answer("shopping/addAddress", "{\"success\":true,\"result\":{\"id\":\"ad9\",\"trueName\":\"张三\"}}");
         Activity add = AppDriver.start(AddAddressActivity.class, null);
         ClipboardManager clip = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
-        clip.setPrimaryClip(ClipData.newPlainText("addr", "张三13800138000广东省广州市天河区体育西路1号"));
+        clip.setPrimaryClip(ClipData.newPlainText("addr", "张三13800138000江苏省南京市鼓楼区中山路1号"));
         MyEditText paste = add.findViewById(R.id.etAddress);
         paste.requestFocus();
         paste.onTextContextMenuItem(android.R.id.paste);
-        assertShows(add, "广东省广州市天河区");
+        assertShows(add, "江苏省南京市鼓楼区");
         assertEquals("张三", ((EditText) add.findViewById(R.id.etName)).getText().toString());
         assertEquals("13800138000", ((EditText) add.findViewById(R.id.etPhone)).getText().toString());
 
@@ -104,9 +131,9 @@ public class AddressTest {
         assertTrue(waitFor(add::isFinishing));
         JsonObject sent = json(backend.requests("shopping/addAddress").get(0));
         assertEquals("张三", sent.get("trueName").getAsString());
-        assertEquals("体育西路1号", sent.get("address").getAsString());
+        assertEquals("中山路1号", sent.get("address").getAsString());
         assertEquals("13800138000", sent.get("mobPhone").getAsString());
-        assertEquals("广州市", sent.getAsJsonObject("area_attribute").getAsJsonObject("city").get("name").getAsString());
+        assertEquals("3201", sent.getAsJsonObject("area_attribute").getAsJsonObject("city").get("code").getAsString());
         assertEquals(0, sent.get("addressType").getAsInt());
         assertEquals(1, sent.get("default").getAsInt());
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
