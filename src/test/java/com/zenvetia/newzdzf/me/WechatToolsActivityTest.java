@@ -107,7 +107,7 @@ public class WechatToolsActivityTest {
         List<Class<?>> tools = Arrays.asList(AutoAddPeopleActivity.class, GroupSendingActivity.class,
                 WeChatDynamicClearActivity.class, DetectNonFriendsActivity.class);
         for (int i = 0; i < tools.size(); i++) {
-            root.getChildAt(2 + i).performClick();
+            root.getChildAt(1 + i).performClick();
             assertEquals(tools.get(i).getName(), startedClass(menu));
         }
     }

@@ -124,8 +124,8 @@ public class PushDetailActivityTest {
     public void switchMutesThisMerchantOnly() throws Exception {
         Activity screen = open();
         PushNotificationDaoUtil dao = new PushNotificationDaoUtil(screen);
-        View pushSwitch = ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup)
-                screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(1);
+        View pushSwitch = ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup) ((android.view.ViewGroup)
+                screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(0)).getChildAt(3);
         pushSwitch.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(dao.queryByWhere("u1", "m1"));

@@ -91,7 +91,7 @@ public class PushDynamicActivityTest {
     public void switchMutesAndUnmutesAllMerchants() throws Exception {
         Activity screen = AppDriver.start(PushDynamicActivity.class, null);
         PushNotificationDaoUtil dao = new PushNotificationDaoUtil(screen);
-        View pushSwitch = ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        View pushSwitch = ((ViewGroup) ((ViewGroup) ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(3);
         pushSwitch.performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(dao.queryByWhere("u1", "all"));
@@ -104,10 +104,10 @@ public class PushDynamicActivityTest {
     @Test
     public void mutedStateIsRememberedOnReopen() throws Exception {
         Activity first = AppDriver.start(PushDynamicActivity.class, null);
-        ((ViewGroup) ((ViewGroup) first.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+        ((ViewGroup) ((ViewGroup) ((ViewGroup) first.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(3).performClick();
         ShadowLooper.idleMainLooper();
         Activity again = AppDriver.start(PushDynamicActivity.class, null);
-        View pushSwitch = ((ViewGroup) ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
+        View pushSwitch = ((ViewGroup) ((ViewGroup) ((ViewGroup) again.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(0)).getChildAt(3);
         pushSwitch.performClick(); // was off: this turns pushes back on
         ShadowLooper.idleMainLooper();
         assertNull(new PushNotificationDaoUtil(again).queryByWhere(MainApplication.getLoginVo().getUser().getId(), "all"));
