@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
@@ -13,13 +14,18 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.TextView;
 
 import com.zenvetia.newzdzf.MainActivity;
+import com.zenvetia.newzdzf.WeChatContact;
 import com.zenvetia.newzdzf.wx.WeChatClearUtil;
 import com.zenvetia.newzdzf.wx.WeChatDynamicCrawlUtil;
 import com.zenvetia.newzdzf.wx.WeChatShareUtil;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * 无障碍服务：记录微信当前界面，把界面变化交给正在运行的微信工具（分享朋友圈、检测好友、自动加人、
@@ -108,18 +114,33 @@ public class AutoSelectPicService extends AccessibilityService {
     }
 
     public static AccessibilityNodeInfo findById(AccessibilityNodeInfo root, String... ids) {
+        List<AccessibilityNodeInfo> nodes = findAllById(root, ids);
+        return nodes.isEmpty() ? null : nodes.get(0);
+    }
+
+    /** 第一个能找到节点的 id 的全部节点（微信各版本的 id 不同） */
+    public static List<AccessibilityNodeInfo> findAllById(AccessibilityNodeInfo root, String... ids) {
         for (String id : ids) {
             List<AccessibilityNodeInfo> nodes = root.findAccessibilityNodeInfosByViewId(id);
             if (nodes != null && !nodes.isEmpty()) {
-                return nodes.get(0);
+                return nodes;
             }
         }
-        return null;
+        return new ArrayList<>();
     }
 
+    /** 按文字查找，有文字完全相同的节点时取它，否则取第一个包含该文字的节点 */
     public static AccessibilityNodeInfo findByText(AccessibilityNodeInfo root, String text) {
         List<AccessibilityNodeInfo> nodes = root.findAccessibilityNodeInfosByText(text);
-        return nodes == null || nodes.isEmpty() ? null : nodes.get(0);
+        if (nodes == null || nodes.isEmpty()) {
+            return null;
+        }
+        for (AccessibilityNodeInfo node : nodes) {
+            if (node.getText() != null && text.contentEquals(node.getText())) {
+                return node;
+            }
+        }
+        return nodes.get(0);
     }
 
     /** 深度优先查找第一个该类名的节点 */
@@ -161,7 +182,8 @@ public class AutoSelectPicService extends AccessibilityService {
     }
 
     /**
-     * 群发：在微信群发助手选好收件人后，把内容填入输入框并发送一次，然后回到本应用。
+     * 群发：用户打开微信群发助手后，点"新建群发"，按群发界面选的对象选收件人：1 全部好友（逐个勾选），
+     * 2 从标签中选所选标签，3 先选所选标签再逐个反选（即除这些标签外的好友）；点下一步，填入内容发送，然后回到本应用。
      * 由群发界面设置后打开微信。
      */
     public static class GroupSend {
@@ -170,21 +192,82 @@ public class AutoSelectPicService extends AccessibilityService {
         /** 1 全部好友，2 部分标签，3 排除标签 */
         public static int type = 0;
         public static String[] labels = new String[0];
+        /** 0 待选标签，1 待逐个反选，2 待点下一步，3 待发送；-1 还没到群发助手 */
+        private static int sStage = -1;
+        /** 已反选过的收件人 */
+        private static final Set<String> sToggled = new HashSet<>();
+        private static long sNextTime = 0;
 
         static void onEvent(AutoSelectPicService service, AccessibilityNodeInfo root) {
-            if (!active) {
+            if (!active || SystemClock.uptimeMillis() < sNextTime) {
                 return;
             }
-            service.showFloat("groupSend", "选择收件人后将自动发送，点击取消", v -> stop(service));
-            AccessibilityNodeInfo editText = findByClass(root, "android.widget.EditText");
-            if (editText != null && findByText(root, "发送") != null && input(editText, text)
-                    && clickText(root, "发送")) {
-                stop(service);
+            service.showFloat("groupSend", "请打开微信群发助手，将按所选对象自动群发，点击取消", v -> stop(service));
+            String ui = service.curUI;
+            if (WeChatContact.WECHAT_CLASS_SET_MASS_SEND.equals(ui)) {
+                sStage = type == 1 ? 1 : 0;
+                sToggled.clear();
+                if (clickText(root, "新建群发")) {
+                    delay();
+                }
+            } else if (WeChatContact.WECHAT_CLASS_SET_MASS_SEND_SELECT.equals(ui)) {
+                if (sStage == 0 && click(findById(root, WeChatContact.WECHATID_MASS_LABEL))) {
+                    delay();
+                    return;
+                }
+                if (sStage == 1 && !toggleAll(root)) {
+                    delay();
+                    return;
+                }
+                if (sStage == 2 && click(findById(root, WeChatContact.WECHATID_MASS_LISTVIEW_ITEM_NEXT))) {
+                    sStage = 3;
+                    delay();
+                }
+            } else if (WeChatContact.WECHAT_CLASS_SET_MASS_SELECT_LABEL.equals(ui) && sStage == 0) {
+                List<String> chosen = Arrays.asList(labels);
+                for (AccessibilityNodeInfo label : findAllById(root, WeChatContact.WECHATID_MASS_LABEL_ITEM_ID)) {
+                    if (label.getText() != null && chosen.contains(label.getText().toString())) {
+                        click(label);
+                    }
+                }
+                if (click(findById(root, WeChatContact.WECHATID_MASS_LABEL_NEXT))) {
+                    sStage = type == 3 ? 1 : 2;
+                    delay();
+                }
+            } else if (sStage == 3) {
+                AccessibilityNodeInfo editText = findByClass(root, "android.widget.EditText");
+                if (editText != null && findByText(root, "发送") != null && input(editText, text)
+                        && clickText(root, "发送")) {
+                    stop(service);
+                }
             }
+        }
+
+        /** 点一遍收件人列表里还没点过的勾选框，再往下翻；翻到底返回 true，进入下一步 */
+        private static boolean toggleAll(AccessibilityNodeInfo root) {
+            AccessibilityNodeInfo list = findById(root, WeChatContact.WECHATID_MASS_LISTVIEW_ID);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                AccessibilityNodeInfo row = list.getChild(i);
+                AccessibilityNodeInfo name = row == null ? null : findById(row, WeChatContact.WECHATID_MASS_LISTVIEW_ITEM_ID);
+                AccessibilityNodeInfo box = row == null ? null : findById(row, WeChatContact.WECHATID_MASS_LISTVIEW_CHECKBOX_ID);
+                if (name != null && box != null && name.getText() != null && sToggled.add(name.getText().toString())) {
+                    click(box);
+                }
+            }
+            if (list != null && list.performAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD)) {
+                return false;
+            }
+            sStage = 2;
+            return true;
+        }
+
+        private static void delay() {
+            sNextTime = SystemClock.uptimeMillis() + 1500;
         }
 
         static void stop(AutoSelectPicService service) {
             active = false;
+            sStage = -1;
             service.hideFloat("groupSend");
             service.backToApp();
         }
