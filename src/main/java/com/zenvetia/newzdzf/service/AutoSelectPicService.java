@@ -15,6 +15,11 @@ import android.widget.TextView;
 
 import com.zenvetia.newzdzf.MainActivity;
 import com.zenvetia.newzdzf.WeChatContact;
+import com.zenvetia.newzdzf.entity.wechat.FriendLabelEntity;
+import com.zenvetia.newzdzf.entity.wechat.FriendWechatEntity;
+import com.zenvetia.newzdzf.entity.wechat.WechatLabel;
+import com.zenvetia.newzdzf.manager.GreenDaoManager;
+import com.zenvetia.newzdzf.me.publish.WeChatLabelActivity;
 import com.zenvetia.newzdzf.wx.WeChatClearUtil;
 import com.zenvetia.newzdzf.wx.WeChatDynamicCrawlUtil;
 import com.zenvetia.newzdzf.wx.WeChatShareUtil;
@@ -29,7 +34,7 @@ import java.util.Set;
 
 /**
  * 无障碍服务：记录微信当前界面，把界面变化交给正在运行的微信工具（分享朋友圈、检测好友、自动加人、
- * 清理朋友圈、抓取朋友圈、群发），并提供查找、点击、输入和悬浮提示的公共方法。
+ * 清理朋友圈、抓取朋友圈、群发、获取微信标签），并提供查找、点击、输入和悬浮提示的公共方法。
  */
 public class AutoSelectPicService extends AccessibilityService {
     public static AutoSelectPicService mService;
@@ -59,6 +64,7 @@ public class AutoSelectPicService extends AccessibilityService {
         WeChatClearUtil.getInstance().onEvent(this, root);
         WeChatDynamicCrawlUtil.getInstance().onEvent(this, root);
         GroupSend.onEvent(this, root);
+        ReadLabels.onEvent(this, root);
     }
 
     @Override
@@ -270,6 +276,99 @@ public class AutoSelectPicService extends AccessibilityService {
             sStage = -1;
             service.hideFloat("groupSend");
             service.backToApp();
+        }
+    }
+
+    /**
+     * 获取标签：在微信"我"页读出当前微信的昵称和微信号，再到"通讯录"→"标签"页读出各标签名和人数，
+     * 存入本地（已存的标签保留选中状态），读完回到选标签的界面。由选标签界面的"获取标签"开始。
+     */
+    public static class ReadLabels {
+        private static final String KEY = "readLabels";
+        private static boolean sActive = false;
+        private static String sWxId;
+        private static long sNextTime = 0;
+
+        public static void start() {
+            sActive = true;
+            sWxId = null;
+            sNextTime = 0;
+        }
+
+        static void onEvent(AutoSelectPicService service, AccessibilityNodeInfo root) {
+            if (!sActive || SystemClock.uptimeMillis() < sNextTime) {
+                return;
+            }
+            service.showFloat(KEY, "正在读取微信标签，点击取消", v -> stop(service));
+            if (WeChatContact.WX_UI_MAIN.equals(service.curUI)) {
+                if (sWxId == null) {
+                    AccessibilityNodeInfo name = findById(root, WechatLabel.wechatName);
+                    AccessibilityNodeInfo no = findById(root, WechatLabel.wechatNo);
+                    if (name != null && no != null && name.getText() != null && no.getText() != null) {
+                        // "微信号：xxx"
+                        sWxId = no.getText().toString().replaceFirst("^.*[:：]", "").trim();
+                        saveAccount(sWxId, name.getText().toString());
+                    } else {
+                        clickText(root, "我");
+                    }
+                } else if (!clickText(root, "标签")) {
+                    clickText(root, "通讯录");
+                }
+            } else if (WeChatContact.WX_UI_ALL_LABEL.equals(service.curUI) && sWxId != null) {
+                saveLabels(findAllById(root, WeChatContact.WX_ID_LABEL_NAME),
+                        findAllById(root, WeChatContact.WX_ID_LABEL_COUNT));
+                AccessibilityNodeInfo list = findById(root, WeChatContact.WX_ID_ALL_LABEL_LIST);
+                if (list == null || !list.performAction(AccessibilityNodeInfo.ACTION_SCROLL_FORWARD)) {
+                    stop(service);
+                    return;
+                }
+            }
+            sNextTime = SystemClock.uptimeMillis() + 1000;
+        }
+
+        private static void saveAccount(String wxId, String name) {
+            GreenDaoManager dao = GreenDaoManager.getInstance();
+            FriendWechatEntity account = new FriendWechatEntity(null, wxId, name);
+            // 已存过的微信按主键更新
+            for (FriendWechatEntity saved : dao.getWechatInfo()) {
+                if (wxId.equals(saved.getWxId())) {
+                    account.setId(saved.getId());
+                }
+            }
+            dao.saveWechatInfo(account);
+        }
+
+        /** 标签名和人数按顺序一一对应，人数如"(5)" */
+        private static void saveLabels(List<AccessibilityNodeInfo> names, List<AccessibilityNodeInfo> counts) {
+            GreenDaoManager dao = GreenDaoManager.getInstance();
+            Map<String, FriendLabelEntity> saved = new HashMap<>();
+            for (FriendLabelEntity label : dao.getWechatLabel(sWxId)) {
+                saved.put(label.getName(), label);
+            }
+            for (int i = 0; i < names.size(); i++) {
+                CharSequence name = names.get(i).getText();
+                if (name == null) {
+                    continue;
+                }
+                CharSequence count = i < counts.size() ? counts.get(i).getText() : null;
+                String digits = count == null ? "" : count.toString().replaceAll("\\D", "");
+                int num = digits.isEmpty() ? 0 : Integer.parseInt(digits);
+                FriendLabelEntity label = saved.get(name.toString());
+                if (label == null) {
+                    label = new FriendLabelEntity(null, sWxId, name.toString(), num, false);
+                } else {
+                    label.setNum(num);
+                }
+                dao.saveWechatLabelInfo(label);
+            }
+        }
+
+        static void stop(AutoSelectPicService service) {
+            sActive = false;
+            service.hideFloat(KEY);
+            Intent intent = new Intent(service, WeChatLabelActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            service.startActivity(intent);
         }
     }
 }
