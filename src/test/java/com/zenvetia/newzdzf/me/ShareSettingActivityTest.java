@@ -91,7 +91,7 @@ public class ShareSettingActivityTest {
         waitFor(() -> "已开启".equals(text(screen, SEARCH_CODE)));
         assertTrue(backend.requests("user/V2/enableUserSearchCode").get(0).body.contains("\"state\":1"));
         assertTrue(backend.requests("user/V2/saveWatermark").get(0).body.contains("\"watermark\":\"ABC\""));
-        assertEquals("ABC", MainApplication.getLoginVo().getUser().getWatermark());
+        waitFor(() -> "ABC".equals(MainApplication.getLoginVo().getUser().getWatermark()));
     }
 
     @Test
