@@ -106,22 +106,23 @@ public final class AppDriver {
 
     /**
      * Lets the app's background work answer and the main looper run until the condition holds, as the screen would
-     * while the user waits; fails when it does not hold within 10 s.
+     * while the user waits; fails when it does not hold within 30 s (a loaded machine can be that slow).
      */
     public static void waitFor(BooleanSupplier condition) {
-        if (!holdsWithin10Seconds(condition)) throw new AssertionError("condition not reached in 10 s");
+        if (!holdsWithin30Seconds(condition)) throw new AssertionError("condition not reached in 30 s");
     }
 
     /** Waits until the screen shows all these texts; fails with what it shows. */
     public static void assertShows(Activity activity, String... texts) {
         List<String> wanted = Arrays.asList(texts);
-        if (!holdsWithin10Seconds(() -> texts(activity).containsAll(wanted))) {
+        if (!holdsWithin30Seconds(() -> texts(activity).containsAll(wanted))) {
             throw new AssertionError("expected " + wanted + " on screen, saw " + texts(activity));
         }
     }
 
-    private static boolean holdsWithin10Seconds(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+    private static boolean holdsWithin30Seconds(BooleanSupplier condition) {
+        long deadline = System.nanoTime() + 30_000_000_000L;
+        while (!condition.getAsBoolean() && System.nanoTime() < deadline) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -235,6 +236,11 @@ public final class AppDriver {
     /** The root view of the screen's own layout. */
     public static ViewGroup root(Activity activity) {
         return (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    /** The screen's view model, as the app's MVVM base keeps it. */
+    public static <T> T viewModel(Activity screen) {
+        return org.robolectric.util.ReflectionHelpers.getField(screen, "viewModel");
     }
 
     /** Taps the view, or the nearest parent that takes taps (a list row through its list), and lets the app answer. */

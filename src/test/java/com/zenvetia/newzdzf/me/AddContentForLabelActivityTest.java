@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
 import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.viewModel;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -63,18 +64,12 @@ public class AddContentForLabelActivityTest {
         return a;
     }
 
-    private static AddContentForLabelModel model(Activity a) throws Exception {
-        java.lang.reflect.Field f = me.goldze.mvvmhabit.base.BaseActivity.class.getDeclaredField("viewModel");
-        f.setAccessible(true);
-        return (AddContentForLabelModel) f.get(a);
-    }
-
     @Test
     public void chosenProductsAreAddedToTheLabel() throws Exception {
         Activity a = open();
         String list = backend.requests("personProduct/V3/getMyPersonProduct").get(0).body;
         assertTrue(list, list.contains("\"uid\":\"u1\"") && list.contains("\"pageIndex\":0") && !list.contains("state"));
-        model(a).observableList.get(1).onChooseClick.onClick(null);
+        ((AddContentForLabelModel) viewModel(a)).observableList.get(1).onChooseClick.onClick(null);
         waitFor(() -> find(a, "添加 (1)") != null);
         find(a, "添加 (1)").performClick();
         waitFor(a::isFinishing);

@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
 import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.viewModel;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,12 +79,6 @@ public class LabelDetailActivityTest {
         return a;
     }
 
-    private static LabelDetailModel model(Activity a) throws Exception {
-        java.lang.reflect.Field f = me.goldze.mvvmhabit.base.BaseActivity.class.getDeclaredField("viewModel");
-        f.setAccessible(true);
-        return (LabelDetailModel) f.get(a);
-    }
-
     private static View row(Activity a, String description, String button) {
         return find((View) find(a, description).getParent(), button);
     }
@@ -146,7 +141,7 @@ public class LabelDetailActivityTest {
         File photo = File.createTempFile("cover", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         backend.answer("fileUpload/uploadLabelImage", "{\"success\":true,\"result\":[\"http://img/cover.jpg\"]}");
-        model(a).uploadLabelImage(photo.getPath());
+        ((LabelDetailModel) viewModel(a)).uploadLabelImage(photo.getPath());
         waitFor(() -> !backend.requests("productType/editUserlabel").isEmpty());
         String body = backend.requests("productType/editUserlabel").get(0).body;
         assertTrue(body, body.contains("\"label_url\":\"http://img/cover.jpg\"") && body.contains("\"label_name\":\"外套\""));
@@ -205,7 +200,7 @@ public class LabelDetailActivityTest {
         row(a, "蓝色外套", "置顶").performClick();
         waitFor(() -> "置顶成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(backend.requests("personProduct/V3/stickPersonProduct").get(0).body.contains("\"pid\":\"p2\""));
-        assertEquals("p2", model(a).observableList.get(0).entity.get().id);
+        assertEquals("p2", ((LabelDetailModel) viewModel(a)).observableList.get(0).entity.get().id);
     }
 
     @Test

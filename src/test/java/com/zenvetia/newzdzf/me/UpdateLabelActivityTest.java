@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
 import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.viewModel;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -66,18 +67,12 @@ public class UpdateLabelActivityTest {
         return a;
     }
 
-    private static UpdateLabelModel model(Activity a) throws Exception {
-        java.lang.reflect.Field f = me.goldze.mvvmhabit.base.BaseActivity.class.getDeclaredField("viewModel");
-        f.setAccessible(true);
-        return (UpdateLabelModel) f.get(a);
-    }
-
     @Test
     public void chosenProductsMoveToTheChosenOtherLabels() throws Exception {
         MainApplication.setmLabelList(Arrays.asList(label("l1", "外套"), label("l2", "鞋子")));
         Activity a = open();
         assertTrue(backend.requests("personProduct/getPersonProductByLabelV2").get(0).body.contains("\"labelId\":[\"l1\"]"));
-        model(a).observableList.get(0).onChooseClick.onClick(null);
+        ((UpdateLabelModel) viewModel(a)).observableList.get(0).onChooseClick.onClick(null);
         waitFor(() -> find(a, "移动选中商品 (1)") != null);
         find(a, "移动选中商品 (1)").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();

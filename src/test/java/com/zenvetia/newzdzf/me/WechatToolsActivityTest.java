@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.me;
 
 import static com.zenvetia.newzdzf.AppDriver.findFirstOfType;
+import static com.zenvetia.newzdzf.AppDriver.viewModel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -185,10 +186,6 @@ public class WechatToolsActivityTest {
         }
     }
 
-    private static <T> T model(Activity a) {
-        return ReflectionHelpers.getField(a, "viewModel");
-    }
-
     private static String startedClass(Activity a) {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
@@ -256,7 +253,7 @@ public class WechatToolsActivityTest {
     public void detectNonFriendsDeletesThemWhenChosen() throws Exception {
         Activity screen = AppDriver.start(DetectNonFriendsActivity.class, null);
         ActivityDetectNonFriendsBinding binding = ReflectionHelpers.getField(screen, "binding");
-        DetectNonFriendsModel model = model(screen);
+        DetectNonFriendsModel model = viewModel(screen);
         model.remarkPrefixCommand.execute();
         model.remarkDelCommand.execute();
         binding.ryAll.performClick();
@@ -307,7 +304,7 @@ public class WechatToolsActivityTest {
     @Test
     public void groupSendNeedsTextAudienceAndTheService() throws Exception {
         Activity screen = AppDriver.start(GroupSendingActivity.class, null);
-        GroupSendingModel model = model(screen);
+        GroupSendingModel model = viewModel(screen);
         model.sendClik.execute();
         assertEquals("请输入群发内容", ShadowToast.getTextOfLatestToast());
         model.goodDesc.set("新品到货");
@@ -362,7 +359,7 @@ public class WechatToolsActivityTest {
     public void clearMomentsRangeNeedsDatesAndLastMonthEndsToday() throws Exception {
         WeChat.grantAccessibility();
         Activity screen = AppDriver.start(WeChatDynamicClearActivity.class, null);
-        WeChatDynamicClearModel model = model(screen);
+        WeChatDynamicClearModel model = viewModel(screen);
         assertFalse(model.enable.get());
         model.rangeCommand.execute();
         model.enableCommand.execute();

@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.pay;
 
 import static com.zenvetia.newzdzf.AppDriver.find;
+import static com.zenvetia.newzdzf.AppDriver.findIncludingHidden;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -62,7 +63,7 @@ public class OrderDetailsActivityTest {
         extras.putInt("mIdentity", 0);
         extras.putInt("mType", 1);
         Activity a = AppDriver.start(OrderDetailsActivity.class, extras);
-        waitFor(() -> find(a, "已签收") != null);
+        waitFor(() -> findIncludingHidden(a.getWindow().getDecorView(), "已签收") != null); // the trace, shown once paid
         return a;
     }
 

@@ -1,5 +1,6 @@
 package com.zenvetia.newzdzf.me.screenshots;
 
+import static com.zenvetia.newzdzf.AppDriver.viewModel;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -65,10 +66,6 @@ public class ScreenshotsActivityTest {
         backend.stop();
     }
 
-    private static <T> T model(Activity a) {
-        return ReflectionHelpers.getField(a, "viewModel");
-    }
-
     @Test
     public void hubShowsBannerAndKeepsSavedLinks() throws Exception {
         backend.answer("common/getCloudAlbumSpiderCarousel", "{\"success\":true,\"result\":{\"rows\":["
@@ -104,7 +101,7 @@ public class ScreenshotsActivityTest {
     @Test
     public void grabbingAPageCollectsItsPicturesForSelection() throws Exception {
         Activity hub = AppDriver.start(ScreenshotsActivity.class, null);
-        ((ScreenshotsModel) model(hub)).weiboClick.execute();
+        ((ScreenshotsModel) viewModel(hub)).weiboClick.execute();
         Activity page = AppDriver.follow(hub);
         assertEquals(ScreenshotsWebActivity.class, page.getClass());
         WebView web = (WebView) ((ActivityScreenshotsWebBinding) ReflectionHelpers.getField(page, "binding")).llWeb.getChildAt(0);
@@ -140,7 +137,7 @@ public class ScreenshotsActivityTest {
         extras.putString("sourceUrl", "https://weidian.example/x");
         extras.putString("description", "春款");
         Activity select = AppDriver.start(SelectImageActivity.class, extras);
-        SelectImageModel model = model(select);
+        SelectImageModel model = viewModel(select);
         assertEquals(12, model.observableList.size());
         model.allSelectClick.execute();
         model.addPhotoClick.execute();
@@ -156,14 +153,14 @@ public class ScreenshotsActivityTest {
     @Test
     public void albumMoveDownloadsScriptsRemembersTheUrlAndOpensIt() throws Exception {
         Activity hub = AppDriver.start(ScreenshotsActivity.class, null);
-        ((ScreenshotsModel) model(hub)).weishangClick.execute();
+        ((ScreenshotsModel) viewModel(hub)).weishangClick.execute();
         Activity move = AppDriver.follow(hub);
         assertEquals(MoveUrlActivity.class, move.getClass());
         assertTrue(AppDriver.texts(move).contains("微商相册搬家"));
         waitFor(() -> !backend.requests("dist2020.js").isEmpty());
         assertFalse(backend.requests("ws_android.js").isEmpty());
 
-        MoveUrlModel model = model(move);
+        MoveUrlModel model = viewModel(move);
         ((EditText) move.findViewById(R.id.etMoveUrl)).setText("https://album.example/shop/9");
         assertTrue(model.enable.get());
         model.goClick.execute();
@@ -175,12 +172,12 @@ public class ScreenshotsActivityTest {
         Bundle extras = new Bundle();
         extras.putInt("type", 1);
         Activity back = AppDriver.start(MoveUrlActivity.class, extras);
-        MoveUrlModel history = model(back);
+        MoveUrlModel history = viewModel(back);
         assertEquals(1, history.observableList.size());
         assertEquals(View.VISIBLE, history.historyVisible.get());
         history.clearHistoryCommand.execute();
         assertEquals(0, history.observableList.size());
-        assertEquals(0, ((MoveUrlModel) model(AppDriver.start(MoveUrlActivity.class, extras))).observableList.size());
+        assertEquals(0, ((MoveUrlModel) viewModel(AppDriver.start(MoveUrlActivity.class, extras))).observableList.size());
     }
 
     @Test
