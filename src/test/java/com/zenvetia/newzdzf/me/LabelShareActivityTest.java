@@ -74,7 +74,7 @@ public class LabelShareActivityTest {
     public void moreMenuSavesTheCard() throws Exception {
         Activity a = open();
         ViewGroup header = (ViewGroup) find(a, "分享相册分类").getParent();
-        header.getChildAt(2).performClick();
+        ((ViewGroup) header.getChildAt(2)).getChildAt(0).performClick(); // the 更多 image under its word
         Dialog menu = ShadowDialog.getLatestDialog();
         assertTrue(find(menu.getWindow().getDecorView(), "打开小程序") != null);
         menu.findViewById(R.id.tv_save_qr_code_operate_dialog).performClick();
