@@ -90,7 +90,7 @@ public class PrivacySettingActivityTest {
         waitFor(() -> find(screen.getWindow().getDecorView(), "老李") != null);
         tileImage(screen, 2, 2).performClick();
         ShadowLooper.idleMainLooper();
-        tileImage(screen, 0, 1).performClick();
+        ((ViewGroup) tileImage(screen, 0, 1)).getChildAt(0).performClick(); // the 移除 badge under its word
         waitFor(() -> !backend.requests("friend/delBlackUser").isEmpty());
         assertEquals("[\"f1\"]", backend.requests("friend/delBlackUser").get(0).body);
     }
