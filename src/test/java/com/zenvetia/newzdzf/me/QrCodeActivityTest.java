@@ -5,12 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
-import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.fragment.MeFragmentTest;
 
 import org.junit.After;
@@ -42,9 +39,7 @@ public class QrCodeActivityTest {
     public void showsQrCodeAndSendsItToWeChatFriend() throws Exception {
         backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
         Activity main = AppDriver.launch();
-        View name = MeFragmentTest.openMeTab(main).findViewById(R.id.tvName);
-        ViewGroup row = (ViewGroup) name.getParent();
-        row.getChildAt(row.indexOfChild(name) + 2).performClick(); // the QR code icon after name and album number
+        AppDriver.click(MeFragmentTest.openMeTab(main), "二维码");
         Activity qr = AppDriver.start(shadowOf(main).getNextStartedActivity());
         assertTrue(AppDriver.texts(qr).toString(), AppDriver.texts(qr).containsAll(java.util.Arrays.asList("我的相册", "推荐使用云相册转图")));
         AppDriver.click(qr, "发送给微信好友");
