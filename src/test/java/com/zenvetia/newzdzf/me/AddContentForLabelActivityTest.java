@@ -90,7 +90,7 @@ public class AddContentForLabelActivityTest {
         backend.answer("personProduct/V3/searchMyPersonProduct", rows("rows", "白衬衫"));
         search.setText("衬衫");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        waitFor(() -> find(a, "黑裤子") == null);
+        waitFor(() -> !backend.requests("personProduct/V3/searchMyPersonProduct").isEmpty() && find(a, "黑裤子") == null);
         assertTrue(backend.requests("personProduct/V3/searchMyPersonProduct").get(0).body.contains("\"text\":\"衬衫\""));
 
         backend.answer("personProduct/getPersonProductByShopCode", rows("list", "编码商品"));
