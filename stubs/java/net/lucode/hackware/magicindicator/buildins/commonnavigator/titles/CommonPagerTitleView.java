@@ -17,7 +17,9 @@ public class CommonPagerTitleView extends FrameLayout implements IPagerTitleView
 
     public void setContentView(int layoutId) {
         removeAllViews();
-        LayoutInflater.from(getContext()).inflate(layoutId, this, true);
+        // the layout fills the whole tab, so its own gravity places the title within it
+        addView(LayoutInflater.from(getContext()).inflate(layoutId, this, false),
+                new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setOnPagerTitleChangeListener(OnPagerTitleChangeListener listener) {
