@@ -75,7 +75,7 @@ public class ShoppingCartActivityTest {
         assertTrue(AppDriver.texts(a).contains("100"));
         ((View) find(a, "全选").getParent()).performClick();
         waitFor(() -> AppDriver.texts(a).contains("130"));
-        assertTrue(AppDriver.texts(a).contains("130"));
+        assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("结算(2)")); // the ticked row counts once
     }
 
     @Test

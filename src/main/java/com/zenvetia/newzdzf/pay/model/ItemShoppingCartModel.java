@@ -74,12 +74,20 @@ public class ItemShoppingCartModel extends ItemViewModel<ShoppingCartModel> {
 
     private void select() {
         selectDrawable.set(getSelectDrawable());
-        // The parent's selected count moves by the whole group size at once; each child's
+        // The parent's selected count moves by the children whose state changes; each child's
         // setSelected() leaves the count alone.
-        viewModel.updateSelectedCount(selected, observableList.size());
+        viewModel.updateSelectedCount(selected, changedCount());
         for (int i = 0; i < observableList.size(); i++) {
             observableList.get(i).setSelected(selected);
         }
+    }
+
+    private int changedCount() {
+        int count = 0;
+        for (int i = 0; i < observableList.size(); i++) {
+            if (observableList.get(i).selected != selected) count++;
+        }
+        return count;
     }
 
     public void setSelected(boolean selected) {
@@ -87,7 +95,7 @@ public class ItemShoppingCartModel extends ItemViewModel<ShoppingCartModel> {
             return;
         this.selected = selected;
         selectDrawable.set(getSelectDrawable());
-        viewModel.updateSelectedCount(selected, observableList.size());
+        viewModel.updateSelectedCount(selected, changedCount());
         for (int i = 0; i < observableList.size(); i++) {
             observableList.get(i).setSelected(selected);
         }
