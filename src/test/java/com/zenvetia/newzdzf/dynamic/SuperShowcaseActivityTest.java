@@ -50,7 +50,7 @@ public class SuperShowcaseActivityTest {
         assertTrue(backend.requests("display/superShowcasePageList").get(0).body.contains("\"pageIndex\":\"0\""));
 
         ViewGroup row = (ViewGroup) ((ViewGroup) showcase.findViewById(R.id.rv)).getChildAt(0);
-        row.getChildAt(1).performClick();
+        AppDriver.click(row, "移除");
         AppDriver.click(ShadowDialog.getLatestDialog(), "确认");
         AppDriver.waitFor(() -> !AppDriver.texts(showcase).contains("羊毛大衣 秋冬"));
         assertEquals("[\"s1\"]", backend.requests("display/superShowcaseDel").get(0).body);
