@@ -75,8 +75,10 @@ public class WindowActivityTest {
 
     @Test
     public void albumRowsFirstCategoryPickOffersTheCrowdsThatArriveAfterTheCachedTree() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"marketSource\":true,\"user\":{\"id\":\"u1\"}}"); // 加入橱窗 shows for market accounts
         MainApplication.setmLabelList(new java.util.ArrayList<>());
         MainApplication.setListCrowd(null);
+        backend.answer("productType/getUserlabelsWithProduct", "{\"success\":true,\"result\":[]}");
         backend.answer("marketTypeStore/getAllTypeAndCrowd", "{\"success\":true,\"result\":{\"crowd\":[{\"id\":\"5\",\"name\":\"女装\"}]}}");
         backend.answer(GoodListActivityTest.MY_GOODS, "{\"success\":true,\"result\":{\"rows\":[" + GoodListActivityTest.good("g1", "羊毛大衣")
                 .replace("[\"http://img/1.jpg\"]", "[\"1\",\"2\",\"3\",\"4\",\"5\"]") + "]}}"); // 加入橱窗 shows from 5 pictures
@@ -85,8 +87,7 @@ public class WindowActivityTest {
         AppDriver.click(album, "加入橱窗");
         Activity window = AppDriver.follow(album);
         TextView category = window.findViewById(R.id.tvSelectCate);
-        ViewGroup form = (ViewGroup) category.getParent();
-        form.getChildAt(form.indexOfChild(category) - 1).performClick(); // the category row before its text
+        AppDriver.click(window, "类目");
         Intent pick = shadowOf(window).getNextStartedActivity();
         Activity cate = AppDriver.start(pick);
         AppDriver.waitFor(() -> AppDriver.texts(cate).contains("女装"));
