@@ -162,9 +162,11 @@ public class GreenDaoManager {
      */
     public long saveWechatInfo(FriendWechatEntity wechatEntity) {
         // Returns 0 after updating an existing row with the same wxId, otherwise the id of the new
-        // row. update() matches by primary key, not by wxId.
+        // row. update() matches by primary key, so the stored row's key is taken first.
         if (mDaoSession == null) init();
         if (SaseWechatIsExist(wechatEntity.getWxId())) {
+            wechatEntity.setId(mDaoSession.getFriendWechatEntityDao().queryBuilder()
+                    .where(FriendWechatEntityDao.Properties.WxId.eq(wechatEntity.getWxId())).list().get(0).getId());
             updateWechat(wechatEntity);
             return 0;
         } else

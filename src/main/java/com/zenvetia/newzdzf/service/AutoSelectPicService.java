@@ -307,7 +307,7 @@ public class AutoSelectPicService extends AccessibilityService {
                     if (name != null && no != null && name.getText() != null && no.getText() != null) {
                         // "微信号：xxx"
                         sWxId = no.getText().toString().replaceFirst("^.*[:：]", "").trim();
-                        saveAccount(sWxId, name.getText().toString());
+                        GreenDaoManager.getInstance().saveWechatInfo(new FriendWechatEntity(null, sWxId, name.getText().toString()));
                     } else {
                         clickText(root, "我");
                     }
@@ -324,18 +324,6 @@ public class AutoSelectPicService extends AccessibilityService {
                 }
             }
             sNextTime = SystemClock.uptimeMillis() + 1000;
-        }
-
-        private static void saveAccount(String wxId, String name) {
-            GreenDaoManager dao = GreenDaoManager.getInstance();
-            FriendWechatEntity account = new FriendWechatEntity(null, wxId, name);
-            // 已存过的微信按主键更新
-            for (FriendWechatEntity saved : dao.getWechatInfo()) {
-                if (wxId.equals(saved.getWxId())) {
-                    account.setId(saved.getId());
-                }
-            }
-            dao.saveWechatInfo(account);
         }
 
         /** 标签名和人数按顺序一一对应，人数如"(5)" */
