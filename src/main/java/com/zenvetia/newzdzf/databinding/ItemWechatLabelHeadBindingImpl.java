@@ -79,11 +79,11 @@ public class ItemWechatLabelHeadBindingImpl extends ItemWechatLabelHeadBinding  
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeWechatLabelItemModelLabelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeWechatLabelItemModelWeChatName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeWechatLabelItemModelLabelName(androidx.databinding.ObservableField<java.lang.String> WechatLabelItemModelLabelName, int fieldId) {
+    private boolean onChangeWechatLabelItemModelWeChatName(androidx.databinding.ObservableField<java.lang.String> WechatLabelItemModelWeChatName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -100,8 +100,8 @@ public class ItemWechatLabelHeadBindingImpl extends ItemWechatLabelHeadBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> wechatLabelItemModelLabelName = null;
-        java.lang.String wechatLabelItemModelLabelNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> wechatLabelItemModelWeChatName = null;
+        java.lang.String wechatLabelItemModelWeChatNameGet = null;
         com.zenvetia.newzdzf.me.publish.model.WeChatLabelItemModel wechatLabelItemModel = mWechatLabelItemModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
@@ -109,24 +109,24 @@ public class ItemWechatLabelHeadBindingImpl extends ItemWechatLabelHeadBinding  
             if ((dirtyFlags & 0x7L) != 0) {
 
                     if (wechatLabelItemModel != null) {
-                        wechatLabelItemModelLabelName = wechatLabelItemModel.labelName;
+                        wechatLabelItemModelWeChatName = wechatLabelItemModel.weChatName;
                     }
-                    updateRegistration(0, wechatLabelItemModelLabelName);
+                    updateRegistration(0, wechatLabelItemModelWeChatName);
 
-                    if (wechatLabelItemModelLabelName != null) {
-                        wechatLabelItemModelLabelNameGet = wechatLabelItemModelLabelName.get();
+                    if (wechatLabelItemModelWeChatName != null) {
+                        wechatLabelItemModelWeChatNameGet = wechatLabelItemModelWeChatName.get();
                     }
             }
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, wechatLabelItemModelLabelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, wechatLabelItemModelWeChatNameGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): wechatLabelItemModel.labelName
+        flag 0 (0x1L): wechatLabelItemModel.weChatName
         flag 1 (0x2L): wechatLabelItemModel
         flag 2 (0x4L): null
     flag mapping end*/
