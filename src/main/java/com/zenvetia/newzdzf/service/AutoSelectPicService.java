@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.service;
 
 import android.accessibilityservice.AccessibilityService;
+import android.app.ActivityManager;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.PixelFormat;
@@ -80,8 +81,12 @@ public class AutoSelectPicService extends AccessibilityService {
         super.onDestroy();
     }
 
-    /** 回到本应用 */
+    /** 回到本应用：把应用的任务带回前台（开始运行的界面仍在最上面）；应用已没有任务时打开主界面 */
     public void backToApp() {
+        for (ActivityManager.AppTask task : ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getAppTasks()) {
+            task.moveToFront();
+            return;
+        }
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
         startActivity(intent);

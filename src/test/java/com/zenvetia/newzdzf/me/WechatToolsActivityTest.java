@@ -5,17 +5,21 @@ import static com.zenvetia.newzdzf.AppDriver.viewModel;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.provider.Settings;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
@@ -23,7 +27,6 @@ import androidx.fragment.app.Fragment;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
-import com.zenvetia.newzdzf.MainActivity;
 import com.zenvetia.newzdzf.WeChatContact;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
@@ -55,15 +58,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowAccessibilityNodeInfo;
+import org.robolectric.shadows.ShadowAppTask;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 /**
@@ -75,6 +81,7 @@ import org.robolectric.util.ReflectionHelpers;
 @Config(shadows = WechatToolsActivityTest.WeChat.class)
 public class WechatToolsActivityTest {
     private BackendStub backend;
+    private ActivityManager.AppTask task;
 
     @Before
     public void setUp() {
@@ -82,6 +89,9 @@ public class WechatToolsActivityTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         AutoSelectPicService.GroupSend.active = false;
         ReflectionHelpers.setStaticField(CheckNoFriendsUtils.class, "mInstance", null); // as in a new app process
+        task = ShadowAppTask.newInstance(); // the app's task, the screens started here in it
+        shadowOf((ActivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.ACTIVITY_SERVICE))
+                .setAppTasks(Arrays.asList(task));
     }
 
     @After
@@ -245,7 +255,7 @@ public class WechatToolsActivityTest {
         assertEquals("click 李四", WeChat.show(service, WeChatContact.WX_UI_MAIN, contacts("张三", "李四")));
         assertEquals("back", WeChat.show(service, WeChatContact.WX_UI_CONTACT, profile("李四", "家人")));
         assertEquals("scroll", WeChat.show(service, WeChatContact.WX_UI_MAIN, contacts("张三", "李四")));
-        assertEquals(MainActivity.class.getName(), WeChat.appShown());
+        assertTrue(shadowOf(task).hasMovedToFront());
         assertEquals(-1, CheckNoFriendsUtils.getInstance().TYPE_CHECK);
     }
 
@@ -271,7 +281,7 @@ public class WechatToolsActivityTest {
         assertEquals("click 删除", WeChat.show(service, WeChatContact.WX_UI_MORE_SETTING, WeChat.text(null, text("删除"))));
         assertEquals("click 删除", WeChat.show(service, WeChatContact.WX_UI_CONTACT_BUTTON, WeChat.text(null, text("取消"), text("删除"))));
         WeChat.show(service, WeChatContact.WX_UI_MAIN, contacts()); // the last friend is gone
-        assertEquals(MainActivity.class.getName(), WeChat.appShown());
+        assertTrue(shadowOf(task).hasMovedToFront());
     }
 
     private static AccessibilityNodeInfo text(String text) {
@@ -351,7 +361,7 @@ public class WechatToolsActivityTest {
         assertEquals("click 下一步", WeChat.ACTIONS.get(WeChat.ACTIONS.size() - 1));
         assertEquals("input 新品到货, click 发送", WeChat.show(service, WeChatContact.WECHAT_CLASS_SET_MASS_SEND_FAIL,
                 WeChat.text(null, WeChat.node("android.widget.EditText", null, null), text("发送"))));
-        assertEquals(MainActivity.class.getName(), WeChat.appShown());
+        assertTrue(shadowOf(task).hasMovedToFront());
         assertFalse(AutoSelectPicService.GroupSend.active);
     }
 
@@ -378,19 +388,56 @@ public class WechatToolsActivityTest {
     }
 
     @Test
-    public void autoAddByNumbersSplitsTheList() throws Exception {
-        Activity screen = AppDriver.start(AutoAddPeopleActivity.class, null);
+    public void autoAddByNumbersAddsEachAndComesBackToTheScreen() throws Exception {
+        ActivityController<AutoAddPeopleActivity> controller = Robolectric.buildActivity(AutoAddPeopleActivity.class).setup().visible();
+        Activity screen = controller.get();
         Fragment byNumber = ReflectionHelpers.<List<Fragment>>getField(screen, "mFragments").get(1);
         FragmentAutoAddPeopleBinding binding = ReflectionHelpers.getField(byNumber, "binding");
         binding.tvStartAutoAddPeopleFragment.performClick();
         assertEquals("请输入微信号或手机号", ShadowToast.getTextOfLatestToast());
 
         binding.etWxNumber.setText("wx_a,13800000000，wx_b");
-        WeChat.grantAccessibility();
+        AutoSelectPicService service = WeChat.grantAccessibility();
         binding.tvStartAutoAddPeopleFragment.performClick();
         assertEquals(Arrays.asList("wx_a", "13800000000", "wx_b"), AutoAddPeopleUtil.getInstance().mWxNumberArray);
         assertEquals(1, AutoAddPeopleUtil.AUTO_ADD_PEOPLE_MODE);
         assertEquals("请先安装微信", ShadowToast.getTextOfLatestToast());
+
+        // in WeChat: wx_a and wx_b are sent a request, 13800000000 is nobody; then the app comes back as it was
+        WeChat.install();
+        binding.tvStartAutoAddPeopleFragment.performClick();
+        assertEquals("com.tencent.mm", shadowOf(screen).getNextStartedActivity().getComponent().getPackageName());
+        controller.pause().stop();
+        assertEquals("click 添加朋友", WeChat.show(service, WeChatContact.WX_UI_MAIN, text("添加朋友")));
+        assertEquals("click 微信号/手机号", WeChat.show(service, WeChatContact.WX_UI_ADD_FRIEND,
+                WeChat.node(null, WeChatContact.WX_ID_SEARCH_WX_PHONE_NUMBER, "微信号/手机号")));
+        AccessibilityNodeInfo search = WeChat.text(null, WeChat.node("android.widget.EditText", null, null), text("搜索"));
+        for (String number : AutoAddPeopleUtil.getInstance().mWxNumberArray) {
+            assertEquals("input " + number + ", click 搜索", WeChat.show(service, WeChatContact.WX_UI_SEARCH_WX_PHONE_NUMBER, search));
+            if (number.startsWith("138")) {
+                WeChat.show(service, WeChatContact.WX_UI_SEARCH_WX_PHONE_NUMBER, text("该用户不存在"));
+                continue;
+            }
+            assertEquals("click 添加到通讯录", WeChat.show(service, WeChatContact.WX_UI_CONTACT, text("添加到通讯录")));
+            assertEquals("click 发送", WeChat.show(service, WeChatContact.WX_UI_APPLY_ADD_FRIEND, text("发送")));
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS); // the chosen interval
+            assertEquals("back", WeChat.show(service, WeChatContact.WX_UI_CONTACT, text("发消息")));
+            WeChat.show(service, WeChatContact.WX_UI_SEARCH_WX_PHONE_NUMBER, search);
+        }
+        ShadowLooper.idleMainLooper();
+        assertTrue(floatTexts().contains("添加完成，共添加2人"));
+        assertTrue(shadowOf(task).hasMovedToFront());
+        assertNull(WeChat.appShown()); // no screen started: the add-people screen is on top as it was
+        controller.restart().resume();
+        assertFalse(floatTexts().contains("添加完成，共添加2人"));
+    }
+
+    /** The texts in the windows shown over the screen. */
+    private static List<String> floatTexts() {
+        List<String> texts = new ArrayList<>();
+        WindowManager wm = (WindowManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.WINDOW_SERVICE);
+        for (View view : ((ShadowWindowManagerImpl) shadowOf(wm)).getViews()) texts.addAll(AppDriver.texts(view));
+        return texts;
     }
 
     @Test
