@@ -23,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,11 +60,22 @@ public class StoreDetailActivityTest {
     }
 
     @Test
+    @Config(qualifiers = "h3000dp")
     public void showsSellerAndGoods() throws Exception {
-        backend.answer("personProduct/V3/getStorePersonProduct", GOODS);
+        // the first good shows the +2 badge, the second one (created far ahead) is pinned
+        backend.answer("personProduct/V3/getStorePersonProduct", GOODS.replace("}]}}", "},{\"id\":\"p2\",\"code\":\"C2\",\"price\":5.0,"
+                + "\"createdTime\":4000000000000,\"description\":\"置顶的裙子\",\"pics\":{\"picList\":[\"http://img.example/3.jpg\"],\"videoList\":[],\"videoThumb\":[]}}]}}"));
         Activity store = open(false);
-        AppDriver.waitFor(() -> AppDriver.texts(store).contains("春季新款外套"));
-        assertTrue(AppDriver.texts(store).toString(), AppDriver.texts(store).containsAll(java.util.Arrays.asList("王老板", "专营外套", "关注", "春季新款外套")));
+        AppDriver.waitFor(() -> AppDriver.texts(store).contains("置顶的裙子"));
+        assertTrue(AppDriver.texts(store).toString(), AppDriver.texts(store).containsAll(java.util.Arrays.asList("王老板", "专营外套", "关注", "春季新款外套", "+2")));
+        // every row's words and 一键分享 are laid out beside the picture, not squeezed off screen
+        java.util.List<android.view.View> shown = AppDriver.findAll(AppDriver.root(store), "一键分享");
+        shown.add(AppDriver.find(store, "春季新款外套"));
+        shown.add(AppDriver.find(store, "置顶的裙子"));
+        assertEquals(4, shown.size());
+        for (android.view.View view : shown) {
+            assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        }
         assertTrue(backend.requests("myStore/getMerchantInfo").get(0).body.contains("\"storeName\":\"s1\""));
         assertTrue(backend.requests("personProduct/V3/getStorePersonProduct").get(0).body.contains("\"uid\":\"s1\""));
     }
