@@ -120,6 +120,19 @@ public final class AppDriver {
         }
     }
 
+    /** Fails unless every view showing each of the words is laid out with a size, not squeezed to 0 px. */
+    public static void assertLaidOut(Activity activity, String... words) {
+        for (String word : words) {
+            List<View> shown = findAll(root(activity), word);
+            if (shown.isEmpty()) throw new AssertionError(word + " is not shown, saw " + texts(activity));
+            for (View view : shown) {
+                if (view.getWidth() <= 0 || view.getHeight() <= 0) {
+                    throw new AssertionError(word + " is " + view.getWidth() + "x" + view.getHeight());
+                }
+            }
+        }
+    }
+
     private static boolean holdsWithin30Seconds(BooleanSupplier condition) {
         long deadline = System.nanoTime() + 30_000_000_000L;
         while (!condition.getAsBoolean() && System.nanoTime() < deadline) {

@@ -145,8 +145,7 @@ public class GoodListActivityTest {
         assertTrue(backend.requests("personProduct/foreverStickPersonProduct").get(0).body.contains("\"pid\":\"g2\""));
         List<String> after = AppDriver.texts(a);
         assertTrue(after.toString(), after.indexOf("蓝色衬衫") < after.indexOf("红色连衣裙"));
-        android.view.View pinned = AppDriver.find(a, "蓝色衬衫"); // the pin marker leaves the row's words their room
-        assertTrue(pinned.getWidth() + "x" + pinned.getHeight(), pinned.getWidth() > 0 && pinned.getHeight() > 0);
+        AppDriver.assertLaidOut(a, "蓝色衬衫"); // the pin marker leaves the row's words their room
 
         backend.answer("personProduct/V3/stickPersonProduct", "{\"success\":false,\"msg\":\"不能取消\"}");
         click(a, "取消置顶");

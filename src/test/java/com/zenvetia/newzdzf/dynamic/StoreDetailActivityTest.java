@@ -69,13 +69,8 @@ public class StoreDetailActivityTest {
         AppDriver.waitFor(() -> AppDriver.texts(store).contains("置顶的裙子"));
         assertTrue(AppDriver.texts(store).toString(), AppDriver.texts(store).containsAll(java.util.Arrays.asList("王老板", "专营外套", "关注", "春季新款外套", "+2")));
         // every row's words and 一键分享 are laid out beside the picture, not squeezed off screen
-        java.util.List<android.view.View> shown = AppDriver.findAll(AppDriver.root(store), "一键分享");
-        shown.add(AppDriver.find(store, "春季新款外套"));
-        shown.add(AppDriver.find(store, "置顶的裙子"));
-        assertEquals(4, shown.size());
-        for (android.view.View view : shown) {
-            assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
-        }
+        assertEquals(2, AppDriver.findAll(AppDriver.root(store), "一键分享").size());
+        AppDriver.assertLaidOut(store, "一键分享", "春季新款外套", "置顶的裙子");
         assertTrue(backend.requests("myStore/getMerchantInfo").get(0).body.contains("\"storeName\":\"s1\""));
         assertTrue(backend.requests("personProduct/V3/getStorePersonProduct").get(0).body.contains("\"uid\":\"s1\""));
     }

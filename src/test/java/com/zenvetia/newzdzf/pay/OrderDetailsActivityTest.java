@@ -101,10 +101,7 @@ public class OrderDetailsActivityTest {
         Activity t = AppDriver.start(track);
         waitFor(() -> find(t, "已揽收") != null);
         assertTrue(AppDriver.texts(t).containsAll(Arrays.asList("顺丰: SF001", "已签收", "运输中", "已揽收")));
-        for (String newest : new String[] {"已签收", "2024-01-03 10:00"}) { // laid out with room to read, not a blank band
-            android.view.View v = find(t, newest);
-            assertTrue(newest + " is " + v.getWidth() + "x" + v.getHeight(), v.getWidth() > 0 && v.getHeight() > 0);
-        }
+        AppDriver.assertLaidOut(t, "已签收", "2024-01-03 10:00"); // the newest entry has room to read, not a blank band
         find(t, "复制").performClick();
         assertEquals("SF001", clip(t));
     }

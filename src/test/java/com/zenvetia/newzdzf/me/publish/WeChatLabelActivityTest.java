@@ -9,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.zenvetia.newzdzf.AppDriver;
@@ -40,8 +39,7 @@ public class WeChatLabelActivityTest {
         Activity a = screen.get();
         readLabels(screen, service, true, "(5)", "(8)");
         assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("同事8"));
-        View head = AppDriver.find(a, "张三的微信标签"); // the account's header row
-        assertTrue(AppDriver.texts(a).toString(), head != null && head.getWidth() > 0 && head.getHeight() > 0);
+        AppDriver.assertLaidOut(a, "张三的微信标签"); // the account's header row
         click(a, "同事8");
         click(a, "客户30");
         click(a, "确定");
