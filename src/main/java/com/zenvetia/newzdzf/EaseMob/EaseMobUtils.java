@@ -183,6 +183,7 @@ public class EaseMobUtils {
             try {
                 LoggerUtils.d("收到消息通知");
                 for (EMMessage message : messages) {
+                    try {
                     EaseUserEntity easeUser = new EaseUserEntity();
                     if (message.direct() == EMMessage.Direct.RECEIVE) {
                         easeUser.setId(message.getFrom());
@@ -208,11 +209,15 @@ public class EaseMobUtils {
                             }
                         }
                     }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Log.i("Exception", String.valueOf(e.getMessage()));
+                    }
                 }
                 RxBus.getDefault().post(new MessageEvent(messages));
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.i("Exception", e.getMessage());
+                Log.i("Exception", String.valueOf(e.getMessage()));
             }
         }
 
