@@ -224,6 +224,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainModel> {
                 if (mResetPsdTextView != null) {
                     mResetPsdTextView.startCountDown();
                 }
+                if (mResetPsdDialog != null) {
+                    mResetPsdDialog.findViewById(R.id.tvTipResetPsdDialog).setVisibility(View.VISIBLE);
+                }
             }
         });
 
@@ -654,13 +657,32 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainModel> {
                         //判断app里的版本号与服务器版本号，需要时显示更新提示框
                         boolean isUpdate = SPUtils.getInstance().getBoolean("isUpdate", true);
                         // This compares the raw local name, not the trimmed one, with
-                        // String.compareTo, which orders character by character. The dialog shows
+                        // compareVersion, which orders dot-separated parts numerically. The dialog shows
                         // when the local name sorts before the server's and isUpdate is true;
                         // isUpdate defaults to true when never stored.
-                        if (MainApplication.getInstance().getVersionName().compareTo(versionsVO.getVersion()) < 0 && isUpdate) {
+                        if (compareVersion(MainApplication.getInstance().getVersionName(), versionsVO.getVersion()) < 0 && isUpdate) {
                             DawnAppUtil.showUpdateDialog(versionsVO, mContext);
                         }
                     }
                 });
+    }
+
+    private static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0";
+            String q = i < y.length ? y[i].trim() : "0";
+            int c;
+            try {
+                c = Integer.compare(Integer.parseInt(p), Integer.parseInt(q));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 }
