@@ -59,7 +59,11 @@ public class UploadHelper {
                                 result.add(path);
                             } else {
                                 //上传
-                                result.add(upload(UPLOAD_APPRAISE, path));
+                                String uploaded = upload(UPLOAD_APPRAISE, path);
+                                if (StringUtils.isEmpty(uploaded)) {
+                                    throw new Exception("上传图片失败：" + path);
+                                }
+                                result.add(uploaded);
                             }
                         }
                         return result;
