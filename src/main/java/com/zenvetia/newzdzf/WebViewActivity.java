@@ -37,7 +37,7 @@ public class WebViewActivity extends SwipeActivity<ActivityWebBinding, WebViewMo
 
     private String mLoadUrl;
     private AgentWeb mAgentWeb;
-    private static DynamicEntity mDynamicEntity; //动态详情
+    private volatile DynamicEntity mDynamicEntity; //动态详情
 
     private boolean hideFoot;
 
@@ -90,8 +90,8 @@ public class WebViewActivity extends SwipeActivity<ActivityWebBinding, WebViewMo
         mLoadUrl = getIntent().getStringExtra("url");
         hideFoot = getIntent().getBooleanExtra("hideFoot", false);
         if (hideFoot) binding.relFoot.setVisibility(View.GONE);
-        if (!mLoadUrl.contains("云相册"))
-            mLoadUrl = mLoadUrl + "?yunphoto=1";
+        if (!mLoadUrl.contains("云相册") && !mLoadUrl.contains("yunphoto=1"))
+            mLoadUrl = mLoadUrl + (mLoadUrl.contains("?") ? "&" : "?") + "yunphoto=1";
         KLog.d("bj===" + mLoadUrl);
         mDynamicEntity = (DynamicEntity) getIntent().getSerializableExtra("shareProduct");
         if (mDynamicEntity != null)

@@ -64,4 +64,18 @@ public class WebViewActivityTest {
         assertEquals("s1", store.getStringExtra("uid"));
         assertTrue(page.isFinishing());
     }
+
+    @Test
+    public void eachPageSharesItsOwnProduct() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("url", backend.baseUrl() + "h5/store.html");
+        Activity first = AppDriver.start(WebViewActivity.class, extras);
+        js(shadowOf(findFirstOfType(first.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("yunphoto"),
+                "setDynamicEntity", "{\"id\":\"p1\",\"code\":\"C1\",\"holder\":\"s1\"}");
+        Activity second = AppDriver.start(WebViewActivity.class, extras);
+        js(shadowOf(findFirstOfType(second.getWindow().getDecorView(), WebView.class)).getJavascriptInterface("yunphoto"),
+                "setDynamicEntity", "{\"id\":\"p2\",\"code\":\"C2\",\"holder\":\"s2\"}");
+        first.findViewById(R.id.llShare).performClick();
+        assertEquals("C1", ((DynamicEntity) shadowOf(first).getNextStartedActivity().getSerializableExtra("shareProduct")).code);
+    }
 }
