@@ -89,9 +89,15 @@ public class DynamicAdapter extends BindingRecyclerViewAdapter<DynamicItemModel>
             // The thumbnail loads asynchronously. Portrait images go to ivVideoImage, and
             // landscape or square images go to ivVideoImageTwo. Only one of the two is left
             // visible.
+            itemBinding.ivVideoImage.setImageDrawable(null);
+            itemBinding.ivVideoImageTwo.setImageDrawable(null);
+            if (!item.entity.pics.videoThumb.isEmpty()) {
             Glide.with(mContext).asBitmap().load(item.entity.pics.videoThumb.get(0)).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    if (itemBinding.getDynamicItemModel() != item) {
+                        return;
+                    }
                     int width = resource.getWidth();
                     int height = resource.getHeight();
                     if (height > width) {
@@ -105,6 +111,7 @@ public class DynamicAdapter extends BindingRecyclerViewAdapter<DynamicItemModel>
                     }
                 }
             });
+            }
         }
         // All three video views open the same first video. The emptiness check guards each click.
         itemBinding.ivVideoImage.setOnClickListener(new View.OnClickListener() {
@@ -136,6 +143,8 @@ public class DynamicAdapter extends BindingRecyclerViewAdapter<DynamicItemModel>
         // items.
         itemBinding.tvDesc.setMaxLines(Integer.MAX_VALUE);
         itemBinding.tvDesc.setTextStatus(false);
+        itemBinding.tvDesc.setVisibility(View.VISIBLE);
+        itemBinding.tvDescTwo.setVisibility(View.GONE);
         itemBinding.tvDescTwo.setText(item.entity.getDescription());
         float textSize = itemBinding.tvDesc.getTextSize();
         // This is an approximate number of characters per line. For example, 984 / 42 px text
