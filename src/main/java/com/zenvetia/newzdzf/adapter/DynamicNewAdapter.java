@@ -108,22 +108,33 @@ public class DynamicNewAdapter extends BindingRecyclerViewAdapter<MultiItemViewM
                 itemBinding.ivVideo.setVisibility(View.VISIBLE);
                 // Loaded asynchronously. A thumbnail taller than it is wide goes into
                 // ivVideoImage. A landscape or square one goes into ivVideoImageTwo.
-                Glide.with(mContext).asBitmap().load(item.entity.pics.videoThumb.get(0)).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                        int width = resource.getWidth();
-                        int height = resource.getHeight();
-                        if (height > width) {
-                            itemBinding.ivVideoImage.setImageBitmap(resource);
-                            itemBinding.ivVideoImage.setVisibility(View.VISIBLE);
-                            itemBinding.ivVideoImageTwo.setVisibility(View.GONE);
-                        } else {
-                            itemBinding.ivVideoImageTwo.setImageBitmap(resource);
-                            itemBinding.ivVideoImageTwo.setVisibility(View.VISIBLE);
-                            itemBinding.ivVideoImage.setVisibility(View.GONE);
+                itemBinding.ivVideoImage.setImageDrawable(null);
+                itemBinding.ivVideoImageTwo.setImageDrawable(null);
+                if (item.entity.pics.videoThumb.isEmpty()) {
+                    itemBinding.ivVideoImage.setVisibility(View.GONE);
+                    itemBinding.ivVideoImageTwo.setVisibility(View.GONE);
+                } else {
+                    Glide.with(mContext).asBitmap().load(item.entity.pics.videoThumb.get(0)).into(new SimpleTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                            // The row may have been rebound to another entry meanwhile.
+                            if (itemBinding.getDynamicItemModel() != item) {
+                                return;
+                            }
+                            int width = resource.getWidth();
+                            int height = resource.getHeight();
+                            if (height > width) {
+                                itemBinding.ivVideoImage.setImageBitmap(resource);
+                                itemBinding.ivVideoImage.setVisibility(View.VISIBLE);
+                                itemBinding.ivVideoImageTwo.setVisibility(View.GONE);
+                            } else {
+                                itemBinding.ivVideoImageTwo.setImageBitmap(resource);
+                                itemBinding.ivVideoImageTwo.setVisibility(View.VISIBLE);
+                                itemBinding.ivVideoImage.setVisibility(View.GONE);
+                            }
                         }
-                    }
-                });
+                    });
+                }
             }
             if (adapter.getItemCount() <= 3) {
                 itemBinding.tvDesc.setVisibility(View.GONE);

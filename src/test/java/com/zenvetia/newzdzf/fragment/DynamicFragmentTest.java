@@ -77,4 +77,19 @@ public class DynamicFragmentTest {
         assertTrue(backend.requests("personProduct/getPersonProductBySource").get(0).body.contains("\"code\":\"C1\""));
         assertTrue(backend.requests("user/V2/friendsTimeLineWithFollow").isEmpty());
     }
+
+    @Test
+    public void videoPostWithoutThumbnailStillShows() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        backend.answer("personProduct/getPersonProductBySource", FEED.replace("\"videoList\":[]", "\"videoList\":[\"http://v.example/a.mp4\"]"));
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                me.goldze.mvvmhabit.base.ContainerActivity.class);
+        Bundle args = new Bundle();
+        args.putString("code", "C1");
+        intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.FRAGMENT, DynamicFragment.class.getCanonicalName());
+        intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.BUNDLE, args);
+        Activity screen = AppDriver.start(intent);
+        waitFor(() -> AppDriver.texts(screen).contains("春季新款外套"));
+        assertTrue(AppDriver.texts(screen).contains("春季新款外套"));
+    }
 }
