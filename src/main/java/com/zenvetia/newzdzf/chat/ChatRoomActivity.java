@@ -221,7 +221,8 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                         pics.picList=picList;
                         dynamicEntity.pics=pics;
                     }catch (Exception e){
-                        throw new RuntimeException(e);
+                        e.printStackTrace();
+                        return false;
                     }
                     startActivity(new Intent(ChatRoomActivity.this, ImagePageActivity.class)
                             .putExtra("shareProduct", dynamicEntity)
@@ -298,7 +299,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                 // The selection comes back through onActivityResult under request code 188.
                 PermissionUtils.requestStorage(ChatRoomActivity.this,()->{
                     PictureSelector.create(ChatRoomActivity.this)
-                            .openGallery(SelectMimeType.ofImage())
+                            .openGallery(SelectMimeType.ofVideo())
                             .setImageEngine(GlideImageEngine.createGlideEngine())
                             .setMaxSelectNum(1)
                             .forResult(188);
@@ -353,7 +354,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
         });
         viewModel.uc.selectImageEvent.observe(this, (EaseImageEvent event) -> {
             // Opens the image viewer at the tapped position over the full image list of the event.
-            if (AppManager.getActivityStack().contains(ImagePageActivity.class)) {
+            if (AppManager.getAppManager().getActivity(ImagePageActivity.class) != null) {
                 return;
             }
             Intent intent = new Intent(this, ImagePageActivity.class);
@@ -642,12 +643,15 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                         "thvideo" + System.currentTimeMillis());
                 try {
                     FileOutputStream fos = new FileOutputStream(file);
-                    Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(filePath, 3);
-                    // The JPEG thumbnail at quality 100 must be fully written and closed before
-                    // sendVideoMessage receives its path. Any failure is caught and nothing is
-                    // sent.
-                    ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.close();
+                    try {
+                        Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(filePath, 3);
+                        // The JPEG thumbnail at quality 100 must be fully written and closed before
+                        // sendVideoMessage receives its path. Any failure is caught and nothing is
+                        // sent.
+                        ThumbBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    } finally {
+                        fos.close();
+                    }
                     easeChatFragment.sendVideoMessage(filePath, file.getAbsolutePath(), duration);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -719,8 +723,11 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
      */
     private void recommendCardTwo(FansEntity contactEntity) {
         // Unlike recommendCard, this sends the current peer's card (from viewModel.mStoreInfo) to
-        // the chosen contact and then opens a chat with that contact. viewModel.mStoreInfo must
-        // already be loaded.
+        // the chosen contact and then opens a chat with that contact. Nothing happens until
+        // viewModel.mStoreInfo has loaded.
+        if (viewModel.mStoreInfo == null) {
+            return;
+        }
         EaseUserEntity content = new EaseUserEntity();
         content.setId(contactEntity.id);
         content.setUserName(contactEntity.nickName);// 用户名
@@ -740,6 +747,8 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
         intent.putExtras(arguments);
         EMMessage message = EMMessage.createTxtSendMessage("推荐名片", contactEntity.id);
         addMessageAttribute(message);
+        message.setAttribute("ToUserNick", contactEntity.nickName);
+        message.setAttribute("ToUserIconUrl", contactEntity.iconUrl);
         message.setAttribute(EaseConstant.MESSAGE_CUSTOM_TYPE, EaseConstant.MESSAGE_BUSINESS_CARD);
         message.setAttribute(EaseConstant.MESSAGE_BUSINESS_CARD_NAME, viewModel.mStoreInfo.sourceUser.nickName);//名片标题
         message.setAttribute(EaseConstant.MESSAGE_BUSINESS_CARD_DESC, viewModel.mStoreInfo.sourceUser.description);//名片描述

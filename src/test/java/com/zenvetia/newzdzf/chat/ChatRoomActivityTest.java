@@ -223,6 +223,25 @@ public class ChatRoomActivityTest {
     }
 
     @Test
+    public void cardSentToAFriendIsAddressedToThatFriend() throws Exception {
+        saveOwnShop();
+        Activity chat = open();
+        waitFor(() -> messages().size() == 1); // the seller's info has come
+        chat.findViewById(R.id.ease_title_right).performClick();
+        AppDriver.clickInDialog("发送名片");
+        Intent pick = shadowOf(chat).getNextStartedActivityForResult().intent;
+        com.zenvetia.newzdzf.entity.FansEntity friend = new com.zenvetia.newzdzf.entity.FansEntity();
+        friend.id = "s7";
+        friend.nickName = "好友店铺";
+        shadowOf(chat).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("storeInfo", friend));
+        ShadowLooper.idleMainLooper();
+        List<EMMessage> sent = EMClient.getInstance().chatManager().getConversation("s7").getAllMessages();
+        EMMessage card = sent.get(sent.size() - 1);
+        assertEquals("m1", card.getStringAttribute(EaseConstant.MESSAGE_BUSINESS_CARD_ID, ""));
+        assertEquals("好友店铺", card.getStringAttribute("ToUserNick", ""));
+    }
+
+    @Test
     public void answersWantedProductWithOffer() throws Exception {
         Activity chat = open();
         EMMessage want = incoming("求购");
