@@ -57,6 +57,7 @@ public class CommentListActivity extends SwipeActivity<ActivityCommentListBindin
                     binding.srl.finishLoadMore();
                     if (list == null || list.isEmpty()) {
                         binding.srl.setEnableLoadMore(false);
+                        mAdapter.setNewData(null);
                         mAdapter.setEmptyView(R.layout.state_empty_layout);
                         return;
                     }
@@ -145,6 +146,7 @@ public class CommentListActivity extends SwipeActivity<ActivityCommentListBindin
         // A LoadCommentEvent posted on the bus reloads the first page.
         mSuspendScription = RxBus.getDefault().toObservable(LoadCommentEvent.class)
                 .subscribe(it -> viewModel.appraiseList(false));
+        RxSubscriptions.add(mSuspendScription);
     }
 
     @Override
