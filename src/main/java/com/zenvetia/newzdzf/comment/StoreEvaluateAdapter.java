@@ -41,8 +41,8 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<AppraiseListVo, BaseV
 
     @Override
     protected void convert(BaseViewHolder helper, AppraiseListVo item) {
-        // When the user info is missing, only the nickname is reset to empty, so a recycled row
-        // does not show the previous reviewer's name.
+        // When the user info is missing, the nickname is reset to empty and the avatar cleared, so
+        // a recycled row does not show the previous reviewer's name or picture.
         setUserInfo(helper, item);
         // These child clicks are delivered through the adapter's item-child click listener, not
         // handled here.
@@ -149,8 +149,12 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<AppraiseListVo, BaseV
         }
 
         List<OrderGoodsVO> orderGoodsVO = item.getOrderGoodsVO();
-        // Rows without goods stop here and leave both product views untouched.
-        if (orderGoodsVO == null || orderGoodsVO.isEmpty()) return;
+        // Rows without goods hide both product views and stop here.
+        if (orderGoodsVO == null || orderGoodsVO.isEmpty()) {
+            helper.setGone(R.id.rvProduct, false);
+            helper.setGone(R.id.productSingle, false);
+            return;
+        }
         RecyclerView rvProduct = helper.getView(R.id.rvProduct);
         LinearLayout linearLayout = helper.getView(R.id.productSingle);
         // Several goods use a horizontal list whose items open product details by goods code. A
@@ -185,6 +189,7 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<AppraiseListVo, BaseV
     private void setUserInfo(BaseViewHolder helper, AppraiseListVo item) {
         if (item == null || item.getUserVO() == null) {
             helper.setText(R.id.tvNickname, "");
+            ((ImageView) helper.getView(R.id.ivHead)).setImageDrawable(null);
             return;
         }
         AppraiseListVo.UserVODTO userVO = item.getUserVO();
