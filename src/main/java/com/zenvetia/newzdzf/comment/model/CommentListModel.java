@@ -21,7 +21,7 @@ import me.goldze.mvvmhabit.utils.RxUtils;
 public class CommentListModel extends BaseViewModel {
 
     /**
-     * Zero-based page number of the last requested page.
+     * Zero-based page number of the last successfully loaded page.
      */
     private int pageIndex = 0;
 
@@ -41,14 +41,15 @@ public class CommentListModel extends BaseViewModel {
 
     public void appraiseList(boolean isLoadMore) {
         // Load-more requests the next page; a refresh starts again from page 0.
+        final int page;
         if (isLoadMore) {
-            pageIndex++;
+            page = pageIndex + 1;
         } else {
-            pageIndex = 0;
+            page = 0;
         }
 
         StoreService storeService = RetrofitClientFalseFalse.getInstance().create(StoreService.class);
-        storeService.appraiseList(pageIndex).compose(RxUtils.io2main()).subscribe(new ErrorHandleSubscriber<BaseResponse<CommListEntity>>() {
+        storeService.appraiseList(page).compose(RxUtils.io2main()).subscribe(new ErrorHandleSubscriber<BaseResponse<CommListEntity>>() {
             @Override
             public void onResult(BaseResponse<CommListEntity> result) throws Throwable {
                 if (isLoadMore) {
@@ -58,6 +59,7 @@ public class CommentListModel extends BaseViewModel {
                     totalEvent.setValue(result.getResult().total);
                     loadAppraiseList.setValue(result.getResult().rows);
                 }
+                pageIndex = page;
             }
         });
     }
