@@ -378,6 +378,8 @@ public class ItemShoppingCartChildLayoutBindingImpl extends ItemShoppingCartChil
             ViewAdapter.onClickCommand(this.mboundView10, itemShoppingCartChildModelOnItemDeleteCommand, false);
             ViewAdapter.onClickCommand(this.mboundView2, itemShoppingCartChildModelOnItemCheckCommand, false);
             ViewAdapter.onClickCommand(this.mboundView7, itemShoppingCartChildModelOnCountLessCommand, false);
+            this.mboundView8.removeTextChangedListener(mBoundTextWatcher);
+            mBoundTextWatcher = itemShoppingCartChildModelTextWatcher;
             this.mboundView8.addTextChangedListener(itemShoppingCartChildModelTextWatcher);
             ViewAdapter.onClickCommand(this.mboundView9, itemShoppingCartChildModelOnCountPlusCommand, false);
         }
@@ -417,6 +419,9 @@ public class ItemShoppingCartChildLayoutBindingImpl extends ItemShoppingCartChil
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    // watcher currently attached to mboundView8
+    @Nullable
+    private android.text.TextWatcher mBoundTextWatcher;
     /* flag mapping
         flag 0 (0x1L): itemShoppingCartChildModel.count
         flag 1 (0x2L): itemShoppingCartChildModel.selectDrawable
