@@ -28,6 +28,7 @@ public class BatchEditPriceActivity extends SwipeActivity<ActivityBatchEditPrice
   private MaterialDialog mAiPriceTipDialog;
   private MaterialDialog mMarkupDialog;
   private MaterialDialog mConfirmSaveDialog;
+  private TextWatcher mMarkupWatcher;
   private boolean isShowedAIPriceTip = false;
   private boolean isShowedEmptyPriceTip = false;
   private boolean needShowOperateDialog = true;
@@ -232,7 +233,8 @@ public class BatchEditPriceActivity extends SwipeActivity<ActivityBatchEditPrice
     tvUnit.setText(type == 1 ? "元" : "%");
     tvDesc.setText(type == 1 ? "保存后每次加入相册都会自动按此数值加价" : "保存后每次加入相册都会自动按此比例加价");
 
-    etUnit.addTextChangedListener(new TextWatcher() {
+    if (mMarkupWatcher != null) etUnit.removeTextChangedListener(mMarkupWatcher);
+    mMarkupWatcher = new TextWatcher() {
       @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
       }
 
@@ -248,7 +250,8 @@ public class BatchEditPriceActivity extends SwipeActivity<ActivityBatchEditPrice
           tvSave.setBackgroundResource(R.color.textCC);
         }
       }
-    });
+    };
+    etUnit.addTextChangedListener(mMarkupWatcher);
 
     // Set after the watcher is added, so the save button colour already matches the prefilled
     // value.
