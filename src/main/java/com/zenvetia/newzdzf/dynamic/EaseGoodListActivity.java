@@ -71,6 +71,7 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
     private StatusLayout mStatusLayout;
     private Disposable mSubscription;
     private MaterialDialog mCreateLabelDialog;
+    private TextWatcher mSourceWatcher;
 
     @Override
     public void initData() {
@@ -141,6 +142,7 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
+                boolean searchCode = viewModel.isSearchCode;
                 // isSearchCode and isSearchKey are one-shot flags. A search or filter sets them
                 // just before autoRefresh so that this refresh keeps the chosen filters. The
                 // refresh clears the flag, so the next plain pull-to-refresh resets the filters.
@@ -157,8 +159,10 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
                     viewModel.keyWord.set("");
                     // The field holds the placeholder as real text, so the grey colour is what
                     // tells it apart from an entered keyword.
-                    binding.etSearch.setText("搜索关键字");
-                    binding.etSearch.setTextColor(Color.parseColor("#999999"));
+                    if (!searchCode) {
+                        binding.etSearch.setText("搜索关键字");
+                        binding.etSearch.setTextColor(Color.parseColor("#999999"));
+                    }
                     viewModel.mEndTime = "";
                     viewModel.mStartTime = "";
                     viewModel.mState = 100;
@@ -361,8 +365,8 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
         if (isMain && AppManager.getAppManager().getActivity(MainActivity.class) == null) {
             AppManager.getAppManager().finishAllActivity();
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
         } else {
             super.onBackPressed();
         }
@@ -423,7 +427,10 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
         editText.setFocusableInTouchMode(false);
         // The watcher is registered before the text is set below, so that initial setText already
         // sets the enabled state of tv_sure. An empty field disables it.
-        editText.addTextChangedListener(new TextWatcher() {
+        if (mSourceWatcher != null) {
+            editText.removeTextChangedListener(mSourceWatcher);
+        }
+        mSourceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
             }
@@ -437,7 +444,8 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
                 tv_sure.setEnabled(!(s.toString().isEmpty()));
                 tv_sure.setClickable(!(s.toString().isEmpty()));
             }
-        });
+        };
+        editText.addTextChangedListener(mSourceWatcher);
         // The source shown falls back in order: sourceDesc, then address, then the fixed "自己发布"
         // text.
         if (!TextUtils.isEmpty(entity.sourceDesc)) {
