@@ -72,6 +72,7 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
     private Disposable mSubscription,mWindsSubscription;
     private DynamicEntity mDynamicEntity;
     private MaterialDialog mCreateLabelDialog;
+    private TextWatcher mSourceWatcher;
     private StatusLayout mStatusLayout;
 
     @Override
@@ -147,14 +148,17 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
 
                 viewModel.requestImageUrl = "";
                 // When isSearchKey is false, every filter goes back to its default: empty keyword,
-                // placeholder text in grey, no date range, mState 100 with noDiasply null ("全部"),
+                // placeholder text in grey unless a code is shown, no date range, mState 100 with
+                // noDiasply null ("全部"),
                 // and no labels selected.
                 if (viewModel.isSearchKey) {
                     viewModel.isSearchKey = false;
                 } else {
                     viewModel.keyWord.set("");
-                    binding.etSearch.setText("搜索关键字");
-                    binding.etSearch.setTextColor(Color.parseColor("#999999"));
+                    if (TextUtils.isEmpty(viewModel.mCode)) {
+                        binding.etSearch.setText("搜索关键字");
+                        binding.etSearch.setTextColor(Color.parseColor("#999999"));
+                    }
                     viewModel.mEndTime = "";
                     viewModel.mStartTime = "";
                     viewModel.mState = 100;
@@ -414,6 +418,8 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
                 } else {
                     viewModel.mStartTime = mStartTime;
                     viewModel.mEndTime = mEndTime;
+                    viewModel.isSearchKey = true;
+                    binding.refreshLayout.autoRefresh();
                 }
             });
         });
@@ -429,8 +435,8 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
 
             //跳转到主页面
             Intent intent = new Intent(this, MainActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(MainActivity.class);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+            startActivity(intent);
         } else {
             super.onBackPressed();
         }
@@ -502,7 +508,10 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
         editText.setFocusable(false);
         editText.setFocusableInTouchMode(false);
 
-        editText.addTextChangedListener(new TextWatcher() {
+        if (mSourceWatcher != null) {
+            editText.removeTextChangedListener(mSourceWatcher);
+        }
+        mSourceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -520,7 +529,8 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
                 tv_sure.setEnabled(!s.toString().isEmpty());
                 tv_sure.setClickable(!s.toString().isEmpty());
             }
-        });
+        };
+        editText.addTextChangedListener(mSourceWatcher);
 
         // The source text falls back in order: sourceDesc, then address, then the fixed "自己发布".
         // Because of this, the field is never left empty.
