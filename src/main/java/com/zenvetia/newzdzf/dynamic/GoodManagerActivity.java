@@ -138,6 +138,8 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
     private MaterialDialog mOperateDialog;
     private MaterialDialog mTimeIntervalDialog;
     private MaterialDialog mMarkupDialog;
+    private TextWatcher mMarkupWatcher;
+    private TextWatcher mTimeIntervalWatcher;
     private MaterialDialog synchronizeDialog;
     private MaterialDialog mPricePrefixDialog;
     private MaterialDialog mAiPriceTipDialog;
@@ -1044,6 +1046,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
                 } else {
                     SPUtils.getInstance().put("PRICE_PREFIX", "售价：");
                 }
+                viewModel.pricePrefix = SPUtils.getInstance().getString("PRICE_PREFIX", "售价：");
                 mPricePrefixDialog.dismiss();
                 ToastUtils.showLong("保存成功");
             }
@@ -1174,7 +1177,10 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
             tvUnit.setText("%");
             tvDesc.setText("保存后每次加入相册都会自动按此比例加价");
         }
-        etUnit.addTextChangedListener(new TextWatcher() {
+        if (mMarkupWatcher != null) {
+            etUnit.removeTextChangedListener(mMarkupWatcher);
+        }
+        mMarkupWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1195,7 +1201,8 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
                     tvSave.setBackgroundResource(R.color.textCC);
                 }
             }
-        });
+        };
+        etUnit.addTextChangedListener(mMarkupWatcher);
 
         etUnit.setText(price);
         CommonUtil.showSoftInputMethod(etUnit);
@@ -1315,7 +1322,10 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
                 mTimeIntervalDialog.dismiss();
             }
         });
-        etUnit.addTextChangedListener(new TextWatcher() {
+        if (mTimeIntervalWatcher != null) {
+            etUnit.removeTextChangedListener(mTimeIntervalWatcher);
+        }
+        mTimeIntervalWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -1334,7 +1344,8 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
                     tvSave.setBackgroundResource(R.color.textCC);
                 }
             }
-        });
+        };
+        etUnit.addTextChangedListener(mTimeIntervalWatcher);
 
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1427,6 +1438,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
             public void onClick(View v) {
                 viewModel.visibleText.set("全部");
                 viewModel.mState = 100;//状态0，仅自己可见；1所有人可见；100全部
+                viewModel.noDiasply = null;
                 visibleDialog.dismiss();
                 viewModel.showDialog();
                 viewModel.onRefreshCommand.execute();
@@ -1437,6 +1449,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
             public void onClick(View v) {
                 viewModel.visibleText.set("所有人可见");
                 viewModel.mState = 1;
+                viewModel.noDiasply = null;
                 visibleDialog.dismiss();
                 viewModel.showDialog();
                 viewModel.onRefreshCommand.execute();
@@ -1447,6 +1460,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
             public void onClick(View v) {
                 viewModel.visibleText.set("仅自己可见");
                 viewModel.mState = 0;
+                viewModel.noDiasply = null;
                 visibleDialog.dismiss();
                 viewModel.showDialog();
                 viewModel.onRefreshCommand.execute();
