@@ -298,6 +298,7 @@ public class GoodSelectActivity extends SwipeActivity<ActivityGoodSelectBinding,
             public void onClick(View v) {
                 viewModel.visibleText.set("全部");
                 viewModel.mState = 100;
+                viewModel.noDiasply = null;
                 visibleDialog.dismiss();
                 viewModel.showDialog();
                 viewModel.onRefreshCommand.execute();
@@ -308,6 +309,7 @@ public class GoodSelectActivity extends SwipeActivity<ActivityGoodSelectBinding,
             public void onClick(View v) {
                 viewModel.visibleText.set("所有人可见");
                 viewModel.mState = 1;
+                viewModel.noDiasply = null;
                 visibleDialog.dismiss();
                 viewModel.showDialog();
                 viewModel.onRefreshCommand.execute();
@@ -318,6 +320,7 @@ public class GoodSelectActivity extends SwipeActivity<ActivityGoodSelectBinding,
             public void onClick(View v) {
                 viewModel.visibleText.set("仅自己可见");
                 viewModel.mState = 0;
+                viewModel.noDiasply = null;
                 visibleDialog.dismiss();
                 viewModel.showDialog();
                 viewModel.onRefreshCommand.execute();

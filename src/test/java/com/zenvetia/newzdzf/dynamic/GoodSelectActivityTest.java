@@ -69,4 +69,20 @@ public class GoodSelectActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("g2", ((DynamicEntity) shadowOf(a).getResultIntent().getSerializableExtra("shareProduct")).id);
     }
+
+    @Test
+    public void broaderVisibilityAfterAWindowFilterDropsTheWindowFilter() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"marketSource\":true,\"user\":{\"id\":\"u1\"}}"); // window choices show for market accounts
+        Activity a = AppDriver.start(GoodSelectActivity.class, null);
+        waitFor(() -> AppDriver.texts(a).contains("红色连衣裙"));
+        AppDriver.click(a.findViewById(R.id.llShelves));
+        click(a, "未上橱窗");
+        waitFor(() -> backend.requests(LIST).size() == 2);
+        assertTrue(backend.requests(LIST).get(1).body.contains("\"noDisplay\":1"));
+        AppDriver.click(a.findViewById(R.id.llShelves));
+        click(a, "全部");
+        waitFor(() -> backend.requests(LIST).size() == 3);
+        String body = backend.requests(LIST).get(2).body;
+        assertFalse(body, body.contains("noDisplay"));
+    }
 }
