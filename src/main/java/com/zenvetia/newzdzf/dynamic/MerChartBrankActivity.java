@@ -103,7 +103,7 @@ public class MerChartBrankActivity extends SwipeActivity<ActivityMecharBrankBind
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 if (binding.rvBrank.getChildCount() > 1) {
                     LinearLayoutManager layoutManager = (LinearLayoutManager) binding.rvBrank.getLayoutManager();
-                    BrankEntity entity = mAdapter.getData().get(layoutManager.findFirstVisibleItemPosition());
+                    BrankEntity entity = mAdapter.getData().get(Math.max(0, layoutManager.findFirstVisibleItemPosition() - mAdapter.getHeaderLayoutCount()));
                     if (!entity.isHeader && !entity.equals(binding.tvTopLetter.getText().toString())) {
                         binding.tvTopLetter.setText(entity.t.getMattle());
                     }
@@ -194,8 +194,18 @@ public class MerChartBrankActivity extends SwipeActivity<ActivityMecharBrankBind
         finish();
     }
 
+    private Disposable mBrandDisposable;
+
+    @Override
+    protected void onDestroy() {
+        if (mBrandDisposable != null) {
+            mBrandDisposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void getData() {
-        RetrofitClientFalseFalse.getInstance().create(LabelDetailService.class)
+        mBrandDisposable = RetrofitClientFalseFalse.getInstance().create(LabelDetailService.class)
                 .getAllBrand()
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
@@ -292,7 +302,7 @@ public class MerChartBrankActivity extends SwipeActivity<ActivityMecharBrankBind
         for (int i = 0; i < mAdapter.getData().size(); i++) {
             if (mAdapter.getData().get(i).isHeader) {
                 if (mAdapter.getData().get(i).header.equals(letter)) {
-                    binding.rvBrank.smoothScrollToPosition(i);
+                    binding.rvBrank.smoothScrollToPosition(i + mAdapter.getHeaderLayoutCount());
                     break;
                 }
             }
