@@ -302,7 +302,9 @@ public class MyWindowActivity extends SwipeActivity<ActivityWindowsListBinding, 
             @Override
             public void onClick(View v) {
                 visibleDialog.dismiss();
-                sourceTYpe = 3;
+                if (sourceTYpe == null) {
+                    sourceTYpe = 3;
+                }
                 // Sort flips between 1 and 0. The label then names the order now in effect: 0
                 // shows "时间正序" and 1 shows "时间倒序".
                 if (sort == 1) {
