@@ -59,6 +59,7 @@ public class StoreDetailActivity extends SwipeActivity<ActivityStoreDetailBindin
     private StatusLayout mFrozenLayout;
 
     private MaterialDialog passwordDialog;
+    private TextWatcher passwordWatcher;
     private MaterialDialog dialog;
     private AnimationDrawable animationDrawable;
     private ImageView ivRefresh;
@@ -324,7 +325,10 @@ public class StoreDetailActivity extends SwipeActivity<ActivityStoreDetailBindin
         TextView tv_sure = (TextView) passwordDialog.findViewById(R.id.tv_sure_edit_enter_password_dialog);
 
         //输入为空时禁用确定按钮
-        editText.addTextChangedListener(new TextWatcher() {
+        if (passwordWatcher != null) {
+            editText.removeTextChangedListener(passwordWatcher);
+        }
+        passwordWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -340,7 +344,8 @@ public class StoreDetailActivity extends SwipeActivity<ActivityStoreDetailBindin
                 tv_sure.setEnabled(!s.toString().isEmpty());
                 tv_sure.setClickable(!s.toString().isEmpty());
             }
-        });
+        };
+        editText.addTextChangedListener(passwordWatcher);
         editText.setText("");
         CommonUtil.showSoftInputMethod(editText);
 
