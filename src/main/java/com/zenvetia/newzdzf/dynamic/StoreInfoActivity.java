@@ -304,7 +304,7 @@ public class StoreInfoActivity extends SwipeActivity<ActivityStoreInfoBinding, S
                 .subscribe(new Consumer<MerchantsEvent>() {
                     @Override
                     public void accept(MerchantsEvent event) throws Exception {
-                        if (null != event.entity && event.type.equals(EaseConstant.MESSAGE_BUSINESS_CARD) && event.className.equals("StoreInfoActivity")) {
+                        if (null != event.entity && event.type.equals(EaseConstant.MESSAGE_BUSINESS_CARD) && event.className.equals("StoreInfoActivity") && viewModel.mStoreInfo != null) {
                             recommendCard(event.entity);
                         }
                     }
