@@ -32,7 +32,7 @@ public class SuperShowcaseActivity extends SwipeActivity<ActivitySuperShowcaseBi
         binding.empty.setVisibility(View.GONE);
         viewModel.removeEvent.observe(this,this::showConfirmRemoveDialog);
         // Both spinners stop on every load. A true value disables load-more until the next
-        // pull-to-refresh re-enables it.
+        // pull-to-refresh or search re-enables it.
         viewModel.finishLoadEvent.observe(this,aBoolean -> {
             binding.srl.finishRefresh();
             binding.srl.finishLoadMore();
@@ -77,6 +77,7 @@ public class SuperShowcaseActivity extends SwipeActivity<ActivitySuperShowcaseBi
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 viewModel.keyword = binding.etSearch.getText().toString();
+                binding.srl.setEnableLoadMore(true);
                 viewModel.showDialog();
                 viewModel.loadList(true);
                 return true;

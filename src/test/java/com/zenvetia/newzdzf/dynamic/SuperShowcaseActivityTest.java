@@ -59,6 +59,41 @@ public class SuperShowcaseActivityTest {
     }
 
     @Test
+    public void searchResultsLoadFurtherPages() throws Exception {
+        Activity showcase = AppDriver.start(SuperShowcaseActivity.class, null);
+        AppDriver.waitFor(() -> AppDriver.texts(showcase).contains("羊毛大衣 秋冬")); // one row: the last page
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 30; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"id\":\"s" + i + "\",\"searchApplyVO\":{\"id\":\"w" + i + "\",\"title\":\"大衣" + i + "\"},"
+                    + "\"personProductVO\":{\"code\":\"C" + i + "\",\"pics\":{\"picList\":[],\"videoList\":[],\"videoThumb\":[]}}}");
+        }
+        backend.answer("display/superShowcasePageList", "{\"success\":true,\"result\":[" + rows + "]}");
+        android.widget.EditText search = showcase.findViewById(R.id.etSearch);
+        search.setText("大衣");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitFor(() -> AppDriver.texts(showcase).contains("大衣0"));
+
+        androidx.recyclerview.widget.RecyclerView list = showcase.findViewById(R.id.rv);
+        list.scrollToPosition(29);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        swipeUp(showcase.findViewById(R.id.srl));
+        AppDriver.waitFor(() -> backend.requests("display/superShowcasePageList").size() == 3);
+        String body = backend.requests("display/superShowcasePageList").get(2).body;
+        assertTrue(body, body.contains("\"pageIndex\":\"1\"") && body.contains("\"keyword\":\"大衣\""));
+    }
+
+    /** The finger pulls the list up past its end. */
+    private static void swipeUp(android.view.View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] ys = {400, 350, 50};
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100, ys[i], 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 100, ys[2], 0));
+    }
+
+    @Test
     public void addsSelectedProducts() throws Exception {
         Activity showcase = AppDriver.start(SuperShowcaseActivity.class, null);
         AppDriver.click(showcase, "添加超级橱窗");
