@@ -37,6 +37,7 @@ public class SuperShowcaseAddActivity extends SwipeActivity<ActivityAddSuperShow
                 // The keyword is set before loadList(true), so the reload from the first page
                 // filters by it.
                 viewModel.keyword = binding.etSearch.getText().toString();
+                binding.srl.setEnableLoadMore(true);
                 viewModel.showDialog();
                 viewModel.loadList(true);
                 return true;
@@ -73,8 +74,8 @@ public class SuperShowcaseAddActivity extends SwipeActivity<ActivityAddSuperShow
                 // reloading from the first page.
                 viewModel.keyword = "";
                 binding.etSearch.setText("");
-                // Load more is switched off once a page reports no more data, and a pull refresh
-                // is the only place here that switches it back on.
+                // Load more is switched off once a page reports no more data, and each reload
+                // from the first page switches it back on.
                 binding.srl.setEnableLoadMore(true);
                 viewModel.loadList(true);
             }
