@@ -141,8 +141,8 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
                 if (!TextUtils.isEmpty(goodsDesc)) {
                     length = characterUtil.getStrLength(goodsDesc);
                 }
-                // An empty field leaves keyword at its last value, while the colour below still
-                // resets because length is 0.
+                // An empty field resets keyword to zero, and the colour below also resets because
+                // length is 0.
                 if (editable.toString().length() > 0) {
                     // The counter shows half of getStrLength rounded up against a limit of 200.
                     // For example, length 7 shows "(4/200)", and length 400 shows "(200/200)" and
@@ -155,6 +155,8 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
                         int i = length / 2;
                         viewModel.keyword.set("(" + i + "/200)");
                     }
+                } else {
+                    viewModel.keyword.set("(0/200)");
                 }
                 if (length >= 400) {
                     viewModel.keyTextBg.set(ContextCompat.getColor(Utils.getContext(), R.color.red));
@@ -504,12 +506,13 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 FwDialog.dismiss();
-                // serviceId is taken from whatever row was tapped, including the "取消" row. Only
-                // fwText skips that row. Integer.valueOf throws if the row's Id is not numeric.
-                viewModel.serviceId = Integer.valueOf(viewModel.servicelist.get(i).Id);
-                if (!viewModel.servicelist.get(i).name.equals("取消")) {
-                    viewModel.fwText.set(viewModel.servicelist.get(i).name);
+                // serviceId and fwText are both taken from the tapped row. The "取消" row, which has
+                // no Id, only closes the dialog. Integer.valueOf throws if the row's Id is not numeric.
+                if (viewModel.servicelist.get(i).name.equals("取消")) {
+                    return;
                 }
+                viewModel.serviceId = Integer.valueOf(viewModel.servicelist.get(i).Id);
+                viewModel.fwText.set(viewModel.servicelist.get(i).name);
                 isShow = SPUtils.getInstance().getBoolean("isShow", true);
                 if (MainApplication.getLoginVo() != null) {
                     if (isShow) {

@@ -15,7 +15,9 @@ import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
+import com.zenvetia.newzdzf.dao.ServiceDaoUtil;
 import com.zenvetia.newzdzf.dynamic.entity.WindsListEntity;
+import com.zenvetia.newzdzf.entity.ServiceDao;
 import com.zenvetia.newzdzf.me.publish.entity.CategoryCrowBean;
 import com.zenvetia.newzdzf.util.CacheUtils;
 
@@ -95,6 +97,25 @@ public class WindowActivityTest {
         shadowOf(window).receiveResult(pick, shadowOf(cate).getResultCode(), shadowOf(cate).getResultIntent());
         ShadowLooper.idleMainLooper();
         assertEquals("大衣、女装", category.getText().toString());
+    }
+
+    @Test
+    public void cancelRowOfServiceListKeepsTheChosenService() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"serviceType\":\"4\",\"user\":{\"id\":\"u1\"}}");
+        // The service table as MainModel.saveService stores it: the services, then a 取消 row without an id.
+        ServiceDaoUtil services = new ServiceDaoUtil(org.robolectric.RuntimeEnvironment.getApplication());
+        services.insert(new ServiceDao("4", "七天退换"));
+        services.insert(new ServiceDao(null, "取消"));
+        Activity window = open();
+        AppDriver.click(window, "服务");
+        AppDriver.click(window, "七天退换");
+        AppDriver.click(window, "服务");
+        AppDriver.click(window, "取消");
+        assertTrue(AppDriver.texts(window).toString(), AppDriver.texts(window).contains("七天退换"));
+        AppDriver.click(window, "提交审核");
+        AppDriver.waitFor(() -> !backend.requests("display/updateSearchApply").isEmpty());
+        String body = backend.requests("display/updateSearchApply").get(0).body;
+        assertTrue(body, body.contains("\"serviceId\":4"));
     }
 
     @Test
