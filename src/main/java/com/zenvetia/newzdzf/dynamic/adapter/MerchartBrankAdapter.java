@@ -30,8 +30,13 @@ public class MerchartBrankAdapter extends BaseSectionQuickAdapter<BrankEntity, B
     @Override
     protected void convert(BaseViewHolder helper, BrankEntity item)
     {
-        // This relies on item.t being set. That holds for entities built from a single
-        // MerchartBrankVo, but not for ones built from a common list, where t is null.
+        // Entities built from a single MerchartBrankVo have item.t set. Ones built from a
+        // common list have t null and are bound as a grid instead, where the row has one.
+        if (item.t == null)
+        {
+            bindCommonView(helper, item);
+            return;
+        }
         helper.setText(R.id.tv_name, item.t.getName());
         helper.setText(R.id.eng_name, item.t.getEng());
         Glide.with(mContext).load(item.t.getIcon()).into((ImageView) helper.getView(R.id.iv_icon));
@@ -45,6 +50,7 @@ public class MerchartBrankAdapter extends BaseSectionQuickAdapter<BrankEntity, B
     private void bindCommonView(BaseViewHolder helper, BrankEntity item)
     {
         GridView cyBrank = helper.getView(R.id.cyBrank);
+        if (cyBrank == null) return;
         GridBrankAdapter adapter = new GridBrankAdapter(mContext, item.commonList);
         cyBrank.setOnItemClickListener((parent, view, position, id) -> {
             if(onClickCommonItemListener != null)
