@@ -72,7 +72,8 @@ public class RightLetterView extends AppCompatImageButton {
         //Y坐标比字母高度
         int index = (int) (event.getY() / singleHeight);
         // Casting truncates toward zero, so y between -singleHeight and 0 also maps to index 0,
-        // the first entry. Touches outside the range only reach super.
+        // the first entry. Outside the range, a release delivers the letter the hint last showed,
+        // and a release or cancel hides the hint.
         if (index >= 0 && index < letters.length) {
             //显示对话框当前选中的字母
             mAlphsTextView.setText(letters[index]);
@@ -100,6 +101,10 @@ public class RightLetterView extends AppCompatImageButton {
                     //传递选中，联系人姓名点击事件传递
                     iLetter.setLetter(letters[index]);
                     break;
+                case MotionEvent.ACTION_CANCEL:
+                    select = -1;
+                    mAlphsTextView.setVisibility(View.INVISIBLE);
+                    break;
                 case MotionEvent.ACTION_MOVE:
                     if (oldSelect != index) {
                         if (index >= 0 && index < letters.length) {
@@ -110,6 +115,14 @@ public class RightLetterView extends AppCompatImageButton {
                     }
                     break;
             }
+        } else if (event.getAction() == MotionEvent.ACTION_UP
+                || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            if (event.getAction() == MotionEvent.ACTION_UP && mAlphsTextView.getVisibility() == View.VISIBLE
+                    && select >= 0 && select < letters.length) {
+                iLetter.setLetter(letters[select]);
+            }
+            select = -1;
+            mAlphsTextView.setVisibility(View.INVISIBLE);
         }
         // Returns the superclass result, so the button's own press handling still runs for every
         // event.
