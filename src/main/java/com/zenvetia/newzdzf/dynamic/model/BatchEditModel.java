@@ -341,6 +341,7 @@ public class BatchEditModel extends BaseViewModel {
                 }, (Consumer) new Consumer<Exception>() {
                     @Override
                     public void accept(Exception e) throws Exception {
+                        dismissDialog();
                         if (e instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) e).message);
                         }
