@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,6 +60,18 @@ public class BatchshelfActivityTest {
         AppDriver.waitFor(() -> !backend.requests("display/searchApplyUpDawn").isEmpty() && "下架成功".equals(ShadowToast.getTextOfLatestToast()));
         String query = backend.requests("display/searchApplyUpDawn").get(0).query;
         assertTrue(query, query.startsWith("state=0&id=") && query.contains("w1") && query.contains("w2"));
+    }
+
+    @Test
+    public void takesDownOnlyThePickedRow() throws Exception {
+        backend.answer("display/searchApplyUpDawn", "{\"success\":true,\"data\":{\"success\":1,\"failed\":0}}");
+        Activity batch = open();
+        List<View> picks = AppDriver.findAll(batch.getWindow().getDecorView(), "选择");
+        AppDriver.click(picks.get(picks.size() - 1));
+        AppDriver.click(batch, "下架(1)");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.waitFor(() -> !backend.requests("display/searchApplyUpDawn").isEmpty());
+        assertEquals("state=0&id=w2", backend.requests("display/searchApplyUpDawn").get(0).query);
     }
 
     @Test

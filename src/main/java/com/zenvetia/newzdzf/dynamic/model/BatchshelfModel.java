@@ -182,6 +182,12 @@ public class BatchshelfModel extends CommonModel {
         update();
     }
 
+    private void clearSelection() {
+        isSelectedAll = false;
+        selectedNum = 0;
+        update();
+    }
+
     /**
      * 更新数量
      */
@@ -236,7 +242,7 @@ public class BatchshelfModel extends CommonModel {
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < observableList.size(); i++) {
                 if (observableList.get(i).isSelected) {
-                    if (observableList.size() == 1) {
+                    if (stringBuilder.length() == 0) {
                         stringBuilder.append(observableList.get(i).entity.getId());
                     } else {
                         stringBuilder.append(",");
@@ -370,6 +376,7 @@ public class BatchshelfModel extends CommonModel {
                             }
                             observableList.clear();
                             observableList.addAll(nobservableList);
+                            clearSelection();
                         } else {
                             ToastUtils.showShort(response.msg);
                         }
@@ -456,6 +463,7 @@ public class BatchshelfModel extends CommonModel {
                             }
                             observableList.clear();
                             observableList.addAll(nobservableList);
+                            clearSelection();
                             bottomText.set("批量删除(0)");
                         } else {
                             ToastUtils.showShort(response.getMsg());
@@ -482,7 +490,7 @@ public class BatchshelfModel extends CommonModel {
             StringBuilder stringBuilder = new StringBuilder();
             for (int i = 0; i < observableList.size(); i++) {
                 if (observableList.get(i).isSelected) {
-                    if (observableList.size() == 1) {
+                    if (stringBuilder.length() == 0) {
                         stringBuilder.append(observableList.get(i).entity.getId());
                     } else {
                         stringBuilder.append(",");
@@ -614,6 +622,7 @@ public class BatchshelfModel extends CommonModel {
         // increments mPage first and appends.
         if (mPage == 0) {
             observableList.clear();
+            clearSelection();
         }
         // Maps the page type to query filters. For example, type 4 sends mState 0 and mReview 1.
         // Type 0 leaves both fields as they already are.
@@ -660,6 +669,7 @@ public class BatchshelfModel extends CommonModel {
                                 // Either commit count above its max limit marks the window as
                                 // full. Confirm types 3 and 4 check this flag and show the
                                 // full-window notice instead of sending a request.
+                                IsputOn=false;
                                 if (response.getResult().gxCommitMaxLimit<response.getResult().gxCommitCount||response.getResult().wsCommitMaxLimit<response.getResult().wxCommitCount){//点商品上架时判断能否继续点
                                     IsputOn=true;
                                 }
@@ -681,6 +691,7 @@ public class BatchshelfModel extends CommonModel {
 
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            if (mPage > 0) mPage--;
                             // A failure only replaces the list with the error view when the list
                             // is empty. Otherwise the loaded rows stay visible.
                             checkBothSearchResult(true);
@@ -694,6 +705,7 @@ public class BatchshelfModel extends CommonModel {
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         ToastUtils.showShort(throwable.message);
+                        if (mPage > 0) mPage--;
                         checkBothSearchResult(true);
                     }
                 });
