@@ -104,6 +104,12 @@ public class DynamicSearchModel extends BaseViewModel {
         }
     }
 
+    private void rollbackPage() {
+        if (pageNum > (type == TYPE_IMAGE ? 1 : 0)) {
+            pageNum--;
+        }
+    }
+
     /**
      * Hands the item to the view, which shows the purchase choices.
      */
@@ -170,7 +176,7 @@ public class DynamicSearchModel extends BaseViewModel {
 
     /**
      * pageIndex 0 is the first page, so only a refresh clears the list and reopens loading more.
-     * This mode never sets noMoreData to true, so load-more stays open until the user stops.
+     * An empty page sets noMoreData to true, which closes load-more until the next refresh.
      */
     private void searchForKeyword() {
         if (pageNum == 0) {
@@ -209,6 +215,8 @@ public class DynamicSearchModel extends BaseViewModel {
                                     itemModels.add(dynamicItemModel);
                                 }
                                 observableList.addAll(itemModels);
+                            } else {
+                                ui.noMoreData.setValue(true);
                             }
                             if (observableList.isEmpty()) {
                                 ui.emptyData.call();
@@ -216,6 +224,7 @@ public class DynamicSearchModel extends BaseViewModel {
                         } else {
                             // On a failed response, earlier pages stay visible. The error view
                             // appears only when nothing is listed.
+                            rollbackPage();
                             ToastUtils.showShort(baseResponse.getMsg());
                             if (observableList.isEmpty()) {
                                 ui.errorData.call();
@@ -227,6 +236,7 @@ public class DynamicSearchModel extends BaseViewModel {
                     public void accept(Exception throwable) throws Exception {
                         ui.finishRefresh.call();
                         ui.finishLoadMore.call();
+                        rollbackPage();
                         if (observableList.isEmpty()) {
                             ui.errorData.call();
                         }
@@ -343,11 +353,13 @@ public class DynamicSearchModel extends BaseViewModel {
                                         ui.noMoreData.setValue(true);
                                     }
                                 } else {
+                                    ui.noMoreData.setValue(true);
                                     if (observableList.isEmpty()) {
                                         ui.emptyData.call();
                                     }
                                 }
                             } else {
+                                rollbackPage();
                                 ToastUtils.showShort(baseResponse.getMsg());
                                 if (observableList.isEmpty()) {
                                     ui.errorData.call();
@@ -359,6 +371,7 @@ public class DynamicSearchModel extends BaseViewModel {
                         public void accept(Exception throwable) throws Exception {
                             ui.finishRefresh.call();
                             ui.finishLoadMore.call();
+                            rollbackPage();
                             if (observableList.isEmpty()) {
                                 ui.errorData.call();
                             }
@@ -403,7 +416,7 @@ public class DynamicSearchModel extends BaseViewModel {
                             // here instead.
                             ui.finishRefresh.call();
                             ui.finishLoadMore.call();
-                            ToastUtils.showShort(baseResponse.getResult().toString());
+                            ToastUtils.showShort(baseResponse.getMsg());
                         }
                     }
                 }, (Consumer) new Consumer<Exception>() {
