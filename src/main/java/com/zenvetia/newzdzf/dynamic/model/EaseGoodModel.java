@@ -274,13 +274,18 @@ public class EaseGoodModel extends CommonModel {
 
     /**
      * This picks the source from keyword and image URL only. searchForCode sends no page index and
-     * always clears the list, so there is no code branch here.
+     * always clears the list, so a non-empty code just ends load more.
      */
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             // The page is advanced before the request, so the request builders read the next
             // index. For example, after a refresh at 0, the first load more asks for page 1.
+            if (!mCode.isEmpty()) {
+                uc.finishLoadmore.call();
+                uc.isLoadMore.setValue(false);
+                return;
+            }
             mPage++;
             if (TextUtils.isEmpty(keyWord.get())) {
                 if (TextUtils.isEmpty(requestImageUrl)) {
@@ -424,6 +429,7 @@ public class EaseGoodModel extends CommonModel {
                                 uc.emptyData.call();
                             }
                         } else {
+                            if (mPage > 0) mPage--;
                             // A failed page keeps the items already shown. The error view appears
                             // only when the list has nothing.
                             if (observableList.isEmpty()) {
@@ -438,6 +444,7 @@ public class EaseGoodModel extends CommonModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if (mPage > 0) mPage--;
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         ToastUtils.showShort(throwable.message);
@@ -493,6 +500,7 @@ public class EaseGoodModel extends CommonModel {
                             checkBothSearchResult(false);
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            if (mPage > 0) mPage--;
                             checkBothSearchResult(true);
                         }
 
@@ -502,6 +510,7 @@ public class EaseGoodModel extends CommonModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if (mPage > 0) mPage--;
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         ToastUtils.showShort(throwable.message);
@@ -561,6 +570,7 @@ public class EaseGoodModel extends CommonModel {
                             checkBothSearchResult(false);
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            if (mPage > 1) mPage--;
                             checkBothSearchResult(true);
                         }
                     }
@@ -569,6 +579,7 @@ public class EaseGoodModel extends CommonModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         dismissDialog();
+                        if (mPage > 1) mPage--;
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         ToastUtils.showShort(throwable.message);
@@ -609,7 +620,7 @@ public class EaseGoodModel extends CommonModel {
                             requestImagePhoto();
                         } else {
                             dismissDialog();
-                            ToastUtils.showShort(response.getResult().toString());
+                            ToastUtils.showShort(response.getMsg());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
