@@ -75,6 +75,14 @@ public class WindowActivityTest {
     }
 
     @Test
+    public void entryWhoseTypeIsNotInTheCachedTreeOpens() throws Exception {
+        CacheUtils.saveCategoryCrowBean(new Gson().fromJson("{\"term\":[{\"id\":7,\"description\":\"48小时发货\"}],\"service\":[],"
+                + "\"type\":[{\"typeId\":4,\"typeName\":\"鞋包\",\"parts\":[]}]}", CategoryCrowBean.class));
+        Activity window = open();
+        assertTrue(AppDriver.texts(window).toString(), AppDriver.texts(window).containsAll(java.util.Arrays.asList("编辑橱窗", "48小时发货")));
+    }
+
+    @Test
     public void albumRowsFirstCategoryPickOffersTheCrowdsThatArriveAfterTheCachedTree() throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"marketSource\":true,\"user\":{\"id\":\"u1\"}}"); // 加入橱窗 shows for market accounts
         MainApplication.setmLabelList(new java.util.ArrayList<>());

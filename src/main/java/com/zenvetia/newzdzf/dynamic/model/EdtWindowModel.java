@@ -304,18 +304,18 @@ public class EdtWindowModel extends CommonModel {
                 CategoryCrowBean categoryCrowBean = CacheUtils.getCategoryCrowBean();
                 List<TypeArrayMerchart> type = categoryCrowBean != null ? categoryCrowBean.getType():null;
                 List<TypeArrayMerchart.PartsBean> parts = null;
-                for (int i = 0; i<type.size(); i++){
+                for (int i = 0; type != null && i<type.size(); i++){
                     if(bType == type.get(i).getTypeId()){
                         parts = type.get(i).getParts();
                     }
                 }
                 List<TypeArrayMerchart.PartsBean.CategoryBean> category = null;
-                for (int i = 0; i<parts.size(); i++){
+                for (int i = 0; parts != null && i<parts.size(); i++){
                     if(mType == parts.get(i).getPartsId()){
                         category = parts.get(i).getCategory();
                     }
                 }
-                for (int i = 0; i<category.size(); i++){
+                for (int i = 0; category != null && i<category.size(); i++){
                     if(sType == category.get(i).getCategoryId()){
                         List<TypeArrayMerchart.PartsBean.CategoryBean.AttributeBean> attributes1 = category.get(i).getAttributes();
                         attributes = (ArrayList<TypeArrayMerchart.PartsBean.CategoryBean.AttributeBean>)attributes1;
@@ -611,8 +611,8 @@ public class EdtWindowModel extends CommonModel {
             ToastUtils.showShort("选择售后服务");
             return;
         }
-        if(mptState == 2){
-            if(TextUtils.isEmpty(ptText.get())){
+        if(mptState == null || mptState == 2){
+            if(mptState == null || TextUtils.isEmpty(ptText.get())){
                 ToastUtils.showShort("选择平台");
                 return;
             }
