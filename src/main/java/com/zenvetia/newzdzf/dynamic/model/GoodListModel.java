@@ -347,6 +347,7 @@ public class GoodListModel extends CommonModel {
                                 uc.emptyData.call();
                             }
                         } else {
+                            if (!refresh) mPage--;
                             if (observableList.isEmpty()) {
                                 uc.errorData.call();
                             }
@@ -365,6 +366,11 @@ public class GoodListModel extends CommonModel {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
+                        if (!refresh) mPage--;
+                        dismissDialog();
+                        uc.finishLoadmore.call();
+                        uc.finishRefreshing.call();
+                        checkBothSearchResult(true);
                     }
                 });
 
@@ -425,6 +431,7 @@ public class GoodListModel extends CommonModel {
                             checkBothSearchResult(false);
                         } else {
                             ToastUtils.showShort(labelDetailEntityBaseResponse.getMsg());
+                            if (!refresh) mPage--;
                             checkBothSearchResult(true);
                         }
                     }
@@ -440,6 +447,7 @@ public class GoodListModel extends CommonModel {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
+                        if (!refresh) mPage--;
                         dismissDialog();
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
@@ -505,6 +513,7 @@ public class GoodListModel extends CommonModel {
                             checkBothSearchResult(false);
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            if (!refresh) mPage--;
                             checkBothSearchResult(true);
                         }
                     }
@@ -519,6 +528,7 @@ public class GoodListModel extends CommonModel {
 
                     @Override
                     public void onError(String msg) {
+                        if (!refresh) mPage--;
                         dismissDialog();
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
@@ -560,8 +570,8 @@ public class GoodListModel extends CommonModel {
                             requestImagePhoto(true);
                         } else {
                             dismissDialog();
-                            // On failure, the result text is shown rather than the message.
-                            ToastUtils.showShort(response.getResult().toString());
+                            // On failure, the result text is shown when present, otherwise the message.
+                            ToastUtils.showShort(response.getResult() != null ? response.getResult().toString() : response.getMsg());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
