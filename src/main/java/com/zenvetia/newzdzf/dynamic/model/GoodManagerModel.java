@@ -176,6 +176,7 @@ public class GoodManagerModel extends CommonModel {
         public void call() {
             uc.showContent.call();
             mPage = 0;
+            imageUrl = null;
             if (isFormMyAlbum) {
                 requestLabelPhotoForOwnAlbum();// 自己相册接口
             } else {
@@ -185,13 +186,15 @@ public class GoodManagerModel extends CommonModel {
     });
 
     /**
-     * The page is advanced before the request and is not rolled back if the request fails.
+     * The page is advanced before the request and is rolled back if the request fails.
      */
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
             ++mPage;
-            if (isFormMyAlbum) {
+            if (imageUrl != null) {
+                searchForImage();
+            } else if (isFormMyAlbum) {
                 requestLabelPhotoForOwnAlbum();// 自己相册接口
             } else {
                 requestLabelPhoto();// 普通相册接口
@@ -331,6 +334,7 @@ public class GoodManagerModel extends CommonModel {
                             }
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            if (mPage > 0) mPage--;
                             // The error view is shown only when nothing is loaded. A failed
                             // load-more keeps the pages already shown.
                             if (observableList.isEmpty()) {
@@ -341,6 +345,7 @@ public class GoodManagerModel extends CommonModel {
                 }, new Consumer<Exception>() {
                     @Override
                     public void accept(Exception throwable) throws Exception {
+                        if (mPage > 0) mPage--;
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if (observableList.isEmpty()) {
@@ -417,6 +422,7 @@ public class GoodManagerModel extends CommonModel {
                             }
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            if (mPage > 0) mPage--;
                             if (observableList.isEmpty()) {
                                 uc.errorData.call();
                             }
@@ -425,6 +431,7 @@ public class GoodManagerModel extends CommonModel {
                 }, new Consumer<Exception>() {
                     @Override
                     public void accept(Exception throwable) throws Exception {
+                        if (mPage > 0) mPage--;
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if (observableList.isEmpty()) {
@@ -491,6 +498,7 @@ public class GoodManagerModel extends CommonModel {
                             }
                         } else {
                             ToastUtils.showShort(response.getMsg());
+                            if (mPage > 1) mPage--;
                             if (observableList.isEmpty()) {
                                 uc.errorData.call();
                             }
@@ -500,6 +508,8 @@ public class GoodManagerModel extends CommonModel {
                 }, new Consumer<Exception>() {
                     @Override
                     public void accept(Exception throwable) throws Exception {
+                        dismissDialog();
+                        if (mPage > 1) mPage--;
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if (observableList.isEmpty()) {
@@ -938,10 +948,11 @@ public class GoodManagerModel extends CommonModel {
         String markupType = SPUtils.getInstance().getString("YUN_USER_PRICE_TYPE","");
         String markupScale = SPUtils.getInstance().getString("YUN_USER_PRICE_SCALE","");
         String markup = SPUtils.getInstance().getString("YUN_USER_PRICE","");
+        List<ItemGoodManagerModel> items = new ArrayList<>(observableList);
         ThreadPoolUtils.runTaskInThread(new Runnable() {
             @Override
             public void run() {
-                for (ItemGoodManagerModel item : observableList) {
+                for (ItemGoodManagerModel item : items) {
                     AIPriceEntity entity = AIPriceUtil.getAIPrice(item.entity.price, item.backUpDes, markupType, markupScale, markup);
                     item.originalPrice = entity.getOriginalPrice();
                     item.resetPrice(entity.getPrice());
@@ -958,14 +969,15 @@ public class GoodManagerModel extends CommonModel {
         String markupType = SPUtils.getInstance().getString("YUN_USER_PRICE_TYPE","");
         String markupScale = SPUtils.getInstance().getString("YUN_USER_PRICE_SCALE","");
         String markup = SPUtils.getInstance().getString("YUN_USER_PRICE","");
+        List<ItemGoodManagerModel> items = new ArrayList<>(observableList);
         ThreadPoolUtils.runTaskInThread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < observableList.size(); i++) {
-                    double price = observableList.get(i).entity.price;
+                for (int i = 0; i < items.size(); i++) {
+                    double price = items.get(i).entity.price;
                     double newPrice = AIPriceUtil.markup(price, markupType, markupScale, markup);
-                    observableList.get(i).originalPrice = price;
-                    observableList.get(i).resetPrice(newPrice);
+                    items.get(i).originalPrice = price;
+                    items.get(i).resetPrice(newPrice);
                 }
 
             }
@@ -974,10 +986,11 @@ public class GoodManagerModel extends CommonModel {
     }
     // 开启AI去除
     public void turnOnDeletePrice() {
+        List<ItemGoodManagerModel> items = new ArrayList<>(observableList);
         ThreadPoolUtils.runTaskInThread(new Runnable() {
             @Override
             public void run() {
-                for (ItemGoodManagerModel item : observableList) {
+                for (ItemGoodManagerModel item : items) {
                     item.description.set(AIPriceUtil.getAIPriceDesc(item.description.get()));
                 }
 
@@ -987,11 +1000,12 @@ public class GoodManagerModel extends CommonModel {
     }
     // 关闭ai去除
     public void turnOffDeletePrice() {
+        List<ItemGoodManagerModel> items = new ArrayList<>(observableList);
         ThreadPoolUtils.runTaskInThread(new Runnable() {
             @Override
             public void run() {
-                for (int i = 0; i < observableList.size(); i++) {
-                    observableList.get(i).description.set(observableList.get(i).backUpDes);
+                for (int i = 0; i < items.size(); i++) {
+                    items.get(i).description.set(items.get(i).backUpDes);
                 }
 
             }
@@ -1138,8 +1152,8 @@ public class GoodManagerModel extends CommonModel {
                             searchForImage();
                         } else {
                             dismissDialog();
-                            // On failure the message shown is the result's text, not getMsg.
-                            ToastUtils.showShort(response.getResult().toString());
+                            // On failure the message shown is the result's text when present, otherwise getMsg.
+                            ToastUtils.showShort(response.getResult() != null ? response.getResult().toString() : response.getMsg());
                         }
                     }
                 }, new Consumer<Exception>() {
