@@ -330,6 +330,9 @@ public class GoodSelectModel extends CommonModel {
                             }
                         }else {
                             ToastUtils.showShort(labelDetailEntityBaseResponse.getMsg());
+                            if (mPage > 0) {
+                                mPage--;
+                            }
                             // The error state is shown only when there are no earlier rows left to
                             // show.
                             if (observableList.isEmpty()) {
@@ -341,6 +344,9 @@ public class GoodSelectModel extends CommonModel {
                     @Override
                     public void onError(String message) {
                         super.onError(message);
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if (observableList.isEmpty()) {
