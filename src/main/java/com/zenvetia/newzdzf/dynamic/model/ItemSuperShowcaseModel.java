@@ -31,7 +31,9 @@ public class ItemSuperShowcaseModel extends ItemViewModel<SuperShowcaseModel> {
         // The title comes from the search apply part, while the cover comes from the first picture
         // of the personal product part.
         description.set(entity.getSearchApplyVO().getTitle());
-        imageUrl.set(entity.getPersonProductVO().pics.picList.get(0));
+        if (!entity.getPersonProductVO().pics.picList.isEmpty()) {
+            imageUrl.set(entity.getPersonProductVO().pics.picList.get(0));
+        }
     }
 
     // Show the full description
