@@ -142,7 +142,13 @@ public class SearchModel extends BaseViewModel {
                 b = true;
             }
         }
-        if (!b) {
+        if (!b && !TextUtils.isEmpty(key)) {
+            if (mList.size() >= 20) {
+                mList.remove(0);
+                for (int i = 0; i < mList.size(); i++) {
+                    SPUtils.getInstance().put(String.valueOf(i + 1), mList.get(i));
+                }
+            }
             SPUtils.getInstance().put(String.valueOf(mList.size() + 1), key);
             mList.add(key);
         }
