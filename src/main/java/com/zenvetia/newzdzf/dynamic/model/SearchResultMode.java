@@ -283,6 +283,7 @@ public class SearchResultMode extends BaseViewModel {
                                     ui.noMoreData.setValue(true);
                                 }
                             }else {
+                                ui.noMoreData.setValue(true);
                                 // The empty view is shown only when nothing is listed, so an empty
                                 // later page keeps the items already loaded.
                                 if (observableList.isEmpty()){
@@ -291,6 +292,9 @@ public class SearchResultMode extends BaseViewModel {
                             }
                         }else {
                             ToastUtils.showShort(httpNewDynamicInfo.getMsg());
+                            if (pageNum > 0){
+                                pageNum -= 1;
+                            }
                             // A failed page keeps earlier results on screen; the error view
                             // appears only when the list is still empty.
                             if (observableList.isEmpty()){
@@ -304,6 +308,9 @@ public class SearchResultMode extends BaseViewModel {
                         //获取数据，处理UI刷新等相关操作
                         ui.finishRefresh.call();
                         ui.finishLoadMore.call();
+                        if (pageNum > 0){
+                            pageNum -= 1;
+                        }
                         if (observableList.isEmpty()){
                             ui.errorData.call();
                         }
