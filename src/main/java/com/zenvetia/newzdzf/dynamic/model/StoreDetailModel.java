@@ -684,12 +684,14 @@ public class StoreDetailModel extends BaseViewModel {
                   }
                 } else {
                   errorData(response.getCode(), response.getMsg());
+                  if (mPage > 0) mPage--;
                 }
               }
             }, (Consumer) new Consumer<Exception>() {
               @Override
               public void accept(Exception throwable) throws Exception {
                 finishLoading();
+                if (mPage > 0) mPage--;
                 if (throwable instanceof ResponseThrowable) {
                   ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }
@@ -764,12 +766,14 @@ public class StoreDetailModel extends BaseViewModel {
                   }
                 } else {
                   errorData(response.getCode(), response.getMsg());
+                  if (mPage > 0) mPage--;
                 }
               }
             }, (Consumer) new Consumer<Exception>() {
               @Override
               public void accept(Exception throwable) throws Exception {
                 finishLoading();
+                if (mPage > 0) mPage--;
                 if (throwable instanceof ResponseThrowable) {
                   ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }
@@ -796,7 +800,8 @@ public class StoreDetailModel extends BaseViewModel {
     if (keyWord.get().length() >= 4 && CommonUtil.isNumeric(keyWord.get())) {
       // A keyword of 4 or more characters that passes CommonUtil.isNumeric is searched as a goods
       // code instead of as text. Example: "1234" goes to code search and "123" to text search.
-      // searchType is left unchanged on this path.
+      // searchType is set to keyword search on this path.
+      searchType = 2;
       requestStoreGoodForCode(keyWord.get());
       return;
     }
@@ -842,12 +847,14 @@ public class StoreDetailModel extends BaseViewModel {
                   }
                 } else {
                   errorData(response.getCode(), response.getMsg());
+                  if (mPage > 0) mPage--;
                 }
               }
             }, (Consumer) new Consumer<Exception>() {
               @Override
               public void accept(Exception throwable) throws Exception {
                 finishLoading();
+                if (mPage > 0) mPage--;
                 if (throwable instanceof ResponseThrowable) {
                   ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }
@@ -858,9 +865,9 @@ public class StoreDetailModel extends BaseViewModel {
   public void requestStoreGoodForCode(String keyword) {
     showDialog();
     if (mPage == 0) {
-      uc.isLoadMore.setValue(true);
       observableList.clear();
     }
+    uc.isLoadMore.setValue(false);
     HashMap<String, Object> json = new HashMap<>();
     json.put("code", keyword);
     json.put("holder", mUid);
@@ -997,12 +1004,14 @@ public class StoreDetailModel extends BaseViewModel {
                   }
                 } else {
                   errorData(response.getCode(), response.getMsg());
+                  if (mPage > 1) mPage--;
                 }
               }
             }, (Consumer) new Consumer<Exception>() {
               @Override
               public void accept(Exception throwable) throws Exception {
                 finishLoading();
+                if (mPage > 1) mPage--;
                 if (throwable instanceof ResponseThrowable) {
                   ToastUtils.showShort(((ResponseThrowable) throwable).message);
                 }
