@@ -78,6 +78,15 @@ public class StoreInfoActivityTest {
     }
 
     @Test
+    public void refusedBlacklistKeepsState() throws Exception {
+        backend.answer("friend/addBlackUser", "{\"success\":false,\"msg\":\"操作失败\"}");
+        Activity info = open();
+        AppDriver.click(info, "加入黑名单");
+        AppDriver.waitFor(() -> !backend.requests("friend/addBlackUser").isEmpty() && "操作失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(info.findViewById(R.id.ivAddBlack).isSelected());
+    }
+
+    @Test
     public void remarkIsSavedAndShown() throws Exception {
         Activity info = open();
         AppDriver.click(info, "设置备注");

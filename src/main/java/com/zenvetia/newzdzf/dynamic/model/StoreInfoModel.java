@@ -132,9 +132,8 @@ public class StoreInfoModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
 
-            // mStoreInfo is dereferenced without a check, so this listener relies on requestInfo
-            // having already succeeded.
-            if (mStoreInfo.friendInfo == null) {
+            // Nothing happens until requestInfo has succeeded.
+            if (mStoreInfo == null || mStoreInfo.friendInfo == null) {
                 return;
             }
             // This is a toggle: a current "1" sends 0, and anything else sends 1.
@@ -151,7 +150,7 @@ public class StoreInfoModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
 
-            if (mStoreInfo.friendInfo == null) {
+            if (mStoreInfo == null || mStoreInfo.friendInfo == null) {
                 return;
             }
             boolean notFull = mStoreInfo.friendInfo.show_product.equals("1");
@@ -167,7 +166,7 @@ public class StoreInfoModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
 
-            if (mStoreInfo.friendInfo == null) {
+            if (mStoreInfo == null || mStoreInfo.friendInfo == null) {
                 return;
             }
             // This is a toggle the other way round from look_friend: a current 0 sends 1, and
@@ -184,7 +183,7 @@ public class StoreInfoModel extends BaseViewModel {
         @Override
         public void onClick(View v) {
 
-            if (mStoreInfo.friendInfo == null) {
+            if (mStoreInfo == null || mStoreInfo.friendInfo == null) {
                 return;
             }
 
@@ -417,11 +416,15 @@ public class StoreInfoModel extends BaseViewModel {
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<Object>>() {
                         @Override
                         public void onResult(BaseResponse<Object> result) throws Throwable {
+                            dismissDialog();
+                            if (!result.isSuccess()) {
+                                ToastUtils.showShort(result.getMsg());
+                                return;
+                            }
                             mStoreInfo.isBlackList = false;
                             mStoreInfo.friendInfo.isBlack = false;
                             uc.blackListEvent.setValue(false);
                             ToastUtils.showToast("移除黑名单成功");
-                            dismissDialog();
                         }
                     });
         } else {
@@ -434,13 +437,12 @@ public class StoreInfoModel extends BaseViewModel {
                     .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>() {
                         @Override
                         public void onResult(BaseResponse<String> result) throws Throwable {
-                            // The local flag becomes true whatever the response says. isSuccess
-                            // only decides which toast is shown.
+                            // The local flag becomes true only when the response is successful.
                             dismissDialog();
-                            mStoreInfo.isBlackList = true;
-                            mStoreInfo.friendInfo.isBlack = true;
-                            uc.blackListEvent.setValue(true);
                             if (result.isSuccess()) {
+                                mStoreInfo.isBlackList = true;
+                                mStoreInfo.friendInfo.isBlack = true;
+                                uc.blackListEvent.setValue(true);
                                 ToastUtils.showToast("加入黑名单成功");
                             } else {
                                 ToastUtils.showShort(result.getMsg());
