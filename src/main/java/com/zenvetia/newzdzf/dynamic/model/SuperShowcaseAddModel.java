@@ -79,12 +79,13 @@ public class SuperShowcaseAddModel extends CommonModel {
      */
     public void loadList(boolean isGoodUp) {
         Map<String, String> params = new HashMap<>();
+        int page;
         if (isGoodUp) {
-            pageIndex = 0;
+            page = 0;
         } else {
-            ++pageIndex;
+            page = pageIndex + 1;
         }
-        params.put("pageIndex", String.valueOf(pageIndex));
+        params.put("pageIndex", String.valueOf(page));
         params.put("pageSize", "30");
         if (StringUtils.isNotEmpty(keyword)) {
             params.put("keyword", this.keyword);
@@ -96,6 +97,7 @@ public class SuperShowcaseAddModel extends CommonModel {
                     @Override
                     public void onResult(BaseResponse<List<WindsListEntity>> response) throws Throwable {
                         dismissDialog();
+                        pageIndex = page;
                         // The list is cleared only when the reply arrives, so old items stay on
                         // screen while a refresh is in flight.
                         if (isGoodUp) {
@@ -117,6 +119,7 @@ public class SuperShowcaseAddModel extends CommonModel {
                         // The empty view is shown only after a refresh. An empty later page just
                         // stops loading more.
                         noDataEvent.setValue(isGoodUp && observableList.isEmpty());
+                        updateSelect();
                     }
                 });
     }
