@@ -57,14 +57,16 @@ public class SuperShowcaseModel extends CommonModel {
 
     public void loadList(boolean isGoodUp) {
         Map<String, String> params = new HashMap<>();
+        int nextPage = pageIndex;
         if (isGoodUp) {
-            pageIndex = 0;
+            nextPage = 0;
             // A refresh also reloads the counter, so it stays in step with the first page.
             superShowcaseNum();
         } else {
-            ++pageIndex;
+            ++nextPage;
         }
-        params.put("pageIndex", String.valueOf(pageIndex));
+        final int requestedPage = nextPage;
+        params.put("pageIndex", String.valueOf(requestedPage));
         params.put("pageSize", "30");
         if (StringUtils.isNotEmpty(keyword)) {
             params.put("keyword", keyword);
@@ -76,10 +78,15 @@ public class SuperShowcaseModel extends CommonModel {
                     @Override
                     public void onResult(BaseResponse<List<SuperShowcaseEntity>> response) throws Throwable {
                         dismissDialog();
-                        // A null result returns early, before clearing. A refresh therefore keeps
-                        // the old items, and noDataEvent is not updated.
+                        pageIndex = requestedPage;
+                        // A null result returns early. A refresh clears the old items and
+                        // updates noDataEvent first.
                         if (response.getResult()==null){
+                            if (isGoodUp) {
+                                observableList.clear();
+                            }
                             finishLoadEvent.setValue(true);
+                            noDataEvent.setValue(isGoodUp && observableList.isEmpty());
                             return;
                         } else {
                             if (isGoodUp) {
