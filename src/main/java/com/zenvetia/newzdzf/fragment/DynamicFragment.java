@@ -65,14 +65,14 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding, Dynami
                     public void onEmptyClick(View view) {
                         viewModel.isEmpty.set(View.GONE);
                         mStatusLayout.showContentLayout();
-                        binding.refreshLayout.autoRefresh();
+                        reload();
                     }
 
                     @Override
                     public void onErrorClick(View view) {
                         viewModel.isEmpty.set(View.GONE);
                         mStatusLayout.showContentLayout();
-                        binding.refreshLayout.autoRefresh();
+                        reload();
                     }
                 })
                 .setOnEmptyLayout(R.layout.state_empty_layout)
@@ -216,6 +216,14 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding, Dynami
             }
         });
 
+    }
+
+    private void reload() {
+        if (TextUtils.isEmpty(mCode)) {
+            binding.refreshLayout.autoRefresh();
+        } else {
+            viewModel.requestSource(mCode);
+        }
     }
 
     /**
