@@ -97,6 +97,12 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeModel> {
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(broadcastReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void initData() {
         super.initData();
         viewModel.setData(MainApplication.getLoginVo());
