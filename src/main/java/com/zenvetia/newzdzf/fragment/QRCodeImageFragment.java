@@ -147,9 +147,12 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
                                 try{
                                     if (response.isSuccessful()){
                                         // BitmapFactory returns null when the body does not decode
-                                        // as an image. That null is still sent, and
-                                        // setImageBitmap(null) leaves the view empty.
+                                        // as an image. In that case the default image is shown.
                                         Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
+                                        if (bitmap == null){
+                                            loadFailure();
+                                            return;
+                                        }
                                         Message msg = mHandler.obtainMessage();
                                         msg.what = 0;
                                         msg.obj = bitmap;
@@ -160,6 +163,8 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
                                 }catch (Exception e){
                                     e.printStackTrace();
                                     loadFailure();
+                                }finally {
+                                    response.close();
                                 }
                             }
                         });
@@ -353,6 +358,7 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
             return conn.getInputStream();
 
         }
+        conn.disconnect();
         return null;
 
     }
