@@ -105,13 +105,32 @@ public class QRCodeView extends FrameLayout{
                 try {
                     // This runs on a pool thread, and the bitmap goes to mHandler because views
                     // may only be touched on the main thread.
-                    final Bitmap bitmap = BitmapFactory.decodeStream(getImageStream(imageUrl));
+                    final Bitmap bitmap;
+                    InputStream inputStream = getImageStream(imageUrl);
+                    try {
+                        bitmap = BitmapFactory.decodeStream(inputStream);
+                    } finally {
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                    }
+                    if (bitmap == null) {
+                        throw new Exception("二维码加载失败");
+                    }
                     Message message = mHandler.obtainMessage();
                     message.what = 1;
                     message.obj = bitmap;
                     mHandler.sendMessage(message);
-                } catch (Exception e) {
+                } catch (final Exception e) {
                     e.printStackTrace();
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mOnSaveBitmapListener != null) {
+                                mOnSaveBitmapListener.onError("二维码加载失败");
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -150,6 +169,7 @@ public class QRCodeView extends FrameLayout{
         conn.setRequestMethod("GET");
         if(conn.getResponseCode() == HttpURLConnection.HTTP_OK)
             return conn.getInputStream();
+        conn.disconnect();
         return null;
     }
 
