@@ -134,7 +134,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
     public boolean isShowLogin = false; // 是否显示登陆栏
 
     /**
-     * Message 0 refreshes the recent-image grid after the gallery thread adds a batch. Message -1
+     * Message 0 adds a batch from the gallery thread to the recent-image grid and refreshes it. Message -1
      * repeats the delete key: while the key is still held it deletes one more character and
      * schedules the next -1, so the repeat stops at the first tick after isTouch turns false.
      */
@@ -143,6 +143,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if (msg.what == 0) {
+                mList_image.addAll((List<ImageEntity>) msg.obj);
                 adapter_image.notifyDataSetChanged();
             } else if (msg.what == -1) { // 按住删除键时连续删除
                 if (isTouch) {
@@ -344,8 +345,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
                             // For example, 45 qualifying images post at 20 and 40, and the last 5
                             // are posted after the loop.
                             if (list.size() >= 20) { // 每20张更新一次
-                                mList_image.addAll(list);
-                                mHandler.sendEmptyMessage(0);
+                                mHandler.obtainMessage(0, new ArrayList<>(list)).sendToTarget();
                                 list.clear();
                             }
                         }
@@ -359,8 +359,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
                 }
                 // This runs even after an exception, so any images collected before a failure are
                 // still shown. With no matches it adds nothing and still refreshes the grid once.
-                mList_image.addAll(list);
-                mHandler.sendEmptyMessage(0);
+                mHandler.obtainMessage(0, list).sendToTarget();
             }
         }.start();
     }
@@ -398,6 +397,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
                     startTouchThread();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     isTouch = false;
                     break;
                 default:
@@ -417,6 +417,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
                     startTouchThread();
                     break;
                 case MotionEvent.ACTION_UP:
+                case MotionEvent.ACTION_CANCEL:
                     isTouch = false;
                     frame_delete_number.setPressed(false);
                     break;
@@ -464,6 +465,9 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
             public void onItemClick(View view) {
                 hideNewImagePop();
                 int pos = recyclerView_image.getChildAdapterPosition(view);
+                if (pos < 0 || pos >= mList_image.size()) {
+                    return;
+                }
                 String path = mList_image.get(pos).path;
                 // The page and no-more-data flag are saved before every image, number or label
                 // search, so backOriginal can return to the same paging point.
@@ -493,6 +497,9 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
             public void onItemClick(View view) {
                 hideNewImagePop();
                 int pos = recyclerView_label.getChildAdapterPosition(view);
+                if (pos < 0 || pos >= mList_label.size()) {
+                    return;
+                }
                 mList_label.get(pos).select = !mList_label.get(pos).select;
                 if (mList_label.get(pos).select) {
                     if (pos == 0) { // 如果选中全部，则其他都取消选中
@@ -527,23 +534,13 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
     }
 
     /**
-     * This one-shot thread waits 100 ms and then posts -1 to mHandler. Together with the handler
-     * this gives about ten deletions per second while a delete key is held. The deletion itself
-     * happens on the handler, not on this thread.
+     * This posts -1 to mHandler after 100 ms, replacing any -1 still pending. Together with the
+     * handler this gives about ten deletions per second while a delete key is held. The deletion
+     * itself happens on the handler.
      */
     private void startTouchThread() {
-        new Thread() {
-            @Override
-            public void run() {
-                super.run();
-                try {
-                    sleep(100);
-                    mHandler.sendEmptyMessage(-1);
-                } catch (InterruptedException e) {
-                    e.printStackTrace();
-                }
-            }
-        }.start();
+        mHandler.removeMessages(-1);
+        mHandler.sendEmptyMessageDelayed(-1, 100);
     }
 
     /**
@@ -595,10 +592,12 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
             guideStep();
         }
 
-        // The empty layout is shown when the merged list has no items. Within this class only
-        // backOriginal switches back to the content layout.
+        // The empty layout is shown when the merged list has no items, and the content layout
+        // otherwise.
         if (mList.isEmpty()) {
             mStatusLayout.showEmptyLayout();
+        } else {
+            mStatusLayout.showContentLayout();
         }
     }
 
