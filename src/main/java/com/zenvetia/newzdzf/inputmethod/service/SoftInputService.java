@@ -292,6 +292,9 @@ public class SoftInputService extends InputMethodService {
                             // mList is never filled in this class, so a failure hands the view an
                             // empty list.
                             mInputView.setData(mList, mPage == 0,isSearch);
+                            if (mPage > 0) {
+                                mPage--;
+                            }
                             // Code "U1008" triggers a silent re-login, whose success calls
                             // refresh() and so repeats this request.
                             if(needReLogin(response.getCode())){
@@ -303,6 +306,9 @@ public class SoftInputService extends InputMethodService {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull ResponseThrowable throwable) throws Exception {
                         mInputView.hideLoading();
+                        if (mPage > 0) {
+                            mPage--;
+                        }
                         ToastUtils.showShort(throwable.message);
                     }
                 });
@@ -395,7 +401,7 @@ public class SoftInputService extends InputMethodService {
                             requestImagePhoto();
                         } else {
                             mInputView.hideLoading();
-                            ToastUtils.showShort(response.getResult().toString());
+                            ToastUtils.showShort(response.getMsg());
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
@@ -451,16 +457,22 @@ public class SoftInputService extends InputMethodService {
                             } else {
                                 isNoMoreData = true;
                             }
-                            mInputView.setData(list, true,isSearch);
+                            mInputView.setData(list, mPage == 1,isSearch);
                         } else {
                             ToastUtils.showShort(response.getMsg());
                             mInputView.setData(mList, mPage == 0,isSearch);
+                            if (mPage > 1) {
+                                mPage--;
+                            }
                         }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(@io.reactivex.annotations.NonNull ResponseThrowable throwable) throws Exception {
                         mInputView.hideLoading();
+                        if (mPage > 1) {
+                            mPage--;
+                        }
                         ToastUtils.showShort(throwable.message);
                     }
                 });

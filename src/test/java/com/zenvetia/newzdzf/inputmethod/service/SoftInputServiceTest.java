@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** The keyboard (part O): browsing, searching and sharing my products from inside another app's text field. */
@@ -104,6 +105,14 @@ public class SoftInputServiceTest {
 
     private boolean shown(int id) {
         return view.findViewById(id).getVisibility() == View.VISIBLE;
+    }
+
+    /** The product list and every view around it are visible, not covered by the empty state. */
+    private boolean listShown() {
+        for (View v = list(R.id.rvContent); v != view; v = (View) v.getParent()) {
+            if (v.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
     }
 
     @Test
@@ -196,6 +205,73 @@ public class SoftInputServiceTest {
         String body = backend.requests("personProduct/getPersonProductByImage").get(0).body;
         assertTrue(body, body.contains("\"url\":\"http://img/s.jpg\"") && body.contains("\"page\":1"));
         assertFalse(shown(R.id.frame_image_pop));
+    }
+
+    @Test
+    public void photoSearchLoadMoreAddsTheNextPageBelowTheFirst() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        showKeyboard();
+        waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        backend.answer("fileUpload/uploadSearchImage", "{\"success\":true,\"result\":\"http://img/s.jpg\"}");
+        backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":["
+                + "{\"code\":\"p5\",\"price\":1,\"pics\":{\"picList\":[\"a\"],\"videoThumb\":[]}},{\"code\":\"p6\",\"price\":1,\"pics\":{\"picList\":[\"b\"],\"videoThumb\":[]}}]}");
+        view.showNewImagePop(photo.getPath());
+        click(R.id.iv_image_pop);
+        waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 2);
+
+        backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":["
+                + "{\"code\":\"p7\",\"price\":1,\"pics\":{\"picList\":[\"c\"],\"videoThumb\":[]}}]}");
+        // The finger pulls the list up past its end.
+        View content = view.findViewById(R.id.trlContent);
+        long t = android.os.SystemClock.uptimeMillis();
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 100, 350, 0));
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 100, 50, 0));
+        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, 100, 50, 0));
+        waitFor(() -> backend.requests("personProduct/getPersonProductByImage").size() == 2);
+        assertTrue(backend.requests("personProduct/getPersonProductByImage").get(1).body.contains("\"page\":2"));
+        waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 3);
+    }
+
+    @Test
+    public void failedPhotoUploadShowsTheServerMessage() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        showKeyboard();
+        waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        backend.answer("fileUpload/uploadSearchImage", "{\"success\":false,\"msg\":\"图片上传失败\"}");
+        view.showNewImagePop(photo.getPath());
+        click(R.id.iv_image_pop);
+        waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown(R.id.ll_loading));
+        assertEquals(1, list(R.id.rvContent).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void codeSearchWithResultsAfterAnEmptyOneShowsThem() throws Exception {
+        String byCode = "personProduct/getPersonProductByShopCode";
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        showKeyboard();
+        waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
+        backend.answer(byCode, "{\"success\":true,\"result\":{\"list\":[]}}");
+        click(R.id.iv_code);
+        layout();
+        list(R.id.rvNumber).getChildAt(0).performClick();
+        click(R.id.tv_search_number);
+        waitFor(() -> !listShown());
+
+        backend.answer(byCode, "{\"success\":true,\"result\":{\"list\":["
+                + "{\"code\":\"p9\",\"price\":1,\"pics\":{\"picList\":[\"a\"],\"videoThumb\":[]}}]}}");
+        click(R.id.iv_code);
+        layout();
+        list(R.id.rvNumber).getChildAt(1).performClick();
+        click(R.id.tv_search_number);
+        waitFor(() -> backend.requests(byCode).size() == 2);
+        waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
+        assertTrue(listShown());
     }
 
     @Test
