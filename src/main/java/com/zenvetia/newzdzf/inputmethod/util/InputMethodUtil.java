@@ -53,7 +53,10 @@ public class InputMethodUtil {
                 //获取图片的绝对路径
                 int column_index;
                 // Reads the last row of the result, which for a single-item URI is that item.
-                cursor.moveToLast();
+                if (!cursor.moveToLast()) {
+                    cursor.close();
+                    return "";
+                }
                 column_index = cursor.getColumnIndex(MediaStore.Images.Media._ID);
                 String img_id = cursor.getString(column_index);
                 // A row without an id returns "" after closing the cursor.
@@ -63,6 +66,10 @@ public class InputMethodUtil {
                 }
                 column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 imgPath = cursor.getString(column_index);
+                if (imgPath == null) {
+                    cursor.close();
+                    return "";
+                }
 
                 File file = new File(imgPath);
                 // Callers get either a path to a file that exists right now or "", never a stale
