@@ -230,8 +230,8 @@ public class GreenDaoManager {
     }
 
     public void saveWechatLabelInfo(FriendLabelEntity labelEntity) {
-        // Existence is checked by name only, so a label with the same name under another wxId is
-        // updated, not inserted. update() matches by primary key, so the entity's key must be set.
+        // Existence is checked by name and wxId, so a label with the same name under another wxId is
+        // inserted. update() matches by primary key, so the entity's key must be set.
         if (!SaseLabelIsExist(labelEntity.getName(), labelEntity.getWxId())) {
             mDaoSession.getFriendLabelEntityDao().insertOrReplace(labelEntity);
         } else {
@@ -242,12 +242,13 @@ public class GreenDaoManager {
         mDaoSession.getFriendLabelEntityDao().deleteAll();
     }
     /**
-     * 标签是否已存在（只按名称查找，不使用wxId）
+     * 标签是否已存在（按名称和wxId查找）
      */
     private boolean SaseLabelIsExist(String name, String wxId) {
-        // unique() throws when more than one label has this name.
+        // unique() throws when more than one label has this name and wxId.
         FriendLabelEntity labels = mDaoSession.getFriendLabelEntityDao().queryBuilder()
-                .where(FriendLabelEntityDao.Properties.Name.eq(name)).build().unique();
+                .where(FriendLabelEntityDao.Properties.Name.eq(name))
+                .where(FriendLabelEntityDao.Properties.WxId.eq(wxId)).build().unique();
         return labels != null;
 
     }
