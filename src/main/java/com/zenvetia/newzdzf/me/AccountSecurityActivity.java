@@ -66,18 +66,20 @@ public class AccountSecurityActivity extends SwipeActivity<ActivityAccountSecuri
             user = MainApplication.getLoginVo().getUser();
         }
         viewModel.mContext = this;
-        // An empty phone leaves the row's existing text, but viewModel.phone takes the value as it
-        // is.
-        String phoneNumber = user.getMobilePhone();
-        if (!TextUtils.isEmpty(phoneNumber)) {
-            binding.phoneNumer.setRightText(phoneNumber);
-        }
-        viewModel.phone = phoneNumber;
-        if (!TextUtils.isEmpty(user.getPassword())) {
-            viewModel.pwd = user.getPassword();
-        }
-        if (!TextUtils.isEmpty(user.getUserName())) {
-            binding.bindWXTAccount.setRightText(user.getUserName());
+        if (user != null) {
+            // An empty phone leaves the row's existing text, but viewModel.phone takes the value as it
+            // is.
+            String phoneNumber = user.getMobilePhone();
+            if (!TextUtils.isEmpty(phoneNumber)) {
+                binding.phoneNumer.setRightText(phoneNumber);
+            }
+            viewModel.phone = phoneNumber;
+            if (!TextUtils.isEmpty(user.getPassword())) {
+                viewModel.pwd = user.getPassword();
+            }
+            if (!TextUtils.isEmpty(user.getUserName())) {
+                binding.bindWXTAccount.setRightText(user.getUserName());
+            }
         }
         viewModel.feedback.observe(this, o -> {
             showFeedbackDialog();
