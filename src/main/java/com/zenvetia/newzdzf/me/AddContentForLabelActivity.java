@@ -334,10 +334,9 @@ public class AddContentForLabelActivity extends SwipeActivity<ActivityAddContent
                     viewModel.mStartTime = sdf.format(startDate);
                     viewModel.mEndTime = sdf.format(endDate);
                     viewModel.showDialog();
+                    // Set before autoRefresh so onRefresh keeps the chosen date range.
                     viewModel.isUserOperate = true;
-                    // This refresh is started directly instead of through autoRefresh, so
-                    // onRefresh does not run for it.
-                    viewModel.onRefreshCommand.execute();
+                    binding.trlAddContentForLabel.autoRefresh();
                 }
             });
         }
