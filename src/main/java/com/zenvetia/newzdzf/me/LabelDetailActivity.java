@@ -51,6 +51,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class LabelDetailActivity extends SwipeActivity<ActivityLabelDetailBinding, LabelDetailModel> {
     private MaterialDialog editDialog;
+    private TextWatcher editWatcher;
     private MaterialDialog deleteDialog;
     private boolean isSearchText = false;
     private MaterialDialog mPermissionDialogT;
@@ -244,7 +245,10 @@ public class LabelDetailActivity extends SwipeActivity<ActivityLabelDetailBindin
         InputFilter[] filters = {new InputFilter.LengthFilter(12)};//最大长度
         et.setFilters(filters); //设置最大长度输入
         //监听输入框内的文字
-        et.addTextChangedListener(new TextWatcher() {
+        if (editWatcher != null) {
+            et.removeTextChangedListener(editWatcher);
+        }
+        editWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -265,7 +269,8 @@ public class LabelDetailActivity extends SwipeActivity<ActivityLabelDetailBindin
                     iv_clear.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        et.addTextChangedListener(editWatcher);
         tv_sure.setEnabled(false);
         tv_sure.setClickable(false);
 
