@@ -1,6 +1,8 @@
 package com.zenvetia.newzdzf.me;
 
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -176,7 +178,7 @@ public class LabelManagerActivity extends SwipeActivity<ActivityLabelManagerBind
     private void setScroll() {
         if (null == mItemHelper) {
             mItemHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
-
+                private Drawable mRowBackground;
 
                 @Override
                 public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
@@ -225,13 +227,15 @@ public class LabelManagerActivity extends SwipeActivity<ActivityLabelManagerBind
                     //注意 ACTION_STATE_IDLE 这个参数 事件结束是也会调用, 此时没有viewHolder, 所以会空 空指针
                     if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
                         // Marks the row being dragged.
-                        viewHolder.itemView.setBackgroundColor(Color.LTGRAY);
+                        mRowBackground = viewHolder.itemView.getBackground();
+                        viewHolder.itemView.setBackground(new ColorDrawable(Color.LTGRAY));
                     }
                 }
 
                 @Override
                 public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                     super.clearView(recyclerView, viewHolder);
+                    viewHolder.itemView.setBackground(mRowBackground);
                 }
             });
         }
