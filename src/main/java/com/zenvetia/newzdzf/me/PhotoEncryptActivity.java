@@ -65,6 +65,7 @@ public class PhotoEncryptActivity extends SwipeActivity<ActivityPhotoEncryptBind
      * The dialog is created once and reused on later calls.
      */
     private void showEditPasswordDialog(String s) {
+        boolean isNewDialog = mDialog == null;
         if (mDialog == null) {
             mDialog = DialogUtil.showCustomSimpleDialog(this, R.layout.dialog_edit_password);
         }
@@ -73,7 +74,7 @@ public class PhotoEncryptActivity extends SwipeActivity<ActivityPhotoEncryptBind
         TextView tv_sure = (TextView) mDialog.findViewById(R.id.tv_sure_edit_password_dialog);
         // Input is capped at 12 characters, the upper end of the 4–12 range.
         et.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
-        et.addTextChangedListener(new TextWatcher() {
+        if (isNewDialog) et.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
