@@ -87,6 +87,10 @@ public class QrCodeActivity extends SwipeActivity<ActivityQrcodeBinding, QrCodeM
      */
     private String imagePath;
     /**
+     * Page index whose image imagePath holds, or -1 before any save succeeds.
+     */
+    private int imagePathIndex = -1;
+    /**
      * Set while a save is only a step toward sending to a contact. It suppresses the save toast
      * and makes the save callback open the contact picker.
      */
@@ -236,6 +240,7 @@ public class QrCodeActivity extends SwipeActivity<ActivityQrcodeBinding, QrCodeM
         viewModel.ui.savePic.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                sendYunPhoto = false;
                 ((QRCodeImageFragment) mFragments.get(mIndex)).save();
             }
         });
@@ -248,6 +253,7 @@ public class QrCodeActivity extends SwipeActivity<ActivityQrcodeBinding, QrCodeM
         viewModel.ui.shareFriend.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
+                sendYunPhoto = false;
                 ((QRCodeImageFragment) mFragments.get(mIndex)).save("", true);
             }
         });
@@ -258,6 +264,7 @@ public class QrCodeActivity extends SwipeActivity<ActivityQrcodeBinding, QrCodeM
      * texts and the target fragment follow the current page.
      */
     private void showShareText() {
+        sendYunPhoto = false;
         if (mShareTextDialog == null) {
             mShareTextDialog = DialogUtil.showCustomDialog(this, R.layout.dialog_share_text);
         }
@@ -345,7 +352,7 @@ public class QrCodeActivity extends SwipeActivity<ActivityQrcodeBinding, QrCodeM
                     sendYunPhoto = true;
                     // With no saved image there is nothing to send yet. So save first and let
                     // onSavePicSuccess open the picker.
-                    if (TextUtils.isEmpty(imagePath)) {
+                    if (TextUtils.isEmpty(imagePath) || imagePathIndex != 0) {
                         // 先保存图片，保存成功后再选择云相册好友发送
                         ((QRCodeImageFragment) mFragments.get(0)).save();
                     } else {
@@ -400,6 +407,7 @@ public class QrCodeActivity extends SwipeActivity<ActivityQrcodeBinding, QrCodeM
         @Override
         public void onSuccess(String imagePath) {
             QrCodeActivity.this.imagePath = imagePath;
+            imagePathIndex = sendYunPhoto ? 0 : mIndex;
             saveSuccess(imagePath);
             if (sendYunPhoto) {
                 Intent intent = new Intent(QrCodeActivity.this, MerchantsActivity.class);
