@@ -284,8 +284,10 @@ public class ShareSettingActivity extends SwipeActivity<ActivityShareSettingBind
                 // prefix is only written here, never on close.
                 if (et_price_prefix.getText() != null && !TextUtils.isEmpty(et_price_prefix.getText().toString())) {
                     SPUtils.getInstance().put("PRICE_PREFIX", et_price_prefix.getText().toString());
+                    viewModel.pricePrefix = et_price_prefix.getText().toString();
                 } else {
                     SPUtils.getInstance().put("PRICE_PREFIX", "售价：");
+                    viewModel.pricePrefix = "售价：";
                 }
                 mPriceDialog.dismiss();
                 ToastUtils.showLong("保存成功");
@@ -453,10 +455,11 @@ public class ShareSettingActivity extends SwipeActivity<ActivityShareSettingBind
                     // A value of 0 is stored as 5. For example, "0" is saved as 5, while "12" is
                     // saved as 12. Empty input leaves the stored interval unchanged.
                     SPUtils.getInstance().put("YUN_SHARE_TIME_SLEEP", Integer.parseInt(money) == 0 ? 5 : Integer.parseInt(money));
+                    money = String.valueOf(Integer.parseInt(money) == 0 ? 5 : Integer.parseInt(money));
+                    money += "s";
+                    viewModel.timeIntervalText.set(money);
                 }
                 CommonUtil.showOrHide(ShareSettingActivity.this);
-                money += "s";
-                viewModel.timeIntervalText.set(money);
                 mTimeIntervalDialog.dismiss();
             }
         });
