@@ -89,6 +89,7 @@ public class InviteFansModel extends BaseViewModel {
                             }
                         }else {
                             ToastUtils.showShort(response.getMsg());
+                            if(pageNum > 0) pageNum--;
                             if(observableList.isEmpty()) {
                                 ui.errorData.call();
                             }
@@ -99,6 +100,7 @@ public class InviteFansModel extends BaseViewModel {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         finishLoad();
                         ToastUtils.showShort(throwable.message);
+                        if(pageNum > 0) pageNum--;
                         if(observableList.isEmpty()) {
                             ui.errorData.call();
                         }
@@ -137,6 +139,7 @@ public class InviteFansModel extends BaseViewModel {
                             }
                         }else {
                             ToastUtils.showShort(response.getMsg());
+                            if(pageNum > 0) pageNum--;
                             if(observableList.isEmpty()) {
                                 ui.errorData.call();
                             }
@@ -147,6 +150,7 @@ public class InviteFansModel extends BaseViewModel {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         finishLoad();
                         ToastUtils.showShort(throwable.message);
+                        if(pageNum > 0) pageNum--;
                         if(observableList.isEmpty()) {
                             ui.errorData.call();
                         }
