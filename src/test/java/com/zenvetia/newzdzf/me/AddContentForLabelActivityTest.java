@@ -95,4 +95,21 @@ public class AddContentForLabelActivityTest {
         assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("\"code\":\"1234\""));
         assertTrue(find(a, "白衬衫") == null);
     }
+
+    @Test
+    public void textKeywordAfterCodeSearchSearchesByText() throws Exception {
+        Activity a = open();
+        EditText search = a.findViewById(R.id.etSearch);
+        backend.answer("personProduct/getPersonProductByShopCode", rows("list", "编码商品"));
+        search.setText("1234");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> find(a, "编码商品") != null);
+
+        backend.answer("personProduct/V3/searchMyPersonProduct", rows("rows", "白衬衫"));
+        search.setText("衬衫");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> find(a, "白衬衫") != null);
+        assertTrue(backend.requests("personProduct/V3/searchMyPersonProduct").get(0).body.contains("\"text\":\"衬衫\""));
+        assertEquals(1, backend.requests("personProduct/getPersonProductByShopCode").size());
+    }
 }

@@ -193,8 +193,8 @@ public class AddContentForLabelModel extends BaseViewModel {
     //检查搜索
     private void checkSearchContent() {
         // Only an all-numeric keyword of 4 or more characters becomes a code search. "1234" does,
-        // but "123" or "12ab" stays a text search. Once mCode is set, refresh goes to
-        // searchForCode ahead of every other source.
+        // but "123" or "12ab" stays a text search. While the keyword still equals mCode, refresh
+        // goes to searchForCode ahead of every other source.
         if (CommonUtil.isNumeric(keyWord.get())) {
             if (keyWord.get().length() >= 4) {
                 isSearchCode = true;
@@ -210,7 +210,7 @@ public class AddContentForLabelModel extends BaseViewModel {
             // Resets paging before choosing a source. The order is code, then keyword, then
             // uploaded image, then the plain label filter.
             pageNum = 0;
-            if (mCode.isEmpty()) {
+            if (mCode.isEmpty() || !mCode.equals(keyWord.get())) {
                 if (TextUtils.isEmpty(keyWord.get())) {
                     if (TextUtils.isEmpty(requestImageUrl)) {
                         requestLabelDetail();
@@ -302,6 +302,7 @@ public class AddContentForLabelModel extends BaseViewModel {
         if (pageNum == 0) {
             observableList.clear();
             ui.noMoreData.setValue(false);
+            updateItem();
         }
         HashMap<String, Object> objectMap = new HashMap<>();
         // labelId is sent as the whole list. state is added only when a filter was chosen, so an
@@ -356,6 +357,7 @@ public class AddContentForLabelModel extends BaseViewModel {
                                        // on screen.
                                        checkBothSearchResult(false);
                                    } else {
+                                       if (pageNum > 0) pageNum--;
                                        ToastUtils.showShort(labelDetailEntity.getMsg());
                                        checkBothSearchResult(true);
                                    }
@@ -369,6 +371,7 @@ public class AddContentForLabelModel extends BaseViewModel {
                                    dismissDialog();
                                    ui.finishRefresh.call();
                                    ui.finishLoadMore.call();
+                                   if (pageNum > 0) pageNum--;
                                    ToastUtils.showShort(responseThrowable.message);
                                    checkBothSearchResult(true);
                                }
@@ -383,6 +386,7 @@ public class AddContentForLabelModel extends BaseViewModel {
         // finished before the call.
         observableList.clear();
         ui.noMoreData.setValue(true);
+        updateItem();
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("code", mCode);
         hashMap.put("holder", MainApplication.getLoginVo().getUser().getId());
@@ -414,6 +418,7 @@ public class AddContentForLabelModel extends BaseViewModel {
                                            // no-more-data stays set.
                                            ui.noMoreData.setValue(list.size() == pageSize ? false : true);
                                            observableList.addAll(list);
+                                           updateItem();
                                        }
                                        checkBothSearchResult(false);
                                    } else {
@@ -444,6 +449,7 @@ public class AddContentForLabelModel extends BaseViewModel {
         if (pageNum == 0) {
             observableList.clear();
             ui.noMoreData.setValue(false);
+            updateItem();
         }
         HashMap hashMap = new HashMap();
         hashMap.put("page", pageNum);
@@ -475,9 +481,11 @@ public class AddContentForLabelModel extends BaseViewModel {
 
                                            ui.noMoreData.setValue(list.size() == pageSize ? false : true);
                                            observableList.addAll(list);
+                                           updateItem();
                                        }
                                        checkBothSearchResult(false);
                                    } else {
+                                       if (pageNum > 0) pageNum--;
                                        ToastUtils.showShort(response.getMsg());
                                        checkBothSearchResult(true);
                                    }
@@ -490,6 +498,7 @@ public class AddContentForLabelModel extends BaseViewModel {
                                    dismissDialog();
                                    ui.finishRefresh.call();
                                    ui.finishLoadMore.call();
+                                   if (pageNum > 0) pageNum--;
                                    ToastUtils.showShort(responseThrowable.message);
                                    checkBothSearchResult(true);
                                }
@@ -507,6 +516,7 @@ public class AddContentForLabelModel extends BaseViewModel {
         if (pageNum == 1) {
             observableList.clear();
             ui.noMoreData.setValue(false);
+            updateItem();
         }
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("page", pageNum);
@@ -541,9 +551,11 @@ public class AddContentForLabelModel extends BaseViewModel {
                                            // signal.
                                            ui.noMoreData.setValue(list.size() == pageSize ? false : true);
                                            observableList.addAll(list);
+                                           updateItem();
                                        }
                                        checkBothSearchResult(false);
                                    } else {
+                                       if (pageNum > 1) pageNum--;
                                        ToastUtils.showShort(response.getMsg());
                                        checkBothSearchResult(true);
                                    }
@@ -556,6 +568,7 @@ public class AddContentForLabelModel extends BaseViewModel {
                                    dismissDialog();
                                    ui.finishRefresh.call();
                                    ui.finishLoadMore.call();
+                                   if (pageNum > 1) pageNum--;
                                    ToastUtils.showShort(responseThrowable.message);
                                    checkBothSearchResult(true);
                                }
@@ -665,9 +678,9 @@ public class AddContentForLabelModel extends BaseViewModel {
                                                    mLabelList.add(response.getResult().get(i));
                                                }
                                            }
-                                           // Stores the filtered list as the app-wide cache before
-                                           // the synthetic entries are inserted into mLabelList.
-                                           MainApplication.setmLabelList(mLabelList);
+                                           // Stores the full list, this label included, as the
+                                           // app-wide cache.
+                                           MainApplication.setmLabelList(response.getResult());
                                            addAllSort();
                                        }
                                    } else {
