@@ -299,7 +299,7 @@ public class DataInfoModel extends BaseViewModel {
                     public void accept(BaseResponse<List<String>> response) throws Exception {
                         dismissDialog();
                         //请求成功
-                        if (response.isSuccess() && !response.getResult().isEmpty()) {
+                        if (response.isSuccess() && response.getResult() != null && !response.getResult().isEmpty()) {
                             String url = response.getResult().get(0);
                             avatarUrl.set(url);
                             // Updates both the bound field and the global login user, then
