@@ -76,6 +76,24 @@ public class FeedBackActivityTest {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    public void removedScreenshotIsNotSentOnRetry() throws Exception {
+        backend.answer("ossFileUpload/addWsPicV2", "{\"success\":true,\"result\":[\"https://oss.example/1.jpg\"]}");
+        backend.answer("complaint/addIssueDetail", "{\"success\":false,\"msg\":\"稍后再试\"}");
+        Activity screen = AppDriver.start(FeedBackActivity.class, null);
+        pickScreenshot(screen);
+        findByHint(screen, "反馈内容").setText("打不开");
+        findByHint(screen, "微信号").setText("wx_a");
+        click(screen.getWindow().getDecorView(), "提交");
+        waitFor(() -> "稍后再试".equals(ShadowToast.getTextOfLatestToast()));
+        click(screen.getWindow().getDecorView(), "删除");
+        backend.answer("complaint/addIssueDetail", "{\"success\":true}");
+        click(screen.getWindow().getDecorView(), "提交");
+        waitFor(() -> backend.requests("complaint/addIssueDetail").size() == 2);
+        String body = backend.requests("complaint/addIssueDetail").get(1).body;
+        assertFalse(body, body.contains("picUrl"));
+    }
+
     /** The picker ignores a tap within 600 ms of its last one (a static time kept across tests). */
     public static void allowPickerTap() throws Exception {
         java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");

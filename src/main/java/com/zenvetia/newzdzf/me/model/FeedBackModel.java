@@ -99,6 +99,7 @@ public class FeedBackModel extends BaseViewModel {
             // With no image paths the feedback is sent at once. Otherwise it is sent only after
             // the image upload succeeds.
             if(list.isEmpty()){
+                mImageUrlList.clear();
                 submitInfo(content);
             }else{
                 uploadImage(list, content);
