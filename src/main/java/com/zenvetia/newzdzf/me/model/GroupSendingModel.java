@@ -131,7 +131,11 @@ public class GroupSendingModel extends BaseViewModel {
             dynamicEntity.pictureCount = list.size();
             dynamicEntity.pics = new DynamicEntity.PicsBean();
             List<String> mlist = new ArrayList<>();
+            int index = -1;
             for(int i = 0 ; i < list.size();i++){
+                if(index < 0 && entity.imageUrl.equals(list.get(i).getRealPath())){
+                    index = i;
+                }
                 // The viewer gets the compressed path when one exists, otherwise the real path.
                 if(list.get(i).isCompressed()){
                     mlist.add(list.get(i).getCompressPath());
@@ -141,7 +145,7 @@ public class GroupSendingModel extends BaseViewModel {
             }
             dynamicEntity.pics.picList = mlist;
             bundle.putSerializable("shareProduct", dynamicEntity);
-            bundle.putInt("index",mlist.indexOf(entity.imageUrl));
+            bundle.putInt("index",index);
             startActivity(ImagePageActivity.class, bundle);
         }
 
