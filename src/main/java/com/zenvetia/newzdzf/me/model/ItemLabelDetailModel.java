@@ -181,8 +181,8 @@ public class ItemLabelDetailModel extends ItemViewModel<LabelDetailModel> {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Selection is toggled directly on the shared viewModel.labelEntityList. It
-                // therefore survives closing and reopening, and the confirm handler reads it.
+                // Selection is toggled directly on the shared viewModel.labelEntityList, which
+                // the confirm handler reads. requestLabel clears it before each opening.
                 viewModel.labelEntityList.get(position).select = !viewModel.labelEntityList.get(position).select;
                 adapter.notifyDataSetChanged();
             }
@@ -223,6 +223,7 @@ public class ItemLabelDetailModel extends ItemViewModel<LabelDetailModel> {
     }
 
     private MaterialDialog mCreateLabelDialog;
+    private TextWatcher mCreateLabelWatcher;
 
     private void showCreateLabelDialog() {
         if (mCreateLabelDialog == null) {
@@ -234,7 +235,10 @@ public class ItemLabelDetailModel extends ItemViewModel<LabelDetailModel> {
         // Label names are limited to 12 characters.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
         // Keeps the confirm button disabled and unclickable while the text is empty.
-        editText.addTextChangedListener(new TextWatcher() {
+        if (mCreateLabelWatcher != null) {
+            editText.removeTextChangedListener(mCreateLabelWatcher);
+        }
+        mCreateLabelWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -250,7 +254,8 @@ public class ItemLabelDetailModel extends ItemViewModel<LabelDetailModel> {
                 tv_sure.setEnabled(!s.toString().isEmpty());
                 tv_sure.setClickable(!s.toString().isEmpty());
             }
-        });
+        };
+        editText.addTextChangedListener(mCreateLabelWatcher);
         CommonUtil.showSoftInputMethod(editText);
         // The text is cleared after the watcher is attached. The watcher therefore runs and
         // disables the button for the fresh input.
