@@ -92,14 +92,14 @@ public class ItemPrivacyContactModel extends ItemViewModel<PrivacyContactModel> 
      */
     public void editor(boolean isEditor) {
         // In edit mode operation icons are hidden, and only rows of type 0 show the remove icon.
-        // Leaving edit mode sets the operation image visible on every row.
+        // Leaving edit mode sets the operation image visible on operation rows only.
         if (isEditor) {
             mOperateImageVisible.set(View.GONE);
             if (mOperateType == 0) {
                 mRemoveIconVisible.set(View.VISIBLE);
             }
         } else {
-            mOperateImageVisible.set(View.VISIBLE);
+            mOperateImageVisible.set(entity.getUserId().isEmpty() ? View.VISIBLE : View.GONE);
             mRemoveIconVisible.set(View.GONE);
         }
     }
