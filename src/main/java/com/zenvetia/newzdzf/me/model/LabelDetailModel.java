@@ -216,10 +216,19 @@ public class LabelDetailModel extends BaseViewModel {
                 .compose(RxUtils.io2main())
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<LabelEntity>>>() {
                     @Override
+                    public void onError(String message) {
+                        // The dialog is dismissed before the default error handling runs.
+                        dismissDialog();
+                        super.onError(message);
+                    }
+
+                    @Override
                     public void onResult(BaseResponse<List<LabelEntity>>  response) throws Throwable {
                         dismissDialog();
                         if(response.isSuccess()){
-                            labelPic.set(imageUrl);
+                            if(StringUtils.isNotEmpty(imageUrl)){
+                                labelPic.set(imageUrl);
+                            }
                             ToastUtils.showShort("修改成功");
                             entity.label_name = name;
                             label_name.set(name);
@@ -320,6 +329,7 @@ public class LabelDetailModel extends BaseViewModel {
                                 ui.noMoreData.setValue(labelDetailEntity.getResult().rows.size()< pageSize );
                             }
                         } else {
+                            if (pageNum > 0) pageNum--;
                             ToastUtils.showShort(labelDetailEntity.getMsg());
                         }
                     }
@@ -327,6 +337,7 @@ public class LabelDetailModel extends BaseViewModel {
                     @Override
                     public void accept(Exception throwable) throws Exception {
                         ui.finishLoadEvent.call();
+                        if (pageNum > 0) pageNum--;
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         } else {
@@ -500,6 +511,7 @@ public class LabelDetailModel extends BaseViewModel {
                 // The label this screen shows is left out, so a product cannot be moved to the
                 // label it is already on.
                 if(!entity.label_id.equals(((LabelEntity) MainApplication.getmLabelList().get(i)).label_id)){
+                    ((LabelEntity) MainApplication.getmLabelList().get(i)).select = false;
                     labelEntityList.add((LabelEntity) MainApplication.getmLabelList().get(i));
                 }
             }
@@ -521,6 +533,10 @@ public class LabelDetailModel extends BaseViewModel {
                         @Override
                         public void accept(BaseResponse<List<LabelEntity>> response) throws Exception {
                             dismissDialog();
+                            if (response.getResult() == null) {
+                                ToastUtils.showShort(response.getMsg());
+                                return;
+                            }
                             if (!response.getResult().isEmpty()) {
                                 // Cleared again here because this callback runs later than the
                                 // clear at the top of the method.
@@ -693,6 +709,13 @@ public class LabelDetailModel extends BaseViewModel {
                 })
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>() {
                     @Override
+                    public void onError(String message) {
+                        // The dialog is dismissed before the default error handling runs.
+                        dismissDialog();
+                        super.onError(message);
+                    }
+
+                    @Override
                     public void onResult(BaseResponse response) throws Throwable {
                         dismissDialog();
                         if (response.isSuccess()) {
@@ -704,7 +727,7 @@ public class LabelDetailModel extends BaseViewModel {
                             pageNum = 1;
                             searchForImage();
                         } else {
-                            ToastUtils.showShort(response.getResult().toString());
+                            ToastUtils.showShort(response.getMsg());
                         }
                     }
                 });
