@@ -195,7 +195,7 @@ public class LabelManagerModel extends BaseViewModel {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
-
+                        ToastUtils.showShort(responseThrowable.message);
                     }
                 });
     }
