@@ -61,6 +61,11 @@ public class PhoneVerificationModel  extends BaseViewModel {
      */
     private int timeOut=60;
     /**
+     * True from the code request until its countdown ends or the request fails.
+     */
+    private volatile boolean codePending=false;
+    private Timer timer;
+    /**
      * Disables the button before the request so a second tap cannot send another code while the
      * first is pending. Resetting to 60 makes the countdown start from the full length.
      */
@@ -69,6 +74,7 @@ public class PhoneVerificationModel  extends BaseViewModel {
         public void call() {
             enabled.set(false);
             timeOut=60;
+            codePending=true;
             network(false);
         }
     });
@@ -89,12 +95,18 @@ public class PhoneVerificationModel  extends BaseViewModel {
     });
 
     /**
-     * Shared error handler for every request here. It only writes the message to the log.
+     * Shared error handler for every request here. It logs the message and, for a failed code
+     * request, re-enables the code button and shows the message.
      */
     Consumer consumer=new Consumer<Throwable>() {
         @Override
         public void accept(Throwable throwable) throws Exception {
             Log.d("请求错误:",throwable.getMessage());
+            if(codePending&&timeOut==60){
+                codePending=false;
+                enabled.set(true);
+                ToastUtils.showShort(throwable.getMessage());
+            }
         }
     };
 
@@ -112,6 +124,14 @@ public class PhoneVerificationModel  extends BaseViewModel {
         super(application);
 
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if(timer!=null){
+            timer.cancel();
+        }
     }
     /**
      * is == false requests a code for the phone; is == true submits phone and code. The three Type
@@ -132,6 +152,7 @@ public class PhoneVerificationModel  extends BaseViewModel {
                         .subscribe(new Consumer<BaseResponse<String>>() {
                             @Override
                             public void accept(BaseResponse<String> Response) throws Exception {
+                                codePending=Response.isSuccess();
                                 // On success the countdown starts. On failure the label is
                                 // restored and the button is re-enabled so the user can retry.
                                 if(Response.isSuccess()){
@@ -158,6 +179,7 @@ public class PhoneVerificationModel  extends BaseViewModel {
                         .subscribe(new Consumer<BaseResponse<String>>() {
                             @Override
                             public void accept(BaseResponse<String> Response) throws Exception {
+                                codePending=Response.isSuccess();
                                 if(Response.isSuccess()){
                                     setTimeTask();
                                 }else{
@@ -183,6 +205,7 @@ public class PhoneVerificationModel  extends BaseViewModel {
                         .subscribe(new Consumer<BaseResponse<String>>() {
                             @Override
                             public void accept(BaseResponse<String> Response) throws Exception {
+                                codePending=Response.isSuccess();
                                 if(Response.isSuccess()){
                                     setTimeTask();
                                 }else{
@@ -309,6 +332,7 @@ public class PhoneVerificationModel  extends BaseViewModel {
      */
     private void setTimeTask(){
         Timer timer = new Timer();
+        this.timer=timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -319,6 +343,7 @@ public class PhoneVerificationModel  extends BaseViewModel {
                 if(timeOut<0){
 
                     ObtainCodel.set("获取验证码");
+                    codePending=false;
                     enabled.set(true);
                     timer.cancel();
 
@@ -351,16 +376,14 @@ public class PhoneVerificationModel  extends BaseViewModel {
             // Concatenation turns a null value into the text "null", so only an empty string
             // counts as empty here.
             if(!(TextUtils.isEmpty(phone.get()+""))){
-                // Enables the code button only while no countdown has run. During a countdown, and
-                // after it ends at -1, the timer controls the button instead.
-                if(timeOut==60){
+                // Enables the code button only while no code request or countdown is running.
+                // Otherwise the request and the timer control the button instead.
+                if(!codePending){
                    enabled.set(true);
                 }
                 // timeOut != 60 means a code was requested, so Next needs both a request and a
                 // non-empty code.
-                if(!(TextUtils.isEmpty(Verification.get()+""))&&timeOut!=60){
-                    next.set(true);
-                }
+                next.set(!(TextUtils.isEmpty(Verification.get()+""))&&timeOut!=60);
 
             }else{
                // With no phone number, neither the code request nor the submit can be triggered.
