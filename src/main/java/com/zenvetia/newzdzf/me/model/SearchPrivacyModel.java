@@ -104,13 +104,15 @@ public class SearchPrivacyModel extends BaseViewModel {
                     FansEntityList.add(stringFansEntityHashMap.get(true));
                     SavaEnbled.set(true);
                 } else {
-                    FansEntityList.remove(stringFansEntityHashMap.get(true));
+                    FansEntityList.remove(stringFansEntityHashMap.get(false));
+                    SavaEnbled.set(FansEntityList.size() > 0);
                 }
             }
         });
     }
 
     public void Search(final String searchlike) {
+        itemList.clear();
 
         // Rebuilds a JSON array from the stored string. Every "FansEntity" substring is removed
         // and the rest is wrapped in brackets. For example, {"a":1},{"a":2} becomes
@@ -131,7 +133,7 @@ public class SearchPrivacyModel extends BaseViewModel {
                     public void accept(final FansEntity fansEntity) throws Exception {
 
                         // A case-sensitive substring match. An empty search string matches every
-                        // entry. Matches are appended to itemList.
+                        // entry. Matches are appended to itemList, which each search clears first.
                         if (fansEntity.nickName.contains(searchlike)) {
                             itemList.add(new ItemSerachPrivacyModel(SearchPrivacyModel.this, fansEntity));
 
