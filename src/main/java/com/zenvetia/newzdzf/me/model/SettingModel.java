@@ -68,6 +68,8 @@ public class SettingModel extends BaseViewModel {
     public boolean isOpenChatPush = false;
     public boolean isOpenGouPush = true;
     public boolean isOpenGZPush = true;
+    private boolean mPrevGouPush = true;
+    private boolean mPrevGZPush = true;
     public String mPersonAddress = "";
     public int mPaymentState = 0;
 
@@ -260,6 +262,7 @@ public class SettingModel extends BaseViewModel {
                             ToastUtils.showShortSafe("设置成功");
                             ui.pushinfoEvent.call();
                         } else {
+                            restorePush();
                             ToastUtils.showShort(response.getMsg());
                         }
                     }
@@ -267,11 +270,20 @@ public class SettingModel extends BaseViewModel {
                     @Override
                     public void accept(Exception throwable) throws Exception {
                         dismissDialog();
+                        restorePush();
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         }
                     }
                 });
+    }
+
+    private void restorePush() {
+        isOpenGouPush = mPrevGouPush;
+        isOpenGZPush = mPrevGZPush;
+        updateGZPushDrawable();
+        SPUtils.getInstance().put("GouPush_" + MainApplication.getLoginVo().getUser().getId(), isOpenGouPush);
+        SPUtils.getInstance().put("GZPush_" + MainApplication.getLoginVo().getUser().getId(), isOpenGZPush);
     }
 
     /**
@@ -353,6 +365,8 @@ public class SettingModel extends BaseViewModel {
         @Override
         public void call() {
 
+            mPrevGouPush = isOpenGouPush;
+            mPrevGZPush = isOpenGZPush;
             isOpenGouPush = !isOpenGouPush;
             goupushDrawable.set(getDrawable(isOpenGouPush));
             String goupush = "GouPush_" + MainApplication.getLoginVo().getUser().getId();
@@ -364,6 +378,8 @@ public class SettingModel extends BaseViewModel {
         @Override
         public void call() {
 
+            mPrevGouPush = isOpenGouPush;
+            mPrevGZPush = isOpenGZPush;
             isOpenGZPush = !isOpenGZPush;
             gzpushDrawable.set(getDrawable(isOpenGZPush));
             String gzpush = "GZPush_" + MainApplication.getLoginVo().getUser().getId();
