@@ -202,6 +202,7 @@ public class ShareSettingModel extends BaseViewModel {
                             // This is set before savePrefix runs so that savePrefix's success
                             // branch picks the enabled label.
                             isOpenSearchCode = isOpen;
+                            SPUtils.getInstance().put("searchCodeState", isOpenSearchCode);
                             if (isOpenSearchCode) {
                                 // The dialog is left open here. savePrefix dismisses it once its
                                 // own request finishes, whether it succeeds or fails.
