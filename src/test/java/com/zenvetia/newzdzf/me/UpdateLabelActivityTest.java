@@ -86,6 +86,32 @@ public class UpdateLabelActivityTest {
     }
 
     @Test
+    public void labelTickedThenCancelledIsNotSentFromTheNextVisit() throws Exception {
+        MainApplication.setmLabelList(Arrays.asList(label("l1", "外套"), label("l2", "鞋子"), label("l3", "帽子")));
+        Activity first = open();
+        ((UpdateLabelModel) viewModel(first)).observableList.get(0).onChooseClick.onClick(null);
+        waitFor(() -> find(first, "移动选中商品 (1)") != null);
+        find(first, "移动选中商品 (1)").performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridView grid = dialog.findViewById(R.id.gv_change_label_dialog);
+        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        dialog.findViewById(R.id.tv_cancel_change_label_dialog).performClick();
+        first.finish();
+
+        Activity a = open();
+        ((UpdateLabelModel) viewModel(a)).observableList.get(1).onChooseClick.onClick(null);
+        waitFor(() -> find(a, "移动选中商品 (1)") != null);
+        find(a, "移动选中商品 (1)").performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        GridView labels = again.findViewById(R.id.gv_change_label_dialog);
+        labels.performItemClick(labels.getAdapter().getView(1, null, labels), 1, 1);
+        again.findViewById(R.id.tv_confirm_change_label_dialog).performClick();
+        waitFor(a::isFinishing);
+        String body = backend.requests("personProduct/addPersonProductsWithLabel").get(0).body;
+        assertTrue(body, body.contains("\"label\":[\"l3\"]") && body.contains("\"product\":[\"p2\"]"));
+    }
+
+    @Test
     public void selectAllCountsEveryRowAndNoOtherLabelSaysSo() throws Exception {
         MainApplication.setmLabelList(Collections.singletonList(label("l1", "外套")));
         Activity a = open();

@@ -63,6 +63,7 @@ public class UpdateLabelModel extends BaseViewModel {
     public Context mContext;
     private MaterialDialog mCreateLabelDialog;
     private MaterialDialog changeLabelDialog;
+    private TextWatcher mCreateLabelWatcher;
     private int pageNum = 0;
     private int pageSize = 30;
     private List<LabelEntity> mLabelList = new ArrayList<>();
@@ -190,7 +191,7 @@ public class UpdateLabelModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page number is advanced before the request and is not stepped back if the
+            // The page number is advanced before the request and is stepped back if the
             // request fails.
             pageNum++;
             if (TextUtils.isEmpty(searchKey)) {
@@ -228,7 +229,7 @@ public class UpdateLabelModel extends BaseViewModel {
                                 for (DynamicEntity entity : labelDetailEntity.getResult().rows){
                                     needEntity.add(new ItemUpdateLabelModel(UpdateLabelModel.this, entity));
                                 }
-                                // The old items are cleared only once a non-empty first page has
+                                // The old items are cleared once a first page has
                                 // arrived. The refresh animation ends here on page 0 and the
                                 // load-more animation on later pages.
                                 if (pageNum == 0) {
@@ -239,13 +240,20 @@ public class UpdateLabelModel extends BaseViewModel {
                                 }
                                 observableList.addAll(needEntity);
                             } else {
+                                if (pageNum == 0) {
+                                    observableList.clear();
+                                }
                                 finishLoad();
                             }
                         } else {
+                            if (pageNum > 0) {
+                                pageNum--;
+                            }
                             finishLoad();
                         }
                         // This runs after every response, including failed or empty ones, so the
                         // footer state always reflects the current list size.
+                        updateItem();
                         ui.noMoreData.setValue(isNoMoreData());
                         if (observableList.isEmpty()) {
                             ui.emptyData.call();
@@ -260,6 +268,9 @@ public class UpdateLabelModel extends BaseViewModel {
                         } else {
                             ToastUtils.showShortSafe("网络异常，请稍后重试");
                         }
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
                         // An error shows the full error state only when there is nothing on
                         // screen. Otherwise the existing items stay and only a toast appears.
                         if (observableList.isEmpty()) {
@@ -273,6 +284,7 @@ public class UpdateLabelModel extends BaseViewModel {
         // 第一页，清除缓存
         if (pageNum == 0) {
             observableList.clear();
+            updateItem();
         }
         HashMap<String, Object> map = new HashMap<>();
         map.put("labelId", new String[]{label_id});
@@ -309,6 +321,9 @@ public class UpdateLabelModel extends BaseViewModel {
                                 ui.noMoreData.setValue(true);
                             }
                         } else {
+                            if (pageNum > 0) {
+                                pageNum--;
+                            }
                             ToastUtils.showShort(labelDetailEntity.getMsg());
                         }
 
@@ -324,6 +339,9 @@ public class UpdateLabelModel extends BaseViewModel {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         } else {
                             ToastUtils.showShortSafe("网络异常，请稍后重试");
+                        }
+                        if (pageNum > 0) {
+                            pageNum--;
                         }
                         if (observableList.isEmpty()) {
                             ui.errorData.call();
@@ -344,6 +362,7 @@ public class UpdateLabelModel extends BaseViewModel {
         if (!MainApplication.getmLabelList().isEmpty()) {
             for (int i = 0; i < MainApplication.getmLabelList().size(); i++) {
                 if (!label_id.equals(((LabelEntity) MainApplication.getmLabelList().get(i)).label_id)) {
+                    ((LabelEntity) MainApplication.getmLabelList().get(i)).select = false;
                     mLabelList.add((LabelEntity) MainApplication.getmLabelList().get(i));
                 }
             }
@@ -365,16 +384,16 @@ public class UpdateLabelModel extends BaseViewModel {
                     @Override
                     public void accept(BaseResponse<List<LabelEntity>> listBaseResponse) throws Exception {
                         dismissDialog();
-                        if (!listBaseResponse.getResult().isEmpty()) {
+                        if (listBaseResponse.getResult() != null && !listBaseResponse.getResult().isEmpty()) {
                             for (int i = 0; i < listBaseResponse.getResult().size(); i++) {
-                                if (!label_id.equals(listBaseResponse.getResult().get(i).id)) {
+                                if (!label_id.equals(listBaseResponse.getResult().get(i).label_id)) {
                                     mLabelList.add(listBaseResponse.getResult().get(i));
                                 }
                             }
                         }
-                        // The cache receives mLabelList as built here, after the current label has
-                        // been filtered out.
-                        MainApplication.setmLabelList(mLabelList);
+                        // The cache receives a copy of the full list, including the current label.
+                        MainApplication.setmLabelList(listBaseResponse.getResult() == null
+                                ? new ArrayList<LabelEntity>() : new ArrayList<LabelEntity>(listBaseResponse.getResult()));
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -455,7 +474,10 @@ public class UpdateLabelModel extends BaseViewModel {
         TextView tv_sure_create_label_dialog = mCreateLabelDialog.findViewById(R.id.tv_sure_create_label_dialog);
         // Label names are limited to 12 characters.
         et_create_label_dialog.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
-        et_create_label_dialog.addTextChangedListener(new TextWatcher() {
+        if (mCreateLabelWatcher != null) {
+            et_create_label_dialog.removeTextChangedListener(mCreateLabelWatcher);
+        }
+        mCreateLabelWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -471,7 +493,8 @@ public class UpdateLabelModel extends BaseViewModel {
                 tv_sure_create_label_dialog.setEnabled(!s.toString().isEmpty());
                 tv_sure_create_label_dialog.setClickable(!s.toString().isEmpty());
             }
-        });
+        };
+        et_create_label_dialog.addTextChangedListener(mCreateLabelWatcher);
         CommonUtil.showSoftInputMethod(et_create_label_dialog);
         // This clears text left from a previous show. Because it comes after
         // addTextChangedListener, the confirm button is disabled by the watcher's empty-text
