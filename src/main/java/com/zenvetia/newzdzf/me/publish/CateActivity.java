@@ -113,7 +113,7 @@ public class CateActivity extends SwipeActivity<ActivityCateBinding, CateModel> 
             for (LabelEntity crowd : crowds()) {
                 names.add(crowd.name);
             }
-            if (names.isEmpty() && viewModel.mCrowList == null) {
+            if (names.isEmpty()) {
                 // 没有人群数据时直接选择分类
                 mLevel = 1;
             }
@@ -156,7 +156,7 @@ public class CateActivity extends SwipeActivity<ActivityCateBinding, CateModel> 
 
     @Override
     public void onBackPressed() {
-        if (mLevel > 0 && !(mLevel == 1 && viewModel.mCrowList == null)) {
+        if (mLevel > 0 && !(mLevel == 1 && crowds().isEmpty())) {
             mLevel--;
             show();
         } else {

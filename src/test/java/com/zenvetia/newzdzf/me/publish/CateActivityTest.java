@@ -14,6 +14,7 @@ import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
+import com.zenvetia.newzdzf.me.entity.CrowEntity;
 
 import java.util.ArrayList;
 
@@ -74,5 +75,19 @@ public class CateActivityTest {
         waitFor(() -> !backend.requests(PublishGoodActivityTest.PUBLISH).isEmpty());
         String vo = backend.requests(PublishGoodActivityTest.PUBLISH).get(0).body;
         assertTrue(vo, vo.contains("\"categoryId\":\"32\"") && vo.contains("\"crowdId\":\"c1\""));
+    }
+
+    @Test
+    public void emptyCrowdListGoesStraightToCategories() throws Exception {
+        CrowEntity noCrowds = new CrowEntity();
+        noCrowds.crowd = new ArrayList<>();
+        MainApplication.setListCrowd(noCrowds);
+        Activity cate = AppDriver.start(CateActivity.class, null);
+        waitFor(() -> AppDriver.texts(cate).contains("服装"));
+        click(cate, "服装");
+        click(cate, "上衣");
+        click(cate, "T恤");
+        assertTrue(cate.isFinishing());
+        assertEquals("31", shadowOf(cate).getResultIntent().getStringExtra("categoryId"));
     }
 }
