@@ -204,9 +204,9 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                     String pathStr = FileUtils.getUriCashPath(this, imageUri);
 
                     if (pathStr != null) {
-                        // A cache path containing "mp4" switches to video mode. The file is still
-                        // added to the list as well.
-                        if (pathStr.contains("mp4")) {
+                        // A video MIME type or a cache path containing "mp4" switches to video
+                        // mode. The file is still added to the list as well.
+                        if (type.startsWith("video/") || pathStr.contains("mp4")) {
                             viewModel.mVideoPath = pathStr;
                             visibleVideo(true);
                         }
@@ -219,11 +219,13 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                     }
                 }
 
-                // Only a char[] text extra is read. Bundle returns null when the extra has another
-                // type, such as String, and the description then stays unchanged.
+                // A char[] text extra is read first; otherwise a CharSequence text extra, such as
+                // a String, is used for the description.
                 char[] mChar = intent.getCharArrayExtra(Intent.EXTRA_TEXT);
                 if (mChar != null && mChar.length > 0) {
                     viewModel.goodDesc.set(String.valueOf(mChar));
+                } else if (!TextUtils.isEmpty(intent.getCharSequenceExtra(Intent.EXTRA_TEXT))) {
+                    viewModel.goodDesc.set(intent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
                 }
             }
         } else if (Intent.ACTION_SEND_MULTIPLE.equals(action) && type != null) {
@@ -251,6 +253,8 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                 if (mChar != null && mChar.length > 0) {
                     viewModel.goodDesc.set(String.valueOf(mChar));
 
+                } else if (!TextUtils.isEmpty(intent.getCharSequenceExtra(Intent.EXTRA_TEXT))) {
+                    viewModel.goodDesc.set(intent.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
                 }
             }
         }
@@ -545,6 +549,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
             viewModel.list.clear();
             viewModel.addEntity(true);
             visibleVideo(false);
+            viewModel.mVideoPath = "";
         });
 
         ((ActivityPublishGoodBinding) binding).ivDelVideoTwo.setOnClickListener(v -> {
@@ -552,6 +557,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
             viewModel.list.clear();
             viewModel.addEntity(true);
             visibleVideo(false);
+            viewModel.mVideoPath = "";
         });
 
         ((ActivityPublishGoodBinding) binding).ivVideoIcon.setOnClickListener(view -> {
@@ -865,6 +871,9 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                             ShareUtil.shareSingleImage(PublishGoodActivity.this, new File(path), viewModel.goodDesc.get());
                         }
                     });
+        } else if (name.equals("编辑")) {
+            showEditShareTypeDialog();
+            mShareTypeDialog.dismiss();
         } else {
             // "朋友圈" stops here unless checkAccessibility passes. In that case nothing is
             // published.
@@ -1310,7 +1319,12 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
         EMMessage message = EMMessage.createTxtSendMessage("产品推荐", contactEntity.id);
         message.setAttribute(EaseConstant.MESSAGE_CUSTOM_TYPE, EaseConstant.MESSAGE_PRODUCT);
         // The image attribute is set only when there is at least one item.
-        if (viewModel.list.size() > 0) {
+        if (viewModel.mEditImageList.size() > 0) {
+            // For a video the uploaded list holds the video and then its cover "0_0.jpg", and the
+            // cover is sent.
+            message.setAttribute(EaseConstant.MESSAGE_PRODUCT_IMAGE, TextUtils.isEmpty(viewModel.mVideoPath)
+                    ? viewModel.mEditImageList.get(0) : viewModel.mEditImageList.get(viewModel.mEditImageList.size() - 1));
+        } else if (viewModel.list.size() > 0) {
             message.setAttribute(EaseConstant.MESSAGE_PRODUCT_IMAGE, viewModel.list.get(0).getPath());
         }
         // The media type is "1" for more than one item, otherwise "0".

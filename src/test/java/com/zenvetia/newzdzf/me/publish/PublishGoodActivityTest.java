@@ -142,4 +142,12 @@ public class PublishGoodActivityTest {
         assertTrue(backend.requests("personProduct/V3/updatePersonProductStatus").isEmpty());
         assertTrue(!a.isFinishing());
     }
+
+    @Test
+    public void textSharedWithPictureFillsDescription() throws Exception {
+        File jpg = File.createTempFile("shot", ".jpg");
+        Files.write(jpg.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        Activity a = AppDriver.start(shared(jpg).putExtra(Intent.EXTRA_TEXT, "朋友圈的新款外套"));
+        assertEquals("朋友圈的新款外套", ((EditText) a.findViewById(R.id.etDesc)).getText().toString());
+    }
 }
