@@ -85,6 +85,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
     private MaterialDialog priceSetDialog;
     private MaterialDialog mAddSpecificationItemDialog;
     private EditText etUnit;
+    private TextWatcher mPriceWatcher;
     private MaterialDialog cateDialog;
     private DynamicEntity mDynamicEntity;
     private MaterialDialog mShareDialog;
@@ -154,13 +155,13 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
         //计算加价
         if (viewModel.markupType.equals("固定加价")) {
             viewModel.priceText.set(String.format("固定加价%s", viewModel.markup));
-            if (mDynamicEntity.price != 0) {
+            if (mDynamicEntity.price != null && mDynamicEntity.price != 0) {
                 viewModel.goodPrice.set(CommonUtil.doubleToString(Math.ceil(mDynamicEntity.price + CommonUtil.stringToDouble(viewModel.markup))));
             }
         } else if (viewModel.markupType.equals("加价比例")) {
             viewModel.priceText.set(String.format("加价比例%s", viewModel.markupScale + "%"));
-            if (mDynamicEntity.price != 0 && CommonUtil.stringToDouble(viewModel.markupScale) != 0) {
-                viewModel.goodPrice.set(CommonUtil.doubleToString(mDynamicEntity.price * (CommonUtil.stringToDouble(viewModel.markupScale) / 100 + 1)));
+            if (mDynamicEntity.price != null && mDynamicEntity.price != 0 && CommonUtil.stringToDouble(viewModel.markupScale) != 0) {
+                viewModel.goodPrice.set(CommonUtil.doubleToString(Math.ceil(mDynamicEntity.price * (CommonUtil.stringToDouble(viewModel.markupScale) / 100 + 1))));
             }
         } else {
             viewModel.goodPrice.set(CommonUtil.doubleToString(mDynamicEntity.price));
@@ -554,6 +555,14 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
         // The image grid is hidden whenever the video preview is shown, so only one of the two is
         // visible at a time.
         binding.rvImage.setVisibility(visible ? View.GONE : View.VISIBLE);
+        if (!visible) {
+            binding.ivDelVideo.setVisibility(View.GONE);
+            binding.ivVideoIcon.setVisibility(View.GONE);
+            binding.ivVideo.setVisibility(View.GONE);
+            binding.ivDelVideoTwo.setVisibility(View.GONE);
+            binding.ivVideoIconTwo.setVisibility(View.GONE);
+            binding.ivVideoTwo.setVisibility(View.GONE);
+        }
         Glide.with(this)
                 .asBitmap()
                 .load(mDynamicEntity.pics.videoThumb.size() > 0 ? mDynamicEntity.pics.videoThumb.get(0) : viewModel.mVideoPath)
@@ -797,7 +806,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
             public void onClick(View view) {
                 // An AI price greater than 0 replaces the upstream price as the base for the
                 // markup.
-                double allPrice = mDynamicEntity.price;
+                double allPrice = mDynamicEntity.price != null ? mDynamicEntity.price : 0;
                 if (viewModel.aiPrice > 0) {
                     allPrice = viewModel.aiPrice;
                 }
@@ -808,7 +817,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
                         //固定加价
                         SPUtils.getInstance().put("YUN_USER_PRICE", etUnit.getText().toString());
                         SPUtils.getInstance().put("YUN_USER_PRICE_TYPE", "固定加价");
-                        viewModel.priceText.set(String.format("固定加价%s", Double.parseDouble(txtPrice)));
+                        viewModel.priceText.set(String.format("固定加价%s", CommonUtil.stringToDouble(txtPrice)));
                         viewModel.markupType = "固定加价";
                         // Worked example: base 80 with fixed 20 gives ceil(100) = 100, and base 80
                         // with ratio 15 gives ceil(92.0) = 92. A zero base or a zero ratio leaves
@@ -835,7 +844,10 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
                 priceSetDialog.dismiss();
             }
         });
-        etUnit.addTextChangedListener(new TextWatcher() {
+        if (mPriceWatcher != null) {
+            etUnit.removeTextChangedListener(mPriceWatcher);
+        }
+        etUnit.addTextChangedListener(mPriceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 

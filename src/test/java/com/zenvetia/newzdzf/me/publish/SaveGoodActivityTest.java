@@ -65,7 +65,7 @@ public class SaveGoodActivityTest {
         waitFor(a::isFinishing);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         String body = backend.requests(ADD).get(0).body;
-        assertTrue(body, body.contains("\"productId\":\"g9\"") && body.contains("\"price\":118.8") && body.contains("\"description\":\"上家的外套\""));
+        assertTrue(body, body.contains("\"productId\":\"g9\"") && body.contains("\"price\":119.0") && body.contains("\"description\":\"上家的外套\""));
     }
 
     @Test
