@@ -100,6 +100,8 @@ import static com.zenvetia.newzdzf.util.DialogUtil.showPricePlusDialog;
 public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, PublishGoodModel> {
     private MaterialDialog moreDialog, priceDialog, visibleDialog, friendDialog, cateDialog;
     private MaterialDialog mAddSpecificationItemDialog;
+    private TextWatcher mSpecificationWatcher;
+    private TextWatcher mPriceWatcher;
     private CustomDialog priceSetDialog;
     private boolean isOpenAIPrice = false;
     private boolean isOpenAIDesc = false;
@@ -247,17 +249,17 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
         // The markup type, amount and scale come from the values saved by showSetPrice.
         if (viewModel.markupType.equals("固定加价")) {
             viewModel.priceText.set(String.format("固定加价%s", viewModel.markup));
-            if (mDynamicEntity.price != 0) {
+            if (mDynamicEntity.price != null && mDynamicEntity.price != 0) {
                 // A fixed markup is rounded up: price 99.5 with markup "50" gives ceil(149.5) =
                 // 150.0. A price of 0 leaves goodPrice unset.
                 viewModel.goodPrice.set(String.valueOf(Math.ceil(mDynamicEntity.price + stringToDouble(viewModel.markup))));
             }
         } else if (viewModel.markupType.equals("加价比例")) {
             viewModel.priceText.set(String.format("加价比例%s", viewModel.markupScale + "%"));
-            if (mDynamicEntity.price != 0 && stringToDouble(viewModel.markupScale) != 0) {
-                // The ratio markup is not rounded here. Price 100 with scale "30" gives 100 * 1.3
-                // = 130. It needs both a price and a scale other than zero.
-                viewModel.goodPrice.set(doubleToString(mDynamicEntity.price * (1 + stringToDouble(viewModel.markupScale) / 100)));
+            if (mDynamicEntity.price != null && mDynamicEntity.price != 0 && stringToDouble(viewModel.markupScale) != 0) {
+                // The ratio markup is rounded up, as in showSetPrice. Price 100 with scale "30"
+                // gives ceil(100 * 1.3) = 130. It needs both a price and a scale other than zero.
+                viewModel.goodPrice.set(doubleToString(Math.ceil(mDynamicEntity.price * (1 + stringToDouble(viewModel.markupScale) / 100))));
             }
         } else {
             // No stored markup type: the original price is shown unchanged.
@@ -651,7 +653,10 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
         EditText editText = mAddSpecificationItemDialog.findViewById(R.id.et_edit_dialog);
         TextView tv_sure = mAddSpecificationItemDialog.findViewById(R.id.tv_sure_edit_dialog);
         ImageView iv_clear = mAddSpecificationItemDialog.findViewById(R.id.iv_clear_edit_dialog);
-        editText.addTextChangedListener(new TextWatcher() {
+        if (mSpecificationWatcher != null) {
+            editText.removeTextChangedListener(mSpecificationWatcher);
+        }
+        editText.addTextChangedListener(mSpecificationWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -706,8 +711,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
         tv_sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This check is still needed, because the button may be enabled by a watcher
-                // attached on an earlier opening of the reused dialog.
+                // This check guards against confirming with empty text.
                 if (TextUtils.isEmpty(editText.getText().toString())) {
                     ToastUtils.showShort("请输入规格");
                     return;
@@ -730,9 +734,18 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
 
     private void visibleVideo(boolean isVideo) {
         binding.rvImage.setVisibility(isVideo ? View.GONE : View.VISIBLE);
+        if (!isVideo) {
+            binding.ivDelVideo.setVisibility(View.GONE);
+            binding.ivVideoIcon.setVisibility(View.GONE);
+            binding.ivVideo.setVisibility(View.GONE);
+            binding.ivDelVideoTwo.setVisibility(View.GONE);
+            binding.ivVideoIconTwo.setVisibility(View.GONE);
+            binding.ivVideoTwo.setVisibility(View.GONE);
+            return;
+        }
         // The first stored video thumbnail is used when present, otherwise the video path itself.
         // Orientation picks the view set: taller-than-wide uses ivVideo, otherwise ivVideoTwo. The
-        // other set is not touched. The controls change only once the bitmap has loaded.
+        // other set is not touched. For a video the controls change only once the bitmap has loaded.
         Glide.with(this)
                 .asBitmap()
                 .load(mDynamicEntity.pics.videoThumb.size() > 0 ? mDynamicEntity.pics.videoThumb.get(0) : viewModel.mVideoPath)
@@ -1006,7 +1019,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
             public void onClick(View v) {
                 // The AI-suggested price, when positive, replaces the entity's own price as the
                 // base for the markup.
-                double price = mDynamicEntity.price;
+                double price = mDynamicEntity.price != null ? mDynamicEntity.price : 0;
                 if (viewModel.aiPrice > 0) {
                     price = viewModel.aiPrice;
                 }
@@ -1017,7 +1030,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
                         SPUtils.getInstance().put("YUN_USER_PRICE", etUnit.getText().toString());
                         SPUtils.getInstance().put("YUN_USER_PRICE_TYPE", "固定加价");
                         //固定加价
-                        viewModel.priceText.set(String.format("固定加价%s", Double.parseDouble(editString)));
+                        viewModel.priceText.set(String.format("固定加价%s", stringToDouble(editString)));
                         viewModel.markupType = "固定加价";
                         // A zero base price is left unmarked.
                         if (price != 0) {
@@ -1046,7 +1059,10 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
                 priceSetDialog.dismiss();
             }
         });
-        etUnit.addTextChangedListener(new TextWatcher() {
+        if (mPriceWatcher != null) {
+            etUnit.removeTextChangedListener(mPriceWatcher);
+        }
+        etUnit.addTextChangedListener(mPriceWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }

@@ -6,12 +6,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Bundle;
 
 import cn.sharesdk.framework.ShareSDK;
 
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.entity.DynamicEntity;
 import com.zenvetia.newzdzf.dynamic.GoodListActivity;
 import com.zenvetia.newzdzf.dynamic.GoodListActivityTest;
 
@@ -89,5 +91,15 @@ public class ShareGoodActivityTest {
         waitFor(() -> !backend.requests(COUNT).isEmpty());
         assertEquals(1, backend.requests(COUNT).size());
         assertTrue(ShareSDK.SHARES.isEmpty());
+    }
+
+    @Test
+    public void productWithoutPriceOpensWithStoredMarkup() throws Exception {
+        SPUtils.getInstance().put("YUN_USER_PRICE_TYPE", "固定加价");
+        SPUtils.getInstance().put("YUN_USER_PRICE", "10");
+        Bundle extras = SaveGoodActivityTest.othersProduct();
+        ((DynamicEntity) extras.getSerializable("shareProduct")).price = null;
+        Activity a = AppDriver.start(ShareGoodActivity.class, extras);
+        assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("上家的外套"));
     }
 }
