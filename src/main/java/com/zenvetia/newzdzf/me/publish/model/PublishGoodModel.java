@@ -561,6 +561,7 @@ public class PublishGoodModel extends CommonModel {
                     public void onResult(BaseResponse<PictureUploadAuthorize> response) throws Throwable {
                         if (response.isSuccess()) {
                             picAuthorize = response.getResult();
+                            mUploadNum = 0;
                             // The upload preparation runs on a worker thread because it can read
                             // files and extract a video frame. Each upload then subscribes on its
                             // own.
@@ -604,11 +605,16 @@ public class PublishGoodModel extends CommonModel {
                                         MediaMetadataRetriever media = new MediaMetadataRetriever();
                                         media.setDataSource(mVideoPath);
                                         Bitmap bitmap = media.getFrameAtTime();
+                                        releaseRetriever(media);
                                         long thumbnail_id = System.currentTimeMillis();
                                         String b = FileUtils.getCachePath(true) + thumbnail_id + "0" + ".jpg";
                                         mVideoThumb = b;
+                                        boolean saved = FileUtil.saveBitmapfile(bitmap, mVideoThumb);
+                                        if (bitmap != null) {
+                                            bitmap.recycle();
+                                        }
                                         // When the cover cannot be written, no upload starts.
-                                        if (FileUtil.saveBitmapfile(bitmap, mVideoThumb)) {
+                                        if (saved) {
                                             uploadVideoImage(picAuthorize.getPid(), picAuthorize.getBase64Code(),
                                                     "0.jpg", mVideoThumb);
                                         }
@@ -936,6 +942,12 @@ public class PublishGoodModel extends CommonModel {
                             uc.errorEvent.setValue(response.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -1111,6 +1123,7 @@ public class PublishGoodModel extends CommonModel {
                             MediaMetadataRetriever media = new MediaMetadataRetriever();
                             media.setDataSource(mVideoPath);
                             Bitmap bitmap = media.getFrameAtTime();
+                            releaseRetriever(media);
                             // Resolution is the first frame's width x height, for example
                             // "720x1280". If no frame can be read, or there is no video, the fixed
                             // "300x205" is sent.
@@ -1147,6 +1160,14 @@ public class PublishGoodModel extends CommonModel {
             });
         } else {
             ToastUtils.showShort("请填写发布的内容");
+        }
+    }
+
+    private static void releaseRetriever(MediaMetadataRetriever media) {
+        try {
+            media.release();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -1618,7 +1639,7 @@ public class PublishGoodModel extends CommonModel {
             }
             dynamicEntity.pics.picList = newList;
             bundle.putSerializable("shareProduct", dynamicEntity);
-            bundle.putInt("index", newList.indexOf(entity.imageUrl));
+            bundle.putInt("index", newList.indexOf(TextUtils.isEmpty(entity.compressUrl) ? entity.imageUrl : entity.compressUrl));
             startActivity(ImagePageActivity.class, bundle);
         } else {
             uc.browseVideoEvent.call();
@@ -1631,7 +1652,7 @@ public class PublishGoodModel extends CommonModel {
     public void getCateText() {
         StringBuilder stringBuilder = new StringBuilder();
         for (LabelEntity entity : mLabelList) {
-            if (entity.select || (!TextUtils.isEmpty(mLabelId) && mLabelId.equals(entity.id))) {
+            if (entity.select || (!TextUtils.isEmpty(mLabelId) && mLabelId.equals(entity.label_id))) {
                 if (stringBuilder.length() == 0) {
                     stringBuilder.append(entity.label_name);
                 } else {
