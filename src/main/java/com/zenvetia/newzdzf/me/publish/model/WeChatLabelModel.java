@@ -120,6 +120,7 @@ public class WeChatLabelModel extends BaseViewModel {
     public void getSelectWechatLabel() {
         // Reset so that the string holds only this pass's names.
         wxLabel.setLength(0);
+        wxSelect.clear();
         List<FriendWechatEntity> wechatInfo = GreenDaoManager.getInstance().getWechatInfo();
         for (int i = 0; i < wechatInfo.size(); i++) {
             // Selected labels are read account by account in getWechatInfo order, and that order
