@@ -137,8 +137,6 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
             public void onClick(View v) {
                 if (!mAgentWeb.back()) {
                     finish();
-                }else{
-                    mAgentWeb.back();
                 }
             }
         });
