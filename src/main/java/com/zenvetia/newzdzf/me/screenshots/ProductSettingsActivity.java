@@ -78,6 +78,7 @@ public class ProductSettingsActivity extends SwipeActivity<ActivityProductSettin
     private boolean isAiPrice = false;
     private boolean isRemovePrice = false;
     private MaterialDialog mMarkupDialog;
+    private TextWatcher mMarkupWatcher;
     private String markupType = null;
     private String markupScale = null;
     private String markup = null;
@@ -581,9 +582,10 @@ public class ProductSettingsActivity extends SwipeActivity<ActivityProductSettin
      * 打开or关闭ai识别价格
      */
     private void switchAiPrice() {
-        // A marker source always has "1" stored, whatever isAiPrice holds. The branch below still
-        // follows isAiPrice.
+        // A marker source always has "1" stored, and isAiPrice is set on to match. The branch
+        // below follows isAiPrice.
         if (MainApplication.isMarkerSource()) {
+            isAiPrice = true;
             SPUtils.getInstance().put("YUN_USER_AI_PRICE", "1");
         } else {
             SPUtils.getInstance().put("YUN_USER_AI_PRICE", isAiPrice ? "1" : "0");
@@ -744,7 +746,10 @@ public class ProductSettingsActivity extends SwipeActivity<ActivityProductSettin
         etUnit.setText("");
         tvUnit.setText(markupType == 1 ? "元" : "%");
         tvDesc.setText(markupType == 1 ? "保存后每次加入相册都会自动按此数值加价" : "保存后每次加入相册都会自动按此比例加价");
-        etUnit.addTextChangedListener(new TextWatcher() {
+        if (mMarkupWatcher != null) {
+            etUnit.removeTextChangedListener(mMarkupWatcher);
+        }
+        etUnit.addTextChangedListener(mMarkupWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
