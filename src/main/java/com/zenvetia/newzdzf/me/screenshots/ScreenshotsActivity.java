@@ -196,7 +196,7 @@ public class ScreenshotsActivity extends SwipeActivity<FragmentScreenshotsBindin
         TextView tvConfirm = (TextView) collectionDialog.findViewById(R.id.tvConfirm);
         ivClose.setOnClickListener(v -> collectionDialog.dismiss());
 
-        // An empty urlName means add. Otherwise every entry whose name equals urlName is edited in
+        // An empty urlName means add. Otherwise the first entry whose name and URL match is edited in
         // place. Edits keep the URL as typed; only addUrl runs formatUrl.
         tvConfirm.setOnClickListener(v -> {
             if(TextUtils.isEmpty(etUrlName.getText().toString()) || TextUtils.isEmpty(etUrl.getText().toString())) {
@@ -207,9 +207,10 @@ public class ScreenshotsActivity extends SwipeActivity<FragmentScreenshotsBindin
                 addUrl(etUrlName.getText().toString(), etUrl.getText().toString());
             } else {
                 for(int index = 0; index < mList.size(); index++) {
-                    if(mList.get(index).urlName.equals(urlName)) {
+                    if(mList.get(index).urlName.equals(urlName) && TextUtils.equals(mList.get(index).url, url)) {
                         mList.get(index).urlName = etUrlName.getText().toString();
                         mList.get(index).url = etUrl.getText().toString();
+                        break;
                     }
                 }
                 addUrlView();
@@ -284,10 +285,10 @@ public class ScreenshotsActivity extends SwipeActivity<FragmentScreenshotsBindin
         tvPublic.setTextColor(getResources().getColor(R.color.red));
         tvNoSelect.setVisibility(View.GONE);
         tvPublic.setOnClickListener(v -> {
-            // Only the first entry with a matching name is removed, while an edit changes every
-            // entry with that name.
+            // Only the first entry with a matching name and URL is removed, as an edit changes
+            // only that entry.
             for(int index = 0; index < mList.size(); index++) {
-                if(mList.get(index).urlName.equals(urlName)) {
+                if(mList.get(index).urlName.equals(urlName) && TextUtils.equals(mList.get(index).url, url)) {
                     mList.remove(mList.get(index));
                     break;
                 }
