@@ -160,7 +160,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!mAgentWeb.back()) {
+                if (!mAgentWeb.getWebCreator().getWebView().canGoBack()) {
                     finish();
                 }else {
                     mAgentWeb.back();
@@ -288,6 +288,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                ToastUtils.showShortSafe("没有图片抓取");
             }
 
             @Override
@@ -427,6 +428,12 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                MainApplication.getMainHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        getnodeCountOfTag();
+                    }
+                });
             }
 
             @Override
@@ -482,6 +489,12 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                MainApplication.getMainHandler().post(new Runnable() {
+                    @Override
+                    public void run() {
+                        upload("");
+                    }
+                });
             }
 
             @Override
