@@ -174,6 +174,7 @@ public class SetProductLabelActivity extends SwipeActivity<ActivitySetProductLab
     }
 
     private void showCreateLabelDialog() {
+        boolean isNewDialog = mCreateLabelDialog == null;
         if (mCreateLabelDialog == null)
             mCreateLabelDialog = DialogUtil.showCustomSimpleDialog(this, R.layout.dialog_create_label);
         ImageView closeView = (ImageView) mCreateLabelDialog.findViewById(R.id.iv_close_create_label_dialog);
@@ -181,7 +182,7 @@ public class SetProductLabelActivity extends SwipeActivity<ActivitySetProductLab
         TextView tv_sure = (TextView) mCreateLabelDialog.findViewById(R.id.tv_sure_create_label_dialog);
         // Label names are limited to 12 characters.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
-        editText.addTextChangedListener(new TextWatcher() {
+        if (isNewDialog) editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -223,6 +224,7 @@ public class SetProductLabelActivity extends SwipeActivity<ActivitySetProductLab
     private void showEditSourceDialog(MaterialEntity entity) {
         // A null or empty source becomes "", so the field starts blank.
         final String sourceText = TextUtils.isEmpty(entity.source) ? "" : entity.source;
+        boolean isNewDialog = mEditSourceDialog == null;
         if (mEditSourceDialog == null) {
             mEditSourceDialog = DialogUtil.showCustomDialog(this, R.layout.dialog_edit, false);
         }
@@ -233,7 +235,7 @@ public class SetProductLabelActivity extends SwipeActivity<ActivitySetProductLab
         ImageView iv_clear = (ImageView) mEditSourceDialog.findViewById(R.id.iv_clear_edit_dialog);
         titleView.setText("设置来源");
         editText.setHint("输入来源，仅自己可见");
-        editText.addTextChangedListener(new TextWatcher() {
+        if (isNewDialog) editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
