@@ -138,6 +138,7 @@ public class MoveUrlModel extends CommonModel {
     public void clearHistoryUrl(MoveUrlDaoUtil daoUtil){
         daoUtil.deleteAll(MoveUrlEntity.class);
         observableList.clear();
+        historyVisible.set(View.GONE);
     }
 
     /**
