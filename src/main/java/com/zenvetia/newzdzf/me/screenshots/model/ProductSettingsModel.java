@@ -251,7 +251,7 @@ public class ProductSettingsModel extends CommonModel {
                             //存在视频
                             String videoUrl = media.optString("url", "");
                             materialEntity.videoUrl = videoUrl;
-                        } else {
+                        } else if (materialEntity.videoUrl == null) {
                             materialEntity.videoUrl = "";
                         }
                     }
@@ -664,7 +664,7 @@ public class ProductSettingsModel extends CommonModel {
         LoggerUtils.e("开始搬家--------------------" + item.entity.id);
         downProductAndUpload(item.entity).observeOn(Schedulers.io()).map((it) -> {
             LoggerUtils.i("上传商品--------------");
-            if (StringUtils.isNotEmpty(it.material.videoUrl)) {
+            if (it.material != null && StringUtils.isNotEmpty(it.material.videoUrl)) {
                 return publishVideo(it.picList, it.videoUrl, item);
             } else {
                 return publish(it.picList, item);
