@@ -209,6 +209,7 @@ public class SetProductLabelModel extends CommonModel {
                     @Override
                     public void onResult(BaseResponse<LabelEntity> t) throws Throwable {
                         if (t.isSuccess()) {
+                            SetProductLabelModel.this.dismissDialog();
                             ToastUtils.showShort("保存成功");
                             MainApplication.clearLabelList();
                             MaterialEntityCache.clearLabelList();
