@@ -266,8 +266,8 @@ public class WeChatDynamicModel extends CommonModel {
 
         // 处理视频封面图
         if (!TextUtils.isEmpty(mVideoPath)) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             try {
-                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 //根据视频地址创建对象
                 retriever.setDataSource(mVideoPath);
                 Bitmap frameAtTime = retriever.getFrameAtTime();
@@ -281,9 +281,11 @@ public class WeChatDynamicModel extends CommonModel {
                 if (!res) {
                     mVideoThumbPath = "";
                 }
-            } catch (IllegalArgumentException e) {
+            } catch (IllegalArgumentException | NullPointerException e) {
                 params.setRes("300x205");
                 mVideoThumbPath = "";
+            } finally {
+                releaseRetriever(retriever);
             }
         } else {
             params.setRes("300x205");
@@ -299,6 +301,14 @@ public class WeChatDynamicModel extends CommonModel {
 
         // 发布产品
         publishGood(params, weChatDynamicItemModel.mEntity);
+    }
+
+    private void releaseRetriever(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 
     private int getImageCount(String weChatImgUrl) {
@@ -375,8 +385,8 @@ public class WeChatDynamicModel extends CommonModel {
             // An empty thumbnail path means the cached cover could not be written in
             // setDynamicParams. The first frame is then taken again and sent from memory as PNG.
             if (TextUtils.isEmpty(mVideoThumbPath)) {
+                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     //根据视频地址创建对象
                     retriever.setDataSource(mVideoPath);
                     Bitmap frameAtTime = retriever.getFrameAtTime();
@@ -384,9 +394,12 @@ public class WeChatDynamicModel extends CommonModel {
                     frameAtTime.compress(Bitmap.CompressFormat.PNG, 100, baos);
                     byte[] bytes = baos.toByteArray();
                     uploadVideoImage(bytes);
-                } catch (IllegalArgumentException e) {
+                } catch (IllegalArgumentException | NullPointerException e) {
                     e.printStackTrace();
                     ToastUtils.showShortSafe("生成视频封面图失败，请稍后再试");
+                    error("生成视频封面图失败，请稍后再试");
+                } finally {
+                    releaseRetriever(retriever);
                 }
             } else {
                 byte[] bytes = FileUtils.getBytesByFile(mVideoThumbPath);
