@@ -258,6 +258,7 @@ public class VisitorListModel extends BaseViewModel {
                                }
 
                            }else {
+                               if (mPage > 0) mPage--;
                                ToastUtils.showShort(visitorListEntityBaseResponse.getMsg());
                                // A failed load-more keeps the rows already shown. The error view
                                // appears only when there is nothing to show.
@@ -269,6 +270,7 @@ public class VisitorListModel extends BaseViewModel {
                    }, (Consumer) new Consumer<ResponseThrowable>() {
                        @Override
                        public void accept(ResponseThrowable throwable) throws Exception {
+                           if (mPage > 0) mPage--;
                            uc.finishLoadmore.call();
                            uc.finishRefreshing.call();
                            ToastUtils.showShort(throwable.message);
@@ -300,8 +302,7 @@ public class VisitorListModel extends BaseViewModel {
                                    uc.finishRefreshing.call();
                                    uc.finishLoadmore.call();
                                    if (visitorListEntityBaseResponse.isSuccess()) {
-                                       // Unlike requestList, an empty page sets no load-more flag.
-                                       // The flag keeps its previous value.
+                                       // An empty page turns the load-more flag off.
                                        if (!visitorListEntityBaseResponse.getResult().vroList.isEmpty()) {
                                            ObservableList<VisitorItemModel> list = new ObservableArrayList<>();
                                            for(VisitorListEntity.VroListBean item: visitorListEntityBaseResponse.getResult().vroList) {
@@ -309,12 +310,15 @@ public class VisitorListModel extends BaseViewModel {
                                            }
                                            uc.isLoadMore.setValue(list.size() == mPageNum);
                                            observableList.addAll(list);
+                                       } else {
+                                           uc.isLoadMore.setValue(false);
                                        }
 
                                        if (observableList.isEmpty()) {
                                            uc.emptyData.call();
                                        }
                                    }else {
+                                       if (mPage > 0) mPage--;
                                        ToastUtils.showShort(visitorListEntityBaseResponse.getMsg());
                                        if (observableList.isEmpty()) {
                                            uc.errorData.call();
@@ -324,6 +328,7 @@ public class VisitorListModel extends BaseViewModel {
                            }, (Consumer) new Consumer<ResponseThrowable>() {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
+                                   if (mPage > 0) mPage--;
                                    uc.finishLoadmore.call();
                                    uc.finishRefreshing.call();
                                    ToastUtils.showShort(throwable.message);
