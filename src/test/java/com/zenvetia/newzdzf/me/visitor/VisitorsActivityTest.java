@@ -96,4 +96,21 @@ public class VisitorsActivityTest {
         assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("b9", store.getStringExtra("uid"));
     }
+
+    @Test
+    public void failedLoadMoreOfWhoViewedAProductAsksForTheSamePageAgain() throws Exception {
+        backend.answer("visitor/queryProductVisitorList", "{\"success\":true,\"result\":[{\"id\":\"b9\",\"nickName\":\"买家丙\"}]}");
+        Activity p = AppDriver.start(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), VisitorProductActivity.class)
+                .putExtra("value", "P1"));
+        assertShows(p, "买家丙");
+        com.zenvetia.newzdzf.me.visitor.model.VisitorProductModel vm = AppDriver.viewModel(p);
+        backend.answer("visitor/queryProductVisitorList", "{\"success\":false,\"msg\":\"系统繁忙\"}");
+        vm.onLoadMoreCommand.execute();
+        waitFor(() -> "系统繁忙".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        backend.answer("visitor/queryProductVisitorList", "{\"success\":true,\"result\":[{\"id\":\"b10\",\"nickName\":\"买家丁\"}]}");
+        vm.onLoadMoreCommand.execute();
+        assertShows(p, "买家丙", "买家丁");
+        java.util.List<BackendStub.Request> sent = backend.requests("visitor/queryProductVisitorList");
+        assertEquals(1, json(sent.get(sent.size() - 1)).getAsJsonObject("pager").get("pageIndex").getAsInt());
+    }
 }

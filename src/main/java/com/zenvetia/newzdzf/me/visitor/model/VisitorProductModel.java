@@ -186,16 +186,21 @@ public class VisitorProductModel extends BaseViewModel {
                                            for (VisitorProductUserEntity item: listBaseResponse.getResult()) {
                                                list.add(new ItemVisitorProductModel(VisitorProductModel.this,item));
                                            }
-                                           // Set only when the page has rows. An empty later page
-                                           // leaves the flag as it was.
+                                           // A full page keeps load-more on. An empty page turns it
+                                           // off below.
                                            uc.isLoadMore.setValue(list.size() == mPageNum);
                                            observableList.addAll(list);
+                                       } else {
+                                           uc.isLoadMore.setValue(false);
                                        }
                                        if (observableList.isEmpty()) {
                                            uc.emptyData.call();
                                        }
                                    }else {
                                        ToastUtils.showShort(listBaseResponse.getMsg());
+                                       if (mPage > 0) {
+                                           mPage--;
+                                       }
                                        // Only when nothing is shown yet, the totals are also
                                        // zeroed, so the header matches the error view. A failed
                                        // load-more keeps both the rows and the totals.
@@ -213,6 +218,9 @@ public class VisitorProductModel extends BaseViewModel {
                                @Override
                                public void accept(ResponseThrowable throwable) throws Exception {
                                    ToastUtils.showShort(throwable.message);
+                                   if (mPage > 0) {
+                                       mPage--;
+                                   }
                                    uc.finishLoadMore.call();
                                    uc.finishRefreshing.call();
                                    if (observableList.isEmpty()) {
