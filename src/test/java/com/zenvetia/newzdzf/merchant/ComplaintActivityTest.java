@@ -83,4 +83,27 @@ public class ComplaintActivityTest {
                 && body.contains("\"description\":\"收款后不发货\"") && body.contains("http://img.example/proof.jpg"));
         assertEquals(ReportResultActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void rejectedPictureUploadClosesTheLoadingDialog() throws Exception {
+        Intent next = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ComplaintDetailsActivity.class)
+                .putExtra("fid", "s1").putExtra("storeName", "王老板").putExtra("CID", "4").putExtra("Type", "其他");
+        Activity details = AppDriver.start(next);
+        File picture = File.createTempFile("proof", ".jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture.getPath());
+        media.setRealPath(picture.getPath());
+        media.setMimeType("image/jpeg");
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        ((ComplaintDetailsActivity) details).onActivityResult(188, Activity.RESULT_OK,
+                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        findAllOfType(details.getWindow().getDecorView(), EditText.class).get(0).setText("收款后不发货");
+        backend.answer("ossFileUpload/addWsPicV2", "{\"success\":false,\"msg\":\"上传失败\"}");
+        AppDriver.click(details, "提交");
+        AppDriver.waitFor(() -> !backend.requests("ossFileUpload/addWsPicV2").isEmpty());
+        AppDriver.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.requests("complaint/addComplaintDetail").isEmpty());
+    }
 }

@@ -152,13 +152,18 @@ public class ComplaintDetailsModel extends BaseViewModel {
                                 hashMap.put("description", Details.get());
                                 hashMap.put("picUrl", Response.getResult());
                                 ComplaintDetail(hashMap);
+                            } else {
+                                dismissDialog();
                             }
+                        } else {
+                            dismissDialog();
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        dismissDialog();
+                        ToastUtils.showShort("图片上传失败");
                     }
                 });
     }
@@ -185,6 +190,12 @@ public class ComplaintDetailsModel extends BaseViewModel {
                             startActivity(ReportResultActivity.class);
                             finish();
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        dismissDialog();
+                        ToastUtils.showShort("投诉提交失败");
                     }
                 });
     }
@@ -224,6 +235,9 @@ public class ComplaintDetailsModel extends BaseViewModel {
     public void deleteEntity(ComplaintDetailsItemModel viewModel) {
         list.remove(itemList.indexOf(viewModel));
         itemList.remove(viewModel);
+        if (list.isEmpty()) {
+            enabled.set(false);
+        }
     }
 
 }
