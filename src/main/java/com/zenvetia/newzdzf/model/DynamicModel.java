@@ -209,12 +209,15 @@ public class DynamicModel extends BaseViewModel {
                             } else {
                                 // A size of 1 or less means only the header is left, so the empty
                                 // state is shown. On load more the items already loaded keep it
-                                // hidden.
+                                // hidden. No items also turns load-more off.
+                                uc.isLoadMore.setValue(false);
                                 if (observableList.size() <= 1)
                                     uc.emptyData.call();
                             }
                         } else {
                             ToastUtils.showShort(dynamicEntityBaseResponse.getMsg());
+                            if (isLoadMore)
+                                mPage--;
                             // The error state is shown only when no feed items are displayed;
                             // otherwise the toast alone reports the failure.
                             if (observableList.size() <= 1)
@@ -228,6 +231,8 @@ public class DynamicModel extends BaseViewModel {
                         // spinner would keep running.
                         super.onError(message);
                         isLoading = false;
+                        if (isLoadMore)
+                            mPage--;
                         uc.finishLoadmore.call();
                         uc.finishRefreshing.call();
                         if (observableList.size() <= 1)
