@@ -264,7 +264,9 @@ public class FansModel extends BaseViewModel {
     private void updateInviteFansNum(int num) {
         mInviteFansEntity.description = "共" + num + "位";
         if (!observableList.isEmpty()) {
-            observableList.get(0).update(mInviteFansEntity);
+            FansItemModel model = observableList.get(0);
+            model.update(mInviteFansEntity);
+            model.entity.notifyChange();
         }
     }
 
