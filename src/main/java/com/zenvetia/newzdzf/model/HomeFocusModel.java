@@ -111,8 +111,8 @@ public class HomeFocusModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseResponse<List<FansEntity>>>() {
                     @Override
                     public void accept(BaseResponse<List<FansEntity>> listBaseResponse) throws Exception {
-                        // Nothing is cleared unless the page is successful and non-empty, so an
-                        // empty or failed refresh keeps the rows already shown.
+                        // Nothing is cleared unless the page is successful, so a failed refresh
+                        // keeps the rows already shown.
                         if (listBaseResponse.isSuccess() && listBaseResponse.getResult() != null && !listBaseResponse.getResult().isEmpty()) {
                             ObservableList<FocusItemModel> list = new ObservableArrayList<>();
                             for (FansEntity entity : listBaseResponse.getResult()) {
@@ -146,6 +146,11 @@ public class HomeFocusModel extends BaseViewModel {
 
                             uc.isLoadMore.setValue(list.size() > 0);
                             observableList.addAll(list);
+                        } else if (listBaseResponse.isSuccess()) {
+                            if (!isLoadMore) {
+                                observableList.clear();
+                            }
+                            uc.isLoadMore.setValue(false);
                         }
                         // The spinners are stopped and the counts re-requested after every
                         // response, whether it succeeded or not.
