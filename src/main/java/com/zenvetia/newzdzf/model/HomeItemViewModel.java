@@ -45,6 +45,7 @@ public class HomeItemViewModel extends ItemViewModel<HomeModel> {
             // The toast is shown before the reload starts.
             ToastUtils.showShort("下拉刷新");
             requestNetWork();
+            uc.finishRefreshing.call();
         }
     });
 
@@ -58,6 +59,8 @@ public class HomeItemViewModel extends ItemViewModel<HomeModel> {
                 uc.finishLoadmore.call();
                 return;
             }
+            requestNetWork();
+            uc.finishLoadmore.call();
         }
     });
 
