@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.model;
 
 import android.app.Application;
+import android.util.Log;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,6 +61,7 @@ public class MainModel extends CommonModel {
      */
     public ServiceDaoUtil mServiceDaoUtil;
     private Disposable mShoppingCartSubscription;
+    private Integer mPendingBaseCode;
 
     public MainModel(@NonNull Application application) {
         super(application);
@@ -143,14 +145,16 @@ public class MainModel extends CommonModel {
                                 double code = (double) baseCode.getData();
                                 // intValue truncates, so 5.9 becomes 5.
                                 int codeInt = new Double(code).intValue();
-                                SPUtils.getInstance().put("BASE_CODE", codeInt);
                                 // Categories are refetched when the server version is newer or
                                 // nothing is cached. For example, stored 3 and server 5 refetches,
                                 // while stored 5 and server 5 with a cache does not. The new
-                                // version is saved before the fetch, so if that fetch fails, only
-                                // a missing cache triggers it again.
+                                // version is saved only after the fetch succeeds, so a failed
+                                // fetch is tried again on the next run.
                                 if (a < codeInt || crowBean == null || crowBean.equals("")) {
+                                    mPendingBaseCode = codeInt;
                                     requestCatePhoto();
+                                } else {
+                                    SPUtils.getInstance().put("BASE_CODE", codeInt);
                                 }
                             }
                         }
@@ -187,12 +191,16 @@ public class MainModel extends CommonModel {
                             CacheUtils.saveCategoryCrowBean(categoryCrowBean);
                             List<CategoryCrowBean.ServiceBean> services = categoryCrowBean.getService();
                             saveService(services);
+                            if (mPendingBaseCode != null) {
+                                SPUtils.getInstance().put("BASE_CODE", mPendingBaseCode.intValue());
+                                mPendingBaseCode = null;
+                            }
                         }
                     }
                 }, (Consumer) new Consumer<Exception>() {
                     @Override
                     public void accept(Exception throwable) throws Exception {
-
+                        Log.e("MainModel", "requestCatePhoto failed", throwable);
                     }
                 });
     }
