@@ -248,6 +248,9 @@ public class MeModel extends BaseViewModel {
                         }
                     }
                 }, (Consumer<Throwable>) throwable -> {
+                    if (show && throwable instanceof ResponseThrowable) {
+                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                    }
                 });
     }
 
@@ -296,6 +299,12 @@ public class MeModel extends BaseViewModel {
                             ToastUtils.showShort("获取微信用户信息失败，请稍后再试");
                         }
                     }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -314,6 +323,12 @@ public class MeModel extends BaseViewModel {
                             dismissDialog();
                             ToastUtils.showShort("获取微信用户信息失败，请稍后再试");
                         }
+                    }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        dismissDialog();
                     }
                 });
     }
