@@ -132,6 +132,9 @@ public class WeChatCheatsModel extends BaseViewModel {
                         }else {
                             //请求失败，提示错误信息
                             ToastUtils.showShort(response.getMsg());
+                            if (pageNum > 0) {
+                                pageNum--;
+                            }
                         }
 
                         // Also reached when isSuccess is false, so a rejected first page shows the
@@ -145,6 +148,9 @@ public class WeChatCheatsModel extends BaseViewModel {
                     public void accept(ResponseThrowable responseThrowable) throws Exception {
                         ui.finishLoad.call();
                         ToastUtils.showShort(responseThrowable.message);
+                        if (pageNum > 0) {
+                            pageNum--;
+                        }
 
                         // The error state shows only when nothing is on screen. When rows are
                         // already loaded, a failed page just shows a toast.
