@@ -63,6 +63,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
             mConfirmOneRefund, mConfirmRefundsSuccessDialog;
     private EditText mEditText;
     private ShipDialog shipDialog;
+    private TextWatcher mFreightWatcher;
 
     @Override
 
@@ -121,6 +122,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
             viewModel.mType = intent.getIntExtra("mType", 1);
             if (viewModel.mType == -1) {
                 viewModel.refundOrderId = intent.getStringExtra("refundOrderId");
+                viewModel.refundResult = intent.getIntExtra("refundResult", -100) + 10;
             }
             viewModel.initData();
             binding.rvConfirmOrder.setItemAnimator(null);
@@ -462,7 +464,8 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
         editText.setText("");
         tip.setText(tipString);
         tv_sure.setText("确定");
-        editText.addTextChangedListener(new TextWatcher() {
+        editText.removeTextChangedListener(mFreightWatcher);
+        editText.addTextChangedListener(mFreightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
