@@ -46,10 +46,8 @@ public class PaymentActivity extends SwipeActivity<ActivityPaymentBinding, Payme
             public void onClick(View v) {
                 // back() returns false when the page has no history to go back to; only then does
                 // the activity itself go back.
-                if (!mAgentWeb.back()) {
+                if (mAgentWeb == null || !mAgentWeb.back()) {
                     PaymentActivity.this.onBackPressed();
-                } else {
-                    mAgentWeb.back();
                 }
             }
         });
@@ -286,9 +284,13 @@ public class PaymentActivity extends SwipeActivity<ActivityPaymentBinding, Payme
                 binding.tvOperatePayment.setSelected(false);
                 break;
         }
-        // A new AgentWeb is built into slView on every refresh and replaces the previous
-        // reference. mAgentWeb stays null until the first onRefreshEvent, and the back button,
+        // The AgentWeb is built into slView on the first refresh; later refreshes load the new
+        // URL into it. mAgentWeb stays null until the first onRefreshEvent, and the back button,
         // onKeyDown and onDestroy all use it.
+        if (mAgentWeb != null) {
+            mAgentWeb.getUrlLoader().loadUrl(mLoadUrl);
+            return;
+        }
         mAgentWeb = AgentWeb.with(this)//传入Activity or Fragment
                 .setAgentWebParent(binding.slView, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb的父控件
                 .useDefaultIndicator()// 使用默认进度条
@@ -306,15 +308,17 @@ public class PaymentActivity extends SwipeActivity<ActivityPaymentBinding, Payme
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Releases the WebView of the AgentWeb most recently built by refresh().
-        mAgentWeb.getWebLifeCycle().onDestroy();
+        // Releases the WebView of the AgentWeb built by refresh().
+        if (mAgentWeb != null) {
+            mAgentWeb.getWebLifeCycle().onDestroy();
+        }
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // AgentWeb gets the key first, so Back steps through web history. Only when it declines
         // does the first Back press finish the activity; auto-repeats of a held key go to super.
-        if (mAgentWeb.handleKeyEvent(keyCode, event)) {
+        if (mAgentWeb != null && mAgentWeb.handleKeyEvent(keyCode, event)) {
             return true;
         } else {
             if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {

@@ -115,4 +115,14 @@ public class SellerCenterActivityTest {
         assertTrue(backend.requests("cloudAlbumPayment/openCloudLinePay").isEmpty());
         assertTrue(backend.requests("shopping/cloudPaydepositRefundApply").isEmpty());
     }
+
+    @Test
+    public void backLeavesWhenThePaymentStateCannotBeLoaded() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        backend.answer("user/V2/getIsOpenCloudPaydeposit", "{\"success\":false,\"msg\":\"系统繁忙\"}");
+        Activity payment = AppDriver.start(PaymentActivity.class, null);
+        waitFor(() -> "系统繁忙".equals(ShadowToast.getTextOfLatestToast()));
+        payment.findViewById(com.zenvetia.newzdzf.R.id.ivBack).performClick();
+        assertTrue(payment.isFinishing());
+    }
 }
