@@ -87,7 +87,7 @@ public class RefundOrderActivity extends SwipeActivity<ActivityRefundOrderBindin
             //设置起始时间
             startCalendar.set(2000, 0, 1);
             //设置结束时间
-            endCalendar.set(2050, 12, 31);
+            endCalendar.set(2050, 11, 31);
             //时间选择器
             options.date = beginCalendar;
             options.startDate = startCalendar;
@@ -124,7 +124,7 @@ public class RefundOrderActivity extends SwipeActivity<ActivityRefundOrderBindin
             //设置起始时间
             startCalendar.set(2000, 0, 1);
             //设置结束时间
-            endCalendar.set(2050, 12, 31);
+            endCalendar.set(2050, 11, 31);
             //时间选择器
             options.date = beginCalendar;
             options.startDate = startCalendar;
