@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.pay.adapter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,6 +26,9 @@ public class ShippingAddressAdapter extends BindingRecyclerViewAdapter<ShippingA
     private Activity mContext;
     private int actType;
     private String mChooseAddressId;
+    private ColorStateList mNameTextColors;
+    private ColorStateList mPhoneTextColors;
+    private ColorStateList mAddressTextColors;
 
     /**
      * chooseAddressId must not be null because it is compared with equals on every bind.
@@ -38,7 +42,14 @@ public class ShippingAddressAdapter extends BindingRecyclerViewAdapter<ShippingA
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
-        return super.onCreateBinding(inflater, layoutId, viewGroup);
+        ViewDataBinding binding = super.onCreateBinding(inflater, layoutId, viewGroup);
+        if (mNameTextColors == null) {
+            ItemShippingAdressBinding itemBinding = (ItemShippingAdressBinding) binding;
+            mNameTextColors = itemBinding.tvName.getTextColors();
+            mPhoneTextColors = itemBinding.tvPhone.getTextColors();
+            mAddressTextColors = itemBinding.tvAddress.getTextColors();
+        }
+        return binding;
     }
 
     @Override
@@ -53,6 +64,13 @@ public class ShippingAddressAdapter extends BindingRecyclerViewAdapter<ShippingA
             itemBinding.tvPhone.setTypeface(Typeface.DEFAULT_BOLD);
             itemBinding.tvAddress.setTextColor(mContext.getResources().getColor(R.color.textMain));
             itemBinding.tvAddress.setTypeface(Typeface.DEFAULT_BOLD);
+        } else {
+            itemBinding.tvName.setTextColor(mNameTextColors);
+            itemBinding.tvName.setTypeface(Typeface.DEFAULT);
+            itemBinding.tvPhone.setTextColor(mPhoneTextColors);
+            itemBinding.tvPhone.setTypeface(Typeface.DEFAULT);
+            itemBinding.tvAddress.setTextColor(mAddressTextColors);
+            itemBinding.tvAddress.setTypeface(Typeface.DEFAULT);
         }
         itemBinding.ryItem.setOnClickListener(new View.OnClickListener() {
             @Override
