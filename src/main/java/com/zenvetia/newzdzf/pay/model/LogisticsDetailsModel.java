@@ -136,9 +136,13 @@ public class LogisticsDetailsModel extends BaseViewModel {
 						ToastUtils.showShort(response.getMsg());
 					}
 				}, throwable -> {
-					// On a request error only a toast is shown; both visibility fields keep their
-					// current values.
+					// On a request error a toast is shown; the empty-state view is shown only when
+					// no entries have been loaded yet.
 					dismissDialog();
+					if (mTraceList.isEmpty()) {
+						ryVisibility.set(View.GONE);
+						lyNoDataVisibility.set(View.VISIBLE);
+					}
 					if (throwable instanceof ResponseThrowable) {
 						ToastUtils.showShort(((ResponseThrowable) throwable).message);
 					} else {
