@@ -227,6 +227,7 @@ public class WindowListFragmentModel extends CommonModel {
                                 }
                             }
                         } else {
+                            if (mPage > 0) mPage--;
                             ToastUtils.showShort(response.getMsg());
                             if (observableList.isEmpty()) {
                                 uc.errorData.call();
@@ -236,6 +237,7 @@ public class WindowListFragmentModel extends CommonModel {
                     }
                 }, (Consumer<ResponseThrowable>) throwable -> {
                     throwable.printStackTrace();
+                    if (mPage > 0) mPage--;
                     dismissDialog();
                     uc.finishLoadmore.call();
                     uc.finishRefreshing.call();
