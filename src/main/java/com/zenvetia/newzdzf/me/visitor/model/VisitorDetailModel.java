@@ -139,6 +139,7 @@ public class VisitorDetailModel extends BaseViewModel {
                                        if (observableList.isEmpty()) uc.emptyData.call();
                                        uc.countChange.call();
                                    } else {
+                                       if (mPage > 0) mPage--;
                                        ToastUtils.showShort(response.getMsg());
                                        // A failed response keeps the rows and totals already
                                        // loaded. Only when nothing is loaded are the totals zeroed
@@ -157,6 +158,7 @@ public class VisitorDetailModel extends BaseViewModel {
                                public void accept(Exception throwable) throws Exception {
                                    // Only a ResponseThrowable gives a toast message. Other errors
                                    // end loading silently.
+                                   if (mPage > 0) mPage--;
                                    if (throwable instanceof ResponseThrowable) {
                                        ToastUtils.showShort(((ResponseThrowable) throwable).message);
                                    }
