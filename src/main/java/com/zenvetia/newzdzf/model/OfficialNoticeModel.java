@@ -134,6 +134,7 @@ public class OfficialNoticeModel extends BaseViewModel {
                             ui.finishRefresh.call();
                         } else {
                             ui.finishLoadMore.call();
+                            if (!response.isSuccess()) pageNum--;
                         }
                         // emptyData fires only when no notices are held at all, even after a later
                         // page.
@@ -151,6 +152,7 @@ public class OfficialNoticeModel extends BaseViewModel {
                         ui.finishRefresh.call();
                         ui.finishLoadMore.call();
                         ToastUtils.showShort(throwable.message);
+                        if (pageNum > 0) pageNum--;
                         // errorData fires only when nothing is shown. With items present, only the
                         // toast appears.
                         if (observableList.isEmpty()) {
