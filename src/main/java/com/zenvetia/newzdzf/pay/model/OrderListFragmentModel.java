@@ -1433,6 +1433,12 @@ public class OrderListFragmentModel extends BaseViewModel {
                         }
                         finishLoad(!result.isSuccess());
                     }
+
+                    @Override
+                    public void onError(String msg) {
+                        super.onError(msg);
+                        finishLoad(true);
+                    }
                 });
     }
 
@@ -1504,6 +1510,7 @@ public class OrderListFragmentModel extends BaseViewModel {
             ui.onRefreshFinishEvent.call();
         } else {
             ui.onLoadMoreFinishEvent.call();
+            if (hasError) mPageNum--;
         }
         if (observableList.isEmpty()) {
             // A successful response with a null result reaches here with hasError false, so it
