@@ -120,6 +120,7 @@ public class OrderNoticeModel extends BaseViewModel {
                                 makeHasRead();
                             }
                         }else {
+                            if (pageNum > 0) pageNum--;
 
                             ToastUtils.showShort(response.getMsg());
 
@@ -132,6 +133,7 @@ public class OrderNoticeModel extends BaseViewModel {
                     @Override
                     public void accept(Exception throwable) throws Exception {
                         finishLoad();
+                        if (pageNum > 0) pageNum--;
                         // The error placeholder appears only if no items are shown; a failed later
                         // page leaves loaded items in place. Non-ResponseThrowable errors show no
                         // toast.
