@@ -98,6 +98,7 @@ public class SettlementModel extends BaseViewModel {
                                 ui.onLoadMoreEnableEvent.setValue(data.getResult().size() >= pageSize);
                             }
                         } else {
+                            if (pageNum > 0) pageNum--;
                             ToastUtils.showShort(data.getMsg());
                             // A rejected reply shows the empty view here, not the error view, and
                             // only when the list holds nothing.
@@ -109,6 +110,7 @@ public class SettlementModel extends BaseViewModel {
                 }, (Consumer<Exception>) throwable -> {
                             ui.onRefreshFinishEvent.call();
                             ui.onLoadMoreFinishEvent.call();
+                            if (pageNum > 0) pageNum--;
                             if (observableList.isEmpty()) {
                                 ui.onErrorDataEvent.call();
                             }
