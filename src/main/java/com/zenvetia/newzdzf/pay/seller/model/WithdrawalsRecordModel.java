@@ -84,6 +84,7 @@ public class WithdrawalsRecordModel extends BaseViewModel {
                                 ui.onLoadMoreEnableEvent.setValue(data.getResult().size() >= pageSize);
                             }
                         } else {
+                            if (pageNum > 0) pageNum--;
                             ToastUtils.showShort(data.getMsg());
                             // A rejected reply raises the error view, not the empty view, and only
                             // when nothing is shown. Rows already loaded stay.
@@ -95,6 +96,7 @@ public class WithdrawalsRecordModel extends BaseViewModel {
                 }, (Consumer<Exception>) throwable -> {
                             ui.onRefreshFinishEvent.call();
                             ui.onLoadMoreFinishEvent.call();
+                            if (pageNum > 0) pageNum--;
                             // Network or parse failures also keep loaded rows and show the error
                             // view only on an empty list.
                             if (observableList.isEmpty()) {
