@@ -209,6 +209,8 @@ public class AddDynamicModel extends BaseViewModel {
                                 observableList.addAll(newList);
                                 checkData();
                             }
+                        } else if (pageNum > 0) {
+                            pageNum--;
                         }
                         // Runs for both successful and unsuccessful responses, so the refresh and
                         // load-more indicators always stop.
@@ -222,6 +224,7 @@ public class AddDynamicModel extends BaseViewModel {
                     public void accept(ResponseThrowable throwable) throws Exception {
                         finishLoad();
                         ToastUtils.showShort(throwable.message);
+                        if (pageNum > 0) pageNum--;
                         // The error state is shown only when there is nothing to display.
                         // Otherwise the user just gets the toast.
                         if (observableList.isEmpty()) {
