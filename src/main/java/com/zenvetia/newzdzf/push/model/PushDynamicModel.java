@@ -118,8 +118,8 @@ public class PushDynamicModel extends BaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is advanced before the request and never rolled back. After a failed
-            // load-more, the next attempt asks for the following page.
+            // The page is advanced before the request and rolled back if the request fails, so
+            // the next attempt asks for the same page again.
             mPage++;
             requestPush();
         }
@@ -165,6 +165,7 @@ public class PushDynamicModel extends BaseViewModel {
                         uc.isLoadMore.setValue(mPageNum == list.size());
                     }
                 } else {
+                    if (mPage > 0) mPage--;
                     ToastUtils.showShort(response.getMsg());
                 }
                 //暂无数据页
@@ -176,6 +177,7 @@ public class PushDynamicModel extends BaseViewModel {
             @Override
             public void accept(ResponseThrowable throwable) throws Exception {
                 dismissDialog();
+                if (mPage > 0) mPage--;
                 uc.finishLoadmore.call();
                 uc.finishRefreshing.call();
                 ToastUtils.showShort(throwable.message);
