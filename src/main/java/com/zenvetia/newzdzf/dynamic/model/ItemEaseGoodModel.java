@@ -72,8 +72,8 @@ public class ItemEaseGoodModel extends ItemViewModel<EaseGoodModel> {
         } else {
             selfVisible.set(View.GONE);
         }
-        // Video takes precedence. With any video, the thumbnail is the first videoThumb entry, so
-        // videoThumb must not be empty, and the picture count is hidden.
+        // Video takes precedence. With any video, the thumbnail is the first videoThumb entry, or
+        // the placeholder when there is none, and the picture count is hidden.
         if (entity.pics.videoList.isEmpty()) {
             videoVisible.set(View.GONE);
             int imageSize = entity.pics.picList.size();
@@ -95,7 +95,7 @@ public class ItemEaseGoodModel extends ItemViewModel<EaseGoodModel> {
         } else {
             textBgColor.set(getDrawable(false));
             imageVisible.set(View.VISIBLE);
-            imageUrl.set(entity.pics.videoThumb.get(0));
+            imageUrl.set(entity.pics.videoThumb.isEmpty() ? "" : entity.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
             defaultImageVisible.set(View.GONE);
