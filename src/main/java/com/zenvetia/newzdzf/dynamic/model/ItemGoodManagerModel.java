@@ -154,9 +154,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
                 textBgColor.set(getTextBg(true));//没有图片时，使用color_bg背景
             }
         } else {//微视频
-            // Assumes videoThumb has an entry whenever videoList is non-empty, otherwise get(0)
-            // throws.
-            imageUrl.set(this.entity.pics.videoThumb.get(0));
+            imageUrl.set(this.entity.pics.videoThumb.isEmpty() ? "" : this.entity.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
             defaultImageVisible.set(View.VISIBLE);
