@@ -78,6 +78,15 @@ public class GoodListActivityTest {
     }
 
     @Test
+    public void videoProductWithoutThumbnailIsListed() throws Exception {
+        String video = good("g3", "绿色外套").replace("\"videoList\":[]", "\"videoList\":[\"http://v/1.mp4\"]");
+        backend.answer(MY_GOODS, "{\"success\":true,\"result\":{\"rows\":[" + good("g1", "红色连衣裙") + "," + video + "]}}");
+        Activity a = AppDriver.start(GoodListActivity.class, null);
+        waitFor(() -> AppDriver.texts(a).contains("绿色外套"));
+        assertTrue(AppDriver.texts(a).toString(), AppDriver.texts(a).contains("红色连衣裙"));
+    }
+
+    @Test
     public void failedLoadShowsErrorStateAndMessage() throws Exception {
         backend.answer(MY_GOODS, "{\"success\":false,\"msg\":\"服务繁忙\"}");
         Activity a = AppDriver.start(GoodListActivity.class, null);

@@ -165,8 +165,8 @@ public class ItemGoodModel extends ItemViewModel<GoodListModel> {
         // when there are no videos and no pictures, and that switches descClick from opening
         // details to copying.
         isPlainText = false;
-        // Videos take precedence over pictures. A non-empty videoList needs at least one
-        // videoThumb entry, or get(0) throws.
+        // Videos take precedence over pictures. A video with no videoThumb entry shows the
+        // placeholder.
         if (entity.pics.videoList.isEmpty()) {
             videoVisible.set(View.GONE);
             int size1 = entity.pics.picList.size();
@@ -187,7 +187,7 @@ public class ItemGoodModel extends ItemViewModel<GoodListModel> {
         } else {
             imageVisible.set(View.VISIBLE);
             textBgColor.set(getDrawable(false));
-            imageUrl.set(entity.pics.videoThumb.get(0));
+            imageUrl.set(entity.pics.videoThumb.isEmpty() ? "" : entity.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
             defaultImageVisible.set(View.GONE);
