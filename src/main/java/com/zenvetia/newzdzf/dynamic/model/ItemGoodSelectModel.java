@@ -43,7 +43,7 @@ public class ItemGoodSelectModel extends ItemViewModel<GoodSelectModel> {
         description.set(entity.getDescription());
         priceVisible.set(entity.price > 0? View.VISIBLE : View.GONE);
         createTime.set(CommonUtil.getFormatTime(entity.createdTime));
-        // A video takes precedence, and it needs at least one videoThumb entry. With no videos and
+        // A video takes precedence, with its first videoThumb entry if any. With no videos and
         // no pictures, imageUrl stays null and the count stays hidden.
         if (entity.pics.videoList.isEmpty()){
             videoVisible.set(View.GONE);
@@ -55,7 +55,7 @@ public class ItemGoodSelectModel extends ItemViewModel<GoodSelectModel> {
                 countVisible.set(size > 1 ? View.VISIBLE : View.GONE);
             }
         }else {
-            imageUrl.set(entity.pics.videoThumb.get(0));
+            imageUrl.set(entity.pics.videoThumb.isEmpty() ? "" : entity.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
         }
