@@ -97,7 +97,7 @@ public class ItemStoreGoodModel extends MultiItemViewModel<BaseViewModel> {
                 countVisible.set(size > 1 ? View.VISIBLE : View.GONE);
             }
         } else {
-            imageUrl.set(entity.pics.videoThumb.get(0));
+            imageUrl.set(entity.pics.videoThumb.isEmpty() ? "" : entity.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
         }
