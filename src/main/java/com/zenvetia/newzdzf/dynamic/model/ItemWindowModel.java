@@ -115,7 +115,7 @@ public class ItemWindowModel extends ItemViewModel<WindowListFragmentModel> {
             } else {
                 imageVisible.set(View.VISIBLE);
                 textBgColor.set(getDrawable(false));
-                imageUrl.set(dynamicEntity.pics.videoThumb.get(0));
+                imageUrl.set(dynamicEntity.pics.videoThumb.isEmpty() ? "" : dynamicEntity.pics.videoThumb.get(0));
                 videoVisible.set(View.VISIBLE);
                 defaultImageVisible.set(View.GONE);
             }
