@@ -95,7 +95,7 @@ public class ItemshelfModel extends ItemViewModel<BatchshelfModel> {
                 }
             } else {
                 imageVisible.set(View.VISIBLE);
-                imageUrl.set(dynamicEntity.pics.videoThumb.get(0));
+                imageUrl.set(dynamicEntity.pics.videoThumb.isEmpty() ? "" : dynamicEntity.pics.videoThumb.get(0));
                 videoVisible.set(View.VISIBLE);
                 defaultImageVisible.set(View.VISIBLE);
             }
