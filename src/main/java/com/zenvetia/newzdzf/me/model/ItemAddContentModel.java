@@ -53,8 +53,7 @@ public class ItemAddContentModel extends ItemViewModel<AddContentForLabelModel> 
         price.set(p);
         priceVisible.set(entity.price.doubleValue() > 0 ? View.VISIBLE : View.GONE);
         selfVisible.set(entity.state == 0 ? View.VISIBLE : View.GONE);
-        // Videos take priority over pictures. When videoList is non-empty, videoThumb must have at
-        // least one entry.
+        // Videos take priority over pictures. A video with no videoThumb entry shows the placeholder.
         if(entity.pics.videoList.isEmpty()){
             videoVisible.set(View.GONE);
             int c = entity.pics.picList.size();
@@ -69,7 +68,7 @@ public class ItemAddContentModel extends ItemViewModel<AddContentForLabelModel> 
                 countVisible.set(c > 1 ? View.VISIBLE : View.GONE );
             }
         }else{
-            image.set(entity.pics.videoThumb.get(0));
+            image.set(entity.pics.videoThumb.isEmpty() ? "" : entity.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
             defaultImageVisible.set(View.GONE);
