@@ -43,8 +43,7 @@ public class ItemUpdateLabelModel extends ItemViewModel<UpdateLabelModel> {
         price.set(showPrice);
         priceVisible.set(labelContentEntity.price.doubleValue() > 0 ? View.VISIBLE : View.GONE);
         description.set(labelContentEntity.getDescription());
-        // Video first: a video shows its first thumbnail and hides the count. videoThumb must then
-        // be non-empty.
+        // Video first: a video shows its first thumbnail, if any, and hides the count.
         if (labelContentEntity.pics.videoList.isEmpty()) {
             videoVisible.set(View.GONE);
             int size = labelContentEntity.pics.picList.size();
@@ -55,7 +54,7 @@ public class ItemUpdateLabelModel extends ItemViewModel<UpdateLabelModel> {
                 countVisible.set(size > 1 ? View.VISIBLE : View.GONE);
             }
         } else {
-            image.set(labelContentEntity.pics.videoThumb.get(0));
+            image.set(labelContentEntity.pics.videoThumb.isEmpty() ? "" : labelContentEntity.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
         }
