@@ -107,13 +107,14 @@ public class ProductDetailsActivity extends SwipeActivity<ActivityProductDetails
                     viewModel.videoVisibility.set(View.GONE);
                     binding.tvTitle.setVisibility(View.VISIBLE);
                 }else {
-                    // With a video, only the first video and the first thumbnail are used.
-                    // videoThumb must hold an entry as well, or get(0) throws.
+                    // With a video, only the first video and the first thumbnail, if any, are used.
                     viewModel.pagerVisibility.set(View.GONE);
                     viewModel.videoVisibility.set(View.VISIBLE);
                     binding.tvTitle.setVisibility(View.GONE);
                     binding.jcVideo.setUp(viewModel.entity.product.pics.videoList.get(0), 1, "");
-                    Glide.with(ProductDetailsActivity.this).load(viewModel.entity.product.pics.videoThumb.get(0)).into(binding.jcVideo.thumbImageView);
+                    if (!viewModel.entity.product.pics.videoThumb.isEmpty()) {
+                        Glide.with(ProductDetailsActivity.this).load(viewModel.entity.product.pics.videoThumb.get(0)).into(binding.jcVideo.thumbImageView);
+                    }
                 }
             }
         });
