@@ -57,7 +57,7 @@ public class ItemAddDynamicModel extends ItemViewModel<AddDynamicModel> {
                 countVisible.set(size > 1 ? View.VISIBLE : View.GONE);
             }
         } else {
-            image.set(dynamic.pics.videoThumb.get(0));
+            image.set(dynamic.pics.videoThumb.isEmpty() ? "" : dynamic.pics.videoThumb.get(0));
             videoVisible.set(View.VISIBLE);
             countVisible.set(View.GONE);
         }
