@@ -47,6 +47,7 @@ public class BatchEditActivity extends SwipeActivity<ActivityBatchEditBinding, B
     private RecyclerView mReplaceKeywordsRecyclerView;
     private MaterialDialog mChangeLabelDialog;
     private MaterialDialog mCreateLabelDialog;
+    private TextWatcher mCreateLabelWatcher;
     private MaterialDialog mPrivacyPermissionDialog;
     private ServiceDaoUtil mServiceDaoUtil;
 
@@ -376,7 +377,10 @@ public class BatchEditActivity extends SwipeActivity<ActivityBatchEditBinding, B
         TextView sureTextView = (TextView) mCreateLabelDialog.findViewById(R.id.tv_sure_create_label_dialog);
         // Label names are capped at 12 characters as they are typed.
         editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
-        editText.addTextChangedListener(new TextWatcher() {
+        if (mCreateLabelWatcher != null) {
+            editText.removeTextChangedListener(mCreateLabelWatcher);
+        }
+        editText.addTextChangedListener(mCreateLabelWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
