@@ -28,6 +28,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 public class BatchPriceActivity extends SwipeActivity<ActivityBatchPriceBinding, BatchPriceModel> {
 
     private MaterialDialog mMarkupDialog;
+    private TextWatcher mMarkupWatcher;
     private MaterialDialog mFirstOpenAIPriceDialog;
 
     private boolean isFirstOpenAIPrice = false;
@@ -146,7 +147,10 @@ public class BatchPriceActivity extends SwipeActivity<ActivityBatchPriceBinding,
         tvUnit.setText(type == 1 ? "元" : "%");
         tvDesc.setText(type == 1 ? "保存后每次加入相册都会自动按此数值加价" : "保存后每次加入相册都会自动按此比例加价");
 
-        etUnit.addTextChangedListener(new TextWatcher() {
+        if (mMarkupWatcher != null) {
+            etUnit.removeTextChangedListener(mMarkupWatcher);
+        }
+        etUnit.addTextChangedListener(mMarkupWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
