@@ -50,6 +50,7 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
     private MaterialDialog mConfirmReceiptDialog;
     private MaterialDialog mConfirmPayBack;
     private MaterialDialog mModifyFreightDialog;
+    private TextWatcher mModifyFreightWatcher;
     private MaterialDialog mConfirmRefundsDialog;
     private MaterialDialog mVerifyPhoneDialog;
     private MaterialDialog mConfirmRefundsSuccessDialog;
@@ -437,7 +438,10 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
         editText.setText("");
         tvTip.setText("当前运费：￥" + shippingPrice + "元");
         tv_sure.setText("确定");
-        editText.addTextChangedListener(new TextWatcher() {
+        if (mModifyFreightWatcher != null) {
+            editText.removeTextChangedListener(mModifyFreightWatcher);
+        }
+        editText.addTextChangedListener(mModifyFreightWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
