@@ -20,6 +20,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.EaseMob.EaseMobUtils;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
 import com.zenvetia.newzdzf.dao.ServiceDaoUtil;
@@ -657,32 +658,13 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainModel> {
                         //判断app里的版本号与服务器版本号，需要时显示更新提示框
                         boolean isUpdate = SPUtils.getInstance().getBoolean("isUpdate", true);
                         // This compares the raw local name, not the trimmed one, with
-                        // compareVersion, which orders dot-separated parts numerically. The dialog shows
+                        // CommonUtil.compareVersion, which orders dot-separated parts numerically. The dialog shows
                         // when the local name sorts before the server's and isUpdate is true;
                         // isUpdate defaults to true when never stored.
-                        if (compareVersion(MainApplication.getInstance().getVersionName(), versionsVO.getVersion()) < 0 && isUpdate) {
+                        if (CommonUtil.compareVersion(MainApplication.getInstance().getVersionName(), versionsVO.getVersion()) < 0 && isUpdate) {
                             DawnAppUtil.showUpdateDialog(versionsVO, mContext);
                         }
                     }
                 });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i].trim() : "0";
-            String q = i < y.length ? y[i].trim() : "0";
-            int c;
-            try {
-                c = Integer.compare(Integer.parseInt(p), Integer.parseInt(q));
-            } catch (NumberFormatException e) {
-                c = p.compareTo(q);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 }

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.me;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -35,7 +36,7 @@ public class AboutActivity extends SwipeActivity<ActivitySettingBinding, Setting
                 // Dot-separated parts compared numerically, part by part. For example, "2.0.1" against
                 // "2.1.0" is negative, so the update dialog opens. Equal or greater shows the
                 // latest-version toast.
-                int compareResult = compareVersions(str, versionsVO.getVersion());
+                int compareResult = CommonUtil.compareVersion(str, versionsVO.getVersion());
                 if (compareResult < 0) {
                     DawnAppUtil.showUpdateDialog(versionsVO, AboutActivity.this);
                 } else {
@@ -52,25 +53,6 @@ public class AboutActivity extends SwipeActivity<ActivitySettingBinding, Setting
         super.onResume();
         // Re-reads push settings every time the page returns to the foreground.
         viewModel.getAcceptPushInfo();
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            String p = i < x.length ? x[i] : "0";
-            String q = i < y.length ? y[i] : "0";
-            int c;
-            try {
-                c = Long.compare(Long.parseLong(p), Long.parseLong(q));
-            } catch (NumberFormatException e) {
-                c = p.compareTo(q);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
 }

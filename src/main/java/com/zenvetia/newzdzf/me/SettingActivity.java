@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
+import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -71,27 +72,12 @@ public class SettingActivity extends SwipeActivity<ActivitySettingBinding, Setti
         viewModel.ui.confirmClearCacheEvent.observe(this, o -> showClearCacheDialog());
         viewModel.ui.requestVersionEvent.observe(this, o -> {
             VersionsVO versionsVO = (VersionsVO) SPUtils.getInstance().getDeviceData("VERSION_DATA");
-            if (versionsVO != null && compareVersion(MainApplication.getInstance().getVersionName(), versionsVO.getVersion()) < 0) {
+            if (versionsVO != null && CommonUtil.compareVersion(MainApplication.getInstance().getVersionName(), versionsVO.getVersion()) < 0) {
                 DawnAppUtil.showUpdateDialog(versionsVO, SettingActivity.this);
             } else {
                 ToastUtils.showShortSafe("目前安装已是最新版本");
             }
         });
-    }
-
-    private static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i] : "0";
-            String y = i < pb.length ? pb[i] : "0";
-            int c = x.matches("\\d+") && y.matches("\\d+")
-                    ? Long.compare(Long.parseLong(x), Long.parseLong(y)) : x.compareTo(y);
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     private void showClearCacheDialog() {

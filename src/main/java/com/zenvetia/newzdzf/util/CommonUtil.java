@@ -282,4 +282,27 @@ public class CommonUtil {
         c.add(Calendar.DAY_OF_YEAR, -(days - 1));
         return new String[]{format(c.getTimeInMillis(), "yyyy-MM-dd"), end};
     }
+
+    /**
+     * Compares dot-separated versions part by part, numerically where both parts are numbers: "2.0.10" is newer
+     * than "2.0.9". A missing part counts as 0.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            String p = i < x.length ? x[i].trim() : "0";
+            String q = i < y.length ? y[i].trim() : "0";
+            int c;
+            try {
+                c = Long.compare(Long.parseLong(p), Long.parseLong(q));
+            } catch (NumberFormatException e) {
+                c = p.compareTo(q);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
 }
