@@ -65,13 +65,7 @@ public class DynamicFragmentTest {
     public void sourceCodeShowsOnlyThatSourcesPosts() throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         backend.answer("personProduct/getPersonProductBySource", FEED);
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                me.goldze.mvvmhabit.base.ContainerActivity.class);
-        Bundle args = new Bundle();
-        args.putString("code", "C1");
-        intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.FRAGMENT, DynamicFragment.class.getCanonicalName());
-        intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.BUNDLE, args);
-        Activity screen = AppDriver.start(intent);
+        Activity screen = openSource("C1");
         waitFor(() -> AppDriver.texts(screen).contains("春季新款外套"));
         assertTrue(AppDriver.texts(screen).contains("春季新款外套"));
         assertTrue(backend.requests("personProduct/getPersonProductBySource").get(0).body.contains("\"code\":\"C1\""));
@@ -82,14 +76,19 @@ public class DynamicFragmentTest {
     public void videoPostWithoutThumbnailStillShows() throws Exception {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         backend.answer("personProduct/getPersonProductBySource", FEED.replace("\"videoList\":[]", "\"videoList\":[\"http://v.example/a.mp4\"]"));
+        Activity screen = openSource("C1");
+        waitFor(() -> AppDriver.texts(screen).contains("春季新款外套"));
+        assertTrue(AppDriver.texts(screen).contains("春季新款外套"));
+    }
+
+    /** Opens the feed of one source, as a source code's link does. */
+    private static Activity openSource(String code) throws Exception {
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
                 me.goldze.mvvmhabit.base.ContainerActivity.class);
         Bundle args = new Bundle();
-        args.putString("code", "C1");
+        args.putString("code", code);
         intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.FRAGMENT, DynamicFragment.class.getCanonicalName());
         intent.putExtra(me.goldze.mvvmhabit.base.ContainerActivity.BUNDLE, args);
-        Activity screen = AppDriver.start(intent);
-        waitFor(() -> AppDriver.texts(screen).contains("春季新款外套"));
-        assertTrue(AppDriver.texts(screen).contains("春季新款外套"));
+        return AppDriver.start(intent);
     }
 }

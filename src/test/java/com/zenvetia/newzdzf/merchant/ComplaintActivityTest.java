@@ -58,17 +58,7 @@ public class ComplaintActivityTest {
         Activity details = AppDriver.start(next);
         assertTrue(AppDriver.texts(details).containsAll(java.util.Arrays.asList("王老板", "投诉类型： 欺诈")));
 
-        File picture = File.createTempFile("proof", ".jpg");
-        Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picture.getPath());
-        media.setRealPath(picture.getPath());
-        media.setMimeType("image/jpeg");
-        ArrayList<LocalMedia> picked = new ArrayList<>();
-        picked.add(media);
-        // The picture picker (PictureSelector, request 188) answers with the picked picture.
-        ((ComplaintDetailsActivity) details).onActivityResult(188, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("extra_result_media", picked));
+        pickPicture(details);
         List<EditText> fields = findAllOfType(details.getWindow().getDecorView(), EditText.class);
         fields.get(0).setText("收款后不发货");
         AppDriver.click(details, "提交");
@@ -89,6 +79,17 @@ public class ComplaintActivityTest {
         Intent next = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ComplaintDetailsActivity.class)
                 .putExtra("fid", "s1").putExtra("storeName", "王老板").putExtra("CID", "4").putExtra("Type", "其他");
         Activity details = AppDriver.start(next);
+        pickPicture(details);
+        findAllOfType(details.getWindow().getDecorView(), EditText.class).get(0).setText("收款后不发货");
+        backend.answer("ossFileUpload/addWsPicV2", "{\"success\":false,\"msg\":\"上传失败\"}");
+        AppDriver.click(details, "提交");
+        AppDriver.waitFor(() -> !backend.requests("ossFileUpload/addWsPicV2").isEmpty());
+        AppDriver.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(backend.requests("complaint/addComplaintDetail").isEmpty());
+    }
+
+    /** The picture picker (PictureSelector, request 188) answers with one picked picture. */
+    private static void pickPicture(Activity details) throws Exception {
         File picture = File.createTempFile("proof", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
@@ -99,11 +100,5 @@ public class ComplaintActivityTest {
         picked.add(media);
         ((ComplaintDetailsActivity) details).onActivityResult(188, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("extra_result_media", picked));
-        findAllOfType(details.getWindow().getDecorView(), EditText.class).get(0).setText("收款后不发货");
-        backend.answer("ossFileUpload/addWsPicV2", "{\"success\":false,\"msg\":\"上传失败\"}");
-        AppDriver.click(details, "提交");
-        AppDriver.waitFor(() -> !backend.requests("ossFileUpload/addWsPicV2").isEmpty());
-        AppDriver.waitFor(() -> !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(backend.requests("complaint/addComplaintDetail").isEmpty());
     }
 }
