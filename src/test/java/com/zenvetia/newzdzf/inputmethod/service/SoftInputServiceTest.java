@@ -192,14 +192,7 @@ public class SoftInputServiceTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         showKeyboard();
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        backend.answer("fileUpload/uploadSearchImage", "{\"success\":true,\"result\":\"http://img/s.jpg\"}");
-        backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":["
-                + "{\"code\":\"p5\",\"price\":1,\"pics\":{\"picList\":[\"a\"],\"videoThumb\":[]}},{\"code\":\"p6\",\"price\":1,\"pics\":{\"picList\":[\"b\"],\"videoThumb\":[]}}]}");
-
-        view.showNewImagePop(photo.getPath());
-        click(R.id.iv_image_pop);
+        searchWithNewPhoto(UPLOADED);
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 2);
         assertEquals(new ArrayList<>(java.util.List.of("file(0.jpg)")), backend.requests("fileUpload/uploadSearchImage").get(0).parts);
         String body = backend.requests("personProduct/getPersonProductByImage").get(0).body;
@@ -212,13 +205,7 @@ public class SoftInputServiceTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         showKeyboard();
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        backend.answer("fileUpload/uploadSearchImage", "{\"success\":true,\"result\":\"http://img/s.jpg\"}");
-        backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":["
-                + "{\"code\":\"p5\",\"price\":1,\"pics\":{\"picList\":[\"a\"],\"videoThumb\":[]}},{\"code\":\"p6\",\"price\":1,\"pics\":{\"picList\":[\"b\"],\"videoThumb\":[]}}]}");
-        view.showNewImagePop(photo.getPath());
-        click(R.id.iv_image_pop);
+        searchWithNewPhoto(UPLOADED);
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 2);
 
         backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":["
@@ -240,11 +227,7 @@ public class SoftInputServiceTest {
         AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
         showKeyboard();
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 1);
-        File photo = File.createTempFile("photo", ".jpg");
-        Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        backend.answer("fileUpload/uploadSearchImage", "{\"success\":false,\"msg\":\"图片上传失败\"}");
-        view.showNewImagePop(photo.getPath());
-        click(R.id.iv_image_pop);
+        searchWithNewPhoto("{\"success\":false,\"msg\":\"图片上传失败\"}");
         waitFor(() -> "图片上传失败".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(shown(R.id.ll_loading));
         assertEquals(1, list(R.id.rvContent).getAdapter().getItemCount());
@@ -329,5 +312,18 @@ public class SoftInputServiceTest {
         assertEquals("1", backend.requests("basedata/getAddFriendQcV2").get(0).param("type"));
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) service.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("云相册"));
+    }
+
+    private static final String UPLOADED = "{\"success\":true,\"result\":\"http://img/s.jpg\"}";
+
+    /** The photo search with a new photo: its upload answers uploadAnswer, and a found search answers p5 and p6. */
+    private void searchWithNewPhoto(String uploadAnswer) throws Exception {
+        File photo = File.createTempFile("photo", ".jpg");
+        Files.write(photo.toPath(), new byte[]{1, 2, 3});
+        backend.answer("fileUpload/uploadSearchImage", uploadAnswer);
+        backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":["
+                + "{\"code\":\"p5\",\"price\":1,\"pics\":{\"picList\":[\"a\"],\"videoThumb\":[]}},{\"code\":\"p6\",\"price\":1,\"pics\":{\"picList\":[\"b\"],\"videoThumb\":[]}}]}");
+        view.showNewImagePop(photo.getPath());
+        click(R.id.iv_image_pop);
     }
 }
