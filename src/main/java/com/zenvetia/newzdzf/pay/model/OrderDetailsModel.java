@@ -1216,6 +1216,7 @@ public class OrderDetailsModel extends BaseViewModel {
      * list is null or empty.
      */
     private void setRefuseReasonPic() {
+        observableRefuseReasonPic.clear();
         List<String> datas = reFundOrderDetailsEntity.refundOrderVO.refuseReasonPic;
         if (datas != null && !datas.isEmpty()) {
             refuseReasonPicVis.set(View.VISIBLE);
@@ -1306,6 +1307,7 @@ public class OrderDetailsModel extends BaseViewModel {
                             // The lists are rebuilt on every load, so a reload triggered from
                             // RxBus does not duplicate rows.
                             observableList.clear();
+                            refundPics.clear();
                             observableGridList.clear();
                             observablerpsList.clear();
                             reFundOrderDetailsEntity = response.getResult();
@@ -1471,6 +1473,7 @@ public class OrderDetailsModel extends BaseViewModel {
                             }
                             orderStatusText.set(itemStateText);
                             //图片数据
+                            refundPics.clear();
                             if (reFundOrderDetailsEntity.refundOrderVO.refundPics != null) {
                                 for (int j = 0; j < reFundOrderDetailsEntity.refundOrderVO.refundPics.size(); j++) {
                                     if (!TextUtils.isEmpty(reFundOrderDetailsEntity.refundOrderVO.refundPics.get(j))) {
@@ -1583,6 +1586,7 @@ public class OrderDetailsModel extends BaseViewModel {
                             orderStatusText.set(itemStateText);
 
                             //图片数据
+                            refundPics.clear();
                             if (reFundOrderDetailsEntity.refundOrderVO.refundPics != null) {
                                 for (int j = 0; j < reFundOrderDetailsEntity.refundOrderVO.refundPics.size(); j++) {
                                     if (!TextUtils.isEmpty(reFundOrderDetailsEntity.refundOrderVO.refundPics.get(j))) {
