@@ -97,6 +97,11 @@ public class RefundLogisticsModel extends BaseViewModel {
                 if (response.isSuccess()) {
                     Gson gson = new Gson();
                     LogisticsEntity.NewTraceInfo properties = gson.fromJson(response.getResult().newTraceInfo, LogisticsEntity.NewTraceInfo.class);
+                    if (properties == null) {
+                        ryVisibility.set(View.GONE);
+                        lyNoDataVisibility.set(View.VISIBLE);
+                        return;
+                    }
                     // Only status "0" lists traces. Any other status shows the empty view and
                     // toasts the payload's own msg.
                     if (properties.status.equals("0")) {
