@@ -239,6 +239,7 @@ public class RefundProductModel extends BaseViewModel {
                 }, (Consumer) new Consumer<Exception>() {
                     @Override
                     public void accept(Exception throwable) throws Exception {
+                        dismissDialog();
                         // The error state is raised only when no items are on screen. The toast
                         // uses the server message when one is available.
                         if (observableList.isEmpty()) {
