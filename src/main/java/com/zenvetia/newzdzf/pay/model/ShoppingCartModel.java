@@ -339,7 +339,8 @@ public class ShoppingCartModel extends BaseViewModel {
                         if (response.isSuccess()) {
                             // The local list is cleared only after the server confirms success. On
                             // failure the rows stay.
-                            observableList.clear();
+                            isSelectedAll = false;
+                            initData();
                             BuyerInfoEntity infoEntity = new BuyerInfoEntity();
                             infoEntity.setShoppingCartOrderNum(0);
                             RxBus.getDefault().post(infoEntity);
