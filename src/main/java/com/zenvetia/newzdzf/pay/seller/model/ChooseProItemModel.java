@@ -56,7 +56,9 @@ public class ChooseProItemModel extends ItemViewModel<ChooseRegionModel> {
      */
     private void setDraw(){
         if(is_select){
-            viewModel.pros.add(cityList.getCity_id());
+            if(!viewModel.pros.contains(cityList.getCity_id())){
+                viewModel.pros.add(cityList.getCity_id());
+            }
             draw.set(viewModel.getApplication().getResources().getDrawable(R.drawable.bg_select_black));
         }
         else{
