@@ -57,11 +57,9 @@ public class SettlementModel extends BaseViewModel {
         map.put("searchValue", mSearchKey);
         map.put("pageIndex", pageNum);
         map.put("pageSize", pageSize);
-        // The map is already filled at this point, so this request still sends the current search
-        // key. The reset only affects requests built after it.
+        // The search key is kept, so later pages are fetched with the same filter as page 0.
         if (pageNum == 0) {
             observableList.clear();
-            mSearchKey = "";
         }
         RetrofitClient.getInstance().create(SellerService.class).getSettlementList(map)
                 .compose(RxUtils.schedulersTransformer())
