@@ -48,7 +48,7 @@ public class ForgotPwdModel extends BaseViewModel {
     //按钮显示内容
     public ObservableField<String> code = new ObservableField<>("下一步");
     //倒计时时间
-    private int timeOut;
+    private volatile int timeOut = 60;
 
     public ForgotPwdModel(Application application) {
         super(application);
@@ -68,7 +68,7 @@ public class ForgotPwdModel extends BaseViewModel {
             if (timeOut == 60){
                 setTimeTask();
             }else{
-                setTimeTask();
+                ToastUtils.showShort(timeOut + "秒后可重新获取");
             }
         }
     });
@@ -103,12 +103,11 @@ public class ForgotPwdModel extends BaseViewModel {
             return;
         }
 
-        // The request is asynchronous, so the countdown below starts whatever the request's
-        // outcome.
+        // Counted from the tap, so a second tap cannot send again before the first tick. A failed
+        // send ends the countdown below.
+        timeOut--;
         requestPhoneCode();
 
-        // Each call creates its own Timer, so repeated calls run several countdowns against the
-        // same timeOut.
         Timer timer = new Timer();//时间类
 
         timer.schedule(new TimerTask() {
@@ -116,10 +115,12 @@ public class ForgotPwdModel extends BaseViewModel {
             public void run() {
                 // Runs on the Timer's own thread, not the main thread. Once the count drops below
                 // zero it is reset to 60 and this timer stops.
-                timeOut--;
-                if (timeOut < 0) {
-                    timeOut = 60;
-                    timer.cancel();
+                synchronized (ForgotPwdModel.this) {
+                    timeOut--;
+                    if (timeOut < 0) {
+                        timeOut = 60;
+                        timer.cancel();
+                    }
                 }
             }
         }, 1000, 1000);//1秒后开始，每隔一秒执行一次
@@ -201,21 +202,26 @@ public class ForgotPwdModel extends BaseViewModel {
                         dismissDialog();
                         if (response.isOk()) {
                             ToastUtils.showShort("验证码发送成功");
-                            // Success puts the label back to "下一步". Failure resets the countdown
-                            // to 60 and offers "重新获取".
+                            // Success puts the label back to "下一步". Failure ends the countdown at
+                            // its next tick and offers "重新获取".
                             code.set("下一步");
                         } else {
                             ToastUtils.showShort("验证码发送失败");
-                            timeOut = 60;
+                            synchronized (ForgotPwdModel.this) {
+                                timeOut = 0;
+                            }
                             code.set("重新获取");
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // Transport errors only show the message. timeOut and the label stay as
-                        // they were.
+                        // Transport errors show the message and end the countdown; the label
+                        // stays as it was.
                         dismissDialog();
+                        synchronized (ForgotPwdModel.this) {
+                            timeOut = 0;
+                        }
                         ToastUtils.showShort(throwable.message);
                     }
                 });
