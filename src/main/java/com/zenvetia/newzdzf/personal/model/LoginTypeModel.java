@@ -68,6 +68,8 @@ public class LoginTypeModel extends CommonModel {
 
     private int mLoginType;          //当前登录方式
     private int timeOut = 60;
+    private boolean isSendingCode = false;
+    private Timer countdownTimer;
 
     public LoginTypeModel(Application application) {
         super(application);
@@ -102,7 +104,7 @@ public class LoginTypeModel extends CommonModel {
         @Override
         public void call() {
             if (mLoginType == 1) {
-                if (timeOut == 60) {
+                if (timeOut == 60 && !isSendingCode) {
                     setTimeTask();
                 }
             } else {
@@ -225,6 +227,7 @@ public class LoginTypeModel extends CommonModel {
                             ToastUtils.showShort("验证码发送成功");
                             startCountdown();
                         } else {
+                            isSendingCode = false;
                             ToastUtils.showShort(entityBaseResponse.getMsg());
                         }
                     }
@@ -232,6 +235,7 @@ public class LoginTypeModel extends CommonModel {
                     @Override
                     public void accept(Exception throwable) throws Exception {
                         dismissDialog();
+                        isSendingCode = false;
                         if (throwable instanceof ResponseThrowable) {
                             ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         } else {
@@ -246,6 +250,7 @@ public class LoginTypeModel extends CommonModel {
      */
     private void startCountdown() {
         Timer timer = new Timer();
+        countdownTimer = timer;
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -253,6 +258,7 @@ public class LoginTypeModel extends CommonModel {
                 if (timeOut < 0) {
                     code.set("重新获取");
                     timeOut = 60;
+                    isSendingCode = false;
                     timer.cancel();
                 } else {
                     code.set(String.format("重新获取 %s s", timeOut));
@@ -273,6 +279,7 @@ public class LoginTypeModel extends CommonModel {
             ToastUtils.showShort("手机号码格式不正确");
             return;
         }
+        isSendingCode = true;
         requestPhoneCode();
     }
 
@@ -351,6 +358,12 @@ public class LoginTypeModel extends CommonModel {
                             showMsgEvent.setValue("获取微信用户信息失败，请稍后再试");
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        dismissDialog();
+                        super.onError(t);
+                    }
                 });
     }
 
@@ -378,6 +391,12 @@ public class LoginTypeModel extends CommonModel {
                             dismissDialog();
                             showMsgEvent.setValue("获取微信用户信息失败，请稍后再试");
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        dismissDialog();
+                        super.onError(t);
                     }
                 });
     }
@@ -502,6 +521,14 @@ public class LoginTypeModel extends CommonModel {
         startActivity(MainActivity.class);
         finish();
 
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
 }
