@@ -104,6 +104,12 @@ public class LoginViewModel  extends CommonModel {
                 }).subscribe(new ErrorHandleSubscriber<WxAccessTokenEntity>() {
 
             @Override
+            public void onError(Throwable t) {
+                dismissDialog();
+                super.onError(t);
+            }
+
+            @Override
             public void onResult(WxAccessTokenEntity response) throws Throwable {
                 if (response.getAccess_token() != null) {
                     getWxUserInfo(response);
@@ -127,6 +133,12 @@ public class LoginViewModel  extends CommonModel {
         RetrofitClient.getInstance().create(LoginService.class).getWxUserInfo(
                 "https://api.weixin.qq.com/sns/userinfo", map)
                 .compose(RxUtils.io2main()).subscribe(new ErrorHandleSubscriber<WxUserInfoEntity>() {
+            @Override
+            public void onError(Throwable t) {
+                dismissDialog();
+                super.onError(t);
+            }
+
             @Override
             public void onResult(WxUserInfoEntity response) throws Throwable {
                 if (response.getOpenid() != null && response.getUnionid() != null) {
