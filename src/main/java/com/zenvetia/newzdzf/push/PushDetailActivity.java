@@ -422,7 +422,7 @@ public class PushDetailActivity extends SwipeActivity<ActivityPushDetailBinding,
     private void shareProgram() {
         // The item comes from mIndex, not from the first entry, unlike the moments share and the
         // download count.
-        DynamicEntity dynamicEntity = viewModel.observableList.get(mIndex).entity;
+        DynamicEntity dynamicEntity = viewModel.observableList.get(mIndex % viewModel.observableList.size()).entity;
         //没有图片时无法分享小程序
         if (dynamicEntity.pictureCount == 0) {
             ToastUtils.showShort("没有图片,请使用其他方式分享");
@@ -448,7 +448,7 @@ public class PushDetailActivity extends SwipeActivity<ActivityPushDetailBinding,
 
     //分享微博
     private void shareWeiBo() {
-        DynamicEntity dynamicEntity = viewModel.observableList.get(mIndex).entity;
+        DynamicEntity dynamicEntity = viewModel.observableList.get(mIndex % viewModel.observableList.size()).entity;
         Platform.ShareParams packaging = new Platform.ShareParams();
         //微博分享
         Platform weibo = ShareSDK.getPlatform(SinaWeibo.NAME);
