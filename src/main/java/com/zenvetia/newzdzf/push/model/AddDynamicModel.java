@@ -180,11 +180,10 @@ public class AddDynamicModel extends BaseViewModel {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(disposable -> {
-                    // On the first page the counter is reset at subscribe time, before results
-                    // arrive, so checkData can count again from zero.
+                    // On the first page the content state is shown at subscribe time. The counter
+                    // is reset only when the page arrives, so checkData can count again from zero.
                     if (pageNum == 0) {
                         ui.showContent.call();
-                        clearItem();
                     }
                 })
                 .subscribe(new Consumer<BaseResponse<DynamicVo>>() {
@@ -204,6 +203,7 @@ public class AddDynamicModel extends BaseViewModel {
                                 // closes the loading dialog opened by the label confirm.
                                 if (pageNum == 0) {
                                     observableList.clear();
+                                    clearItem();
                                     dismissDialog();
                                 }
                                 observableList.addAll(newList);
@@ -213,8 +213,9 @@ public class AddDynamicModel extends BaseViewModel {
                             pageNum--;
                         }
                         // Runs for both successful and unsuccessful responses, so the refresh and
-                        // load-more indicators always stop.
+                        // load-more indicators and the loading dialog always stop.
                         finishLoad();
+                        dismissDialog();
                         if (observableList.isEmpty()) {
                             ui.emptyData.call();
                         }
@@ -223,6 +224,7 @@ public class AddDynamicModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         finishLoad();
+                        dismissDialog();
                         ToastUtils.showShort(throwable.message);
                         if (pageNum > 0) pageNum--;
                         // The error state is shown only when there is nothing to display.
@@ -236,10 +238,11 @@ public class AddDynamicModel extends BaseViewModel {
 
     //检查是否有之前已选择的动态
     private void checkData() {
-        // Marks every row whose id is in hasSelectedLabelIdList and adds one to the counter for
-        // each. The break stops at the first matching id, so a duplicate id counts once per row.
+        // Marks every unchecked row whose id is in hasSelectedLabelIdList and adds one to the
+        // counter for each. The break stops at the first matching id, so a duplicate id counts once per row.
         if (hasSelectedLabelIdList.isEmpty()) return;
         for (int i = 0; i < observableList.size(); i++) {
+            if (observableList.get(i).isSelected) continue;
             for (int j = 0; j < hasSelectedLabelIdList.size(); j++) {
                 if (observableList.get(i).entity.get().id.equals(hasSelectedLabelIdList.get(j))) {
                     observableList.get(i).updateSelectedState(true);
@@ -273,7 +276,7 @@ public class AddDynamicModel extends BaseViewModel {
                                    dismissDialog();
                                    // With an empty result, no "全部" entry is added and the dialog
                                    // later shows "暂无分类".
-                                   if (!responseBean.getResult().isEmpty()) {
+                                   if (responseBean.getResult() != null && !responseBean.getResult().isEmpty()) {
                                        for (int i = 0; i < responseBean.getResult().size(); i++) {
                                            mLabelList.add(responseBean.getResult().get(i));
                                        }
@@ -388,7 +391,7 @@ public class AddDynamicModel extends BaseViewModel {
     public BindingCommand onRefreshCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Restarting at page 0 resets the count at subscribe time and replaces the rows on
+            // Restarting at page 0 resets the count and replaces the rows on
             // success.
             pageNum = 0;
             requestDynamic();
