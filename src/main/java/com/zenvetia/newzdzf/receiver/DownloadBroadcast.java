@@ -24,6 +24,7 @@ public class DownloadBroadcast extends BroadcastReceiver {
             long id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
             query.setFilterById(id);
             Cursor c = manager.query(query);
+            try {
             if (c != null && c.moveToFirst()) {
                 String path;
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -45,6 +46,11 @@ public class DownloadBroadcast extends BroadcastReceiver {
                 apkIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 apkIntent.setDataAndType(fileUri, "application/vnd.android.package-archive");
                 context.startActivity(apkIntent);
+            }
+            } finally {
+                if (c != null) {
+                    c.close();
+                }
             }
         }
     }
