@@ -328,6 +328,12 @@ public class SearchUserModel extends BaseViewModel {
             }
         }
         if (b == false) {//发现key不重复
+            if (mList.size() >= 20) {
+                mList.remove(0);
+                for (int i = 0; i < mList.size(); i++) {
+                    SPUtils.getInstance().put(String.valueOf(i + 1001), mList.get(i));
+                }
+            }
             //储存本地，以前的数据未被清除时，id会继续加，不然会被覆盖
             SPUtils.getInstance().put(String.valueOf(mList.size() + 1001), searchText.get());
             //添加到记录列表
