@@ -263,7 +263,7 @@ public class ShareUtil {
         message.setAttribute(EaseConstant.MESSAGE_PRODUCT_DESC, entity.getDescription());
         if (entity.pictureCount > 0 && !entity.pics.picList.isEmpty()) {
             message.setAttribute(EaseConstant.MESSAGE_PRODUCT_IMAGE, entity.pics.picList.get(0));
-        } else if (entity.pics.videoThumb != null && !entity.pics.videoThumb.isEmpty()) {
+        } else if (entity.pics != null && entity.pics.videoThumb != null && !entity.pics.videoThumb.isEmpty()) {
             message.setAttribute(EaseConstant.MESSAGE_PRODUCT_IMAGE, entity.pics.videoThumb.get(0));
         }
         message.setAttribute(EaseConstant.MESSAGE_PRODUCT_MEDIATYPE, String.valueOf(entity.mediaType));
