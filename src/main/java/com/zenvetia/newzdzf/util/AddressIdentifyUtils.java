@@ -40,8 +40,9 @@ public class AddressIdentifyUtils {
         }
         return Observable.just(identifyEtStr).map(s -> {
             // The name is everything before the first '1', e.g. "张三138…" gives "张三". Text with no
-            // '1' makes substring throw, so the Observable errors.
-            String name = s.substring(0, s.indexOf("1"));
+            // '1' gives an empty name.
+            int nameEnd = s.indexOf("1");
+            String name = nameEnd < 0 ? "" : s.substring(0, nameEnd);
 
             // Removes every occurrence of the name. If the text starts with '1', the name is empty
             // and the address is the whole text.
