@@ -23,7 +23,7 @@ public class AppletsUtils {
         // third only after the second; both need key and value non-empty. Example: key1 "uid",
         // value1 "7" and key2 empty give original_url + "?uid=7".
         String path = original_url;
-        if (!TextUtils.isEmpty(key1) || !TextUtils.isEmpty(value1)){
+        if (!TextUtils.isEmpty(key1) && !TextUtils.isEmpty(value1)){
             path += "?" +key1+"="+value1;
             if(!TextUtils.isEmpty(key2)&&!TextUtils.isEmpty(value2)){
                 path+="&"+key2+"="+value2;
