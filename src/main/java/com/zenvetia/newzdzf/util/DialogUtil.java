@@ -594,6 +594,7 @@ public class DialogUtil {
         };
         mDialog.findViewById(R.id.iv_close_product_description).setOnClickListener(clickListener);
         tvSure.setOnClickListener(clickListener);
+        tvSure.setClickable(!TextUtils.isEmpty(etInputDescription.getText()));
 
         // Requests the keyboard for the description field as soon as the dialog gets focus.
         DialogUtil.setSoftInputMode(mDialog, etInputDescription);
@@ -923,6 +924,7 @@ public class DialogUtil {
             if (onSpecListen != null) {
                 onSpecListen.onChange(entity);
             }
+            mDialog.setOnDismissListener(null);
             mDialog.dismiss();
         });
 
@@ -985,8 +987,8 @@ public class DialogUtil {
             }
         }).attachToRecyclerView(recyclerView);
 
-        // Runs on every dismissal, including the one after 完成. One close through that button
-        // therefore reports onChange twice: once from the button and once here.
+        // Runs on every dismissal except the one after 完成. That button reports onChange itself
+        // and clears this listener first, so each close reports onChange once.
         mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
