@@ -101,8 +101,8 @@ public class DownloadCacheFileUtils {
                     code = conn.getResponseCode();
                     if (code == 200) {
                         is = conn.getInputStream();
-                        // This is -1 when the server sends no length, which makes the percentage
-                        // below negative.
+                        // This is -1 when the server sends no length, and then no percentage
+                        // is reported below.
                         long totalLength = conn.getContentLength();
                         byte[] bytes = new byte[1024];
                         long readCount = 0;
@@ -115,7 +115,7 @@ public class DownloadCacheFileUtils {
                             // e.g. 512 of 2048 bytes gives 25. The callback fires only when the
                             // whole percent changes, and on this worker thread.
                             int pro = (int) (readCount * 1.0f / totalLength * 100);
-                            if (pre!=pro){
+                            if (totalLength > 0 && pre!=pro){
                                 pre=pro;
                                 progressChange(pro);
                             }
@@ -146,6 +146,9 @@ public class DownloadCacheFileUtils {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                }
+                if (conn != null) {
+                    conn.disconnect();
                 }
             }
         });
