@@ -31,6 +31,7 @@ public class DownloadFileUtil {
     }
 
     public void download(String url, DownloadCallback callback) {
+        this.mCallback = callback;
         if (TextUtils.isEmpty(url)) {
             error("下载路径为空");
             return;
@@ -40,7 +41,6 @@ public class DownloadFileUtil {
             return;
         }
         this.mUrl = url;
-        this.mCallback = callback;
 
         init();
     }
@@ -78,7 +78,7 @@ public class DownloadFileUtil {
         ThreadPoolUtils.runTaskInThread(new Runnable() {
             @Override
             public void run() {
-                HttpURLConnection connection;
+                HttpURLConnection connection = null;
                 InputStream is = null;
                 FileOutputStream fos = null;
                 try {
@@ -104,7 +104,7 @@ public class DownloadFileUtil {
                             fos.write(buffer, 0, len);
                             count += len;
                             // Whole percent of bytes received, e.g. 512 of 2048 bytes gives 25.
-                            progress = (int) (count * 1.0f / total * 100);
+                            progress = total > 0 ? (int) (count * 1.0f / total * 100) : 0;
                             // Only report when the percentage actually changes
                             if (lastP != progress) {
                                 // Runs on the worker thread, unlike onComplete, which is posted to
@@ -142,6 +142,9 @@ public class DownloadFileUtil {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                    }
+                    if (connection != null) {
+                        connection.disconnect();
                     }
                 }
             }
