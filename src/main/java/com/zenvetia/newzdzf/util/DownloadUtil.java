@@ -15,6 +15,7 @@ import java.net.HttpURLConnection;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -39,7 +40,7 @@ public class DownloadUtil {
     private DownloadCallback mDownloadCallback;
     private List<String> mDownloadUrlList;
     // 下载文件save路径
-    private Map<String, String> mFilePathMap = new HashMap<>();
+    private Map<String, String> mFilePathMap = Collections.synchronizedMap(new HashMap<>());
 
     // 下载失败重试次数，最大重复次数为2次
     private int[] mReDownloadCount = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0};
@@ -124,7 +125,7 @@ public class DownloadUtil {
         mMaxDownloadCount = mDownloadUrlList.size();
 
         if (mFilePathMap == null) {
-            mFilePathMap = new HashMap<>();
+            mFilePathMap = Collections.synchronizedMap(new HashMap<>());
         }
 
         // 将之前类缓存清理掉
@@ -177,6 +178,7 @@ public class DownloadUtil {
 
         // 非网络地址（本地路径）无需下载
         if (!downloadUrl.startsWith("http")) {
+            mFilePathMap.put(String.valueOf(index), downloadUrl);
             downloadComplete(index);
             return;
         }
@@ -339,14 +341,15 @@ public class DownloadUtil {
             public void onResponse(Call call, final Response response) throws IOException {
                 try {
                     if (response.isSuccessful()) {
-                        InputStream inputStream = response.body().byteStream();
-                        FileOutputStream fileOutputStream = new FileOutputStream(file);
-                        byte[] bytes = new byte[1024];
-                        // 读取到的数据长度
-                        int length;
-                        while ((length = inputStream.read(bytes)) != -1) {
-                            // 每次读取后写入本地文件
-                            fileOutputStream.write(bytes, 0, length);
+                        try (InputStream inputStream = response.body().byteStream();
+                             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                            byte[] bytes = new byte[1024];
+                            // 读取到的数据长度
+                            int length;
+                            while ((length = inputStream.read(bytes)) != -1) {
+                                // 每次读取后写入本地文件
+                                fileOutputStream.write(bytes, 0, length);
+                            }
                         }
 
                         MainApplication.getMainHandler().post(new Runnable() {
@@ -361,6 +364,8 @@ public class DownloadUtil {
                 } catch (Exception e) {
                     e.printStackTrace();
                     downloadFailure(index);
+                } finally {
+                    response.close();
                 }
             }
         });
@@ -374,7 +379,7 @@ public class DownloadUtil {
             if (index >= 0 && index < mReDownloadCount.length) {
                 if (mReDownloadCount[index] < 2) {
                     mReDownloadCount[index]++;
-                    download(index);
+                    ThreadPoolUtils.runTaskInThread(() -> download(index));
                 } else {
                     // A final failure still counts toward the total. If it is the last item, the
                     // batch ends here with onError.
