@@ -83,6 +83,7 @@ public class ShareDialogUtils {
         builder.findViewById(R.id.llPosters).setVisibility(View.GONE);
         builder.findViewById(R.id.layRedBook).setVisibility(View.GONE);
         builder.findViewById(R.id.llRedBookOne).setVisibility(View.VISIBLE);
+        builder.findViewById(R.id.llRedBookOne).setOnClickListener(shareListener);
         builder.findViewById(R.id.llSave).setOnClickListener(shareListener);
         builder.findViewById(R.id.tvCancel).setOnClickListener(shareListener);
         builder.show();
