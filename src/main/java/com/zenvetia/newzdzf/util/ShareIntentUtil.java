@@ -125,7 +125,7 @@ public class ShareIntentUtil {
         } else if (!TextUtils.isEmpty(packageName)) {
             intent.setPackage(packageName);
         }
-        intent.putExtra(Intent.EXTRA_STREAM, ShareUtil.getImageContentUri(context, new File(videoPath)));
+        intent.putExtra(Intent.EXTRA_STREAM, ShareUtil.getVideoContentUri(context, new File(videoPath)));
         intent.putExtra(Intent.EXTRA_TEXT, words);
         intent.setType("video/*");
         context.startActivity(Intent.createChooser(intent, "分享"));
