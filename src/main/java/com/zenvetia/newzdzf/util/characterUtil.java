@@ -89,14 +89,15 @@ public class characterUtil {
             if(ub == Character.UnicodeBlock.BASIC_LATIN){
                 //英文及数字等
                 sb.append(myBuffer[i]);
-            }else if(ub == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS){
+            }else if(ub == Character.UnicodeBlock.HALFWIDTH_AND_FULLWIDTH_FORMS
+                    && myBuffer[i] >= 0xFF01 && myBuffer[i] <= 0xFF5E){
                 //全角半角字符
                 int j = (int) myBuffer[i] - 65248;
                 sb.append((char)j);
             }else{
                 //汉字
                 int j = (int) myBuffer[i];
-                String str = Integer.toHexString(j);
+                String str = String.format("%04x", j);
                 sb.append("\\u" + str.toLowerCase());
             }
         }
