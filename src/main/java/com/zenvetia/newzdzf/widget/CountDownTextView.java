@@ -41,6 +41,7 @@ public class CountDownTextView extends AppCompatTextView {
     }
 
     private void initCountdown() {
+        cancelCountdown();
         mCountDownTimer = new CountDownTimer(1000 * 60, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
