@@ -46,6 +46,7 @@ public class StarView extends LinearLayout implements View.OnClickListener {
         int itemLeftMargin = ta.getDimensionPixelSize(2, Util.dp2px(getContext(), 3.0F));
         int itemRightMargin = ta.getDimensionPixelSize(3, 0);
         clickStar = ta.getBoolean(0, false);
+        ta.recycle();
         for (int x = 0; x < 5; x++) {
             ImageView imageView = new ImageView(getContext());
             LayoutParams params = new LayoutParams(itemSize, LayoutParams.MATCH_PARENT);
