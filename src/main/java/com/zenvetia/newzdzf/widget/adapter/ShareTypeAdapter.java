@@ -61,7 +61,7 @@ public class ShareTypeAdapter extends RecyclerView.Adapter<ShareTypeAdapter.View
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ShareMethodEntity entity = mList.get(position);
-        if (entity.imageRes != 0) holder.icon.setImageResource(entity.imageRes);
+        if (entity.imageRes != 0) holder.icon.setImageResource(entity.imageRes); else holder.icon.setImageDrawable(null);
         holder.title.setText(entity.title);
         holder.itemView.setOnClickListener(v -> {
             if (mOnItemClickListen != null) mOnItemClickListen.onClick(v);
