@@ -201,8 +201,17 @@ public class CameraActivity extends AppCompatActivity implements View.OnClickLis
         super.onStop();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mCamera == null) {
+            checkAppPermission();
+        }
+    }
+
     private void takePhoto() {
         if (mCamera == null){
+            mPhotoButton.setClickable(true);
             return;
         }
         isTakePhoto = true;
