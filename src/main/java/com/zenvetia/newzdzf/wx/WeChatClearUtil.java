@@ -6,6 +6,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import com.zenvetia.newzdzf.WeChatContact;
 import com.zenvetia.newzdzf.me.screenshots.event.DynamicClearEvent;
 import com.zenvetia.newzdzf.service.AutoSelectPicService;
+import com.zenvetia.newzdzf.util.DateUtil;
 
 import java.util.Calendar;
 import java.util.regex.Matcher;
@@ -19,6 +20,8 @@ import me.goldze.mvvmhabit.bus.RxBus;
  */
 public class WeChatClearUtil {
     private static final Pattern DATE = Pattern.compile("(\\d{4})年(\\d{1,2})月(\\d{1,2})日");
+    /** 今年的动态不带年份，近几天的显示相对时间；须是整段文字，免得取到文案里的日期 */
+    private static final Pattern DAY = Pattern.compile("(?:(\\d{1,2})月(\\d{1,2})日|刚刚|昨天|(\\d+)(分钟|小时|天)前)(?:\\s*\\d{1,2}:\\d{2})?");
     private static WeChatClearUtil mInstance;
     private int mType = -1;
     private Calendar mStartDate;
@@ -82,7 +85,7 @@ public class WeChatClearUtil {
             Calendar date = findDate(root);
             if (date != null && mStartDate != null && date.before(mStartDate)) {
                 finish(service);
-            } else if (date != null && mEndDate != null && date.after(mEndDate)) {
+            } else if (date == null ? (mStartDate != null || mEndDate != null) : (mEndDate != null && date.after(mEndDate))) {
                 mSkip++;
                 service.back();
                 delay();
@@ -108,6 +111,18 @@ public class WeChatClearUtil {
                 calendar.clear();
                 calendar.set(Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)) - 1, Integer.parseInt(m.group(3)));
                 return calendar;
+            }
+            m = DAY.matcher(node.getText());
+            if (m.matches()) {
+                Calendar calendar = Calendar.getInstance();
+                if (m.group(1) != null) {
+                    calendar.set(calendar.get(Calendar.YEAR), Integer.parseInt(m.group(1)) - 1, Integer.parseInt(m.group(2)));
+                } else if (m.group(3) != null) {
+                    calendar.add("天".equals(m.group(4)) ? Calendar.DATE : "小时".equals(m.group(4)) ? Calendar.HOUR_OF_DAY : Calendar.MINUTE, -Integer.parseInt(m.group(3)));
+                } else if (m.group().startsWith("昨天")) {
+                    calendar.add(Calendar.DATE, -1);
+                }
+                return DateUtil.getDayStartTime(calendar);
             }
         }
         for (int i = 0; i < node.getChildCount(); i++) {
