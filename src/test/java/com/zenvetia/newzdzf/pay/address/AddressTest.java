@@ -141,6 +141,18 @@ public class AddressTest {
     }
 
     @Test
+    public void pastedAddressWithoutPhoneStillFillsRegion() throws Exception {
+        Activity add = AppDriver.start(AddAddressActivity.class, null);
+        ClipboardManager clip = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.setPrimaryClip(ClipData.newPlainText("addr", "江苏省南京市鼓楼区中山路"));
+        MyEditText paste = add.findViewById(R.id.etAddress);
+        paste.requestFocus();
+        paste.onTextContextMenuItem(android.R.id.paste);
+        assertShows(add, "江苏省南京市鼓楼区");
+        assertEquals("中山路", ((EditText) add.findViewById(R.id.etAddressDetail)).getText().toString());
+    }
+
+    @Test
     public void editsAndDeletesAnAddress() throws Exception {
         backend.answer("shopping/viewAddress", ONE);
         Activity list = AppDriver.start(ShippingAddressActivity.class, null);
