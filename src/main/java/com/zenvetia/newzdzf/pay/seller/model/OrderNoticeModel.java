@@ -111,6 +111,7 @@ public class OrderNoticeModel extends BaseViewModel {
                                 }
                             }
 
+                            ui.noMoreData.setValue(isNoMoreData());
                             // The empty event fires only when nothing is loaded at all, not when a
                             // later page returns no rows.
                             if (observableList.isEmpty()){//无数据
