@@ -101,4 +101,25 @@ public class SetFreightActivityTest {
         assertEquals("15", sent.get("start_fee").getAsString());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void editedTemplateDropsCityUncheckedAfterRefresh() throws Exception {
+        backend.answer("freight/editFreightSelectV2", REGIONS);
+        Activity a = AppDriver.start(SetFreightActivity.class, null);
+        assertShows(a, "新疆 西藏");
+        click(a, "新疆 西藏");
+        clickInDialog("编辑");
+        Activity region = AppDriver.start(shadowOf(a).getNextStartedActivity());
+        assertShows(region, "新疆");
+        AppDriver.findFirstOfType(AppDriver.root(region), com.scwang.smartrefresh.layout.SmartRefreshLayout.class).autoRefresh();
+        waitFor(() -> backend.requests("freight/editFreightSelectV2").size() == 2);
+        assertShows(region, "新疆");
+        click(region, "新疆");
+        click(region, "设置运费");
+        clickInDialog("确定");
+        waitFor(region::isFinishing);
+        JsonObject sent = json(backend.requests("freight/editFreight").get(0));
+        assertEquals("t1", sent.get("id").getAsString());
+        assertEquals("[]", sent.get("pros").toString());
+    }
 }
