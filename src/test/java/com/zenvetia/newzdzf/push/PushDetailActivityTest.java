@@ -124,4 +124,21 @@ public class PushDetailActivityTest {
         ShadowLooper.idleMainLooper();
         assertNull(dao.queryByWhere("u1", "m1"));
     }
+
+    @Test
+    public void sharesTheOnlyProductTwiceAsMiniProgram() throws Exception {
+        backend.answer("record/findRecordByGid", "{\"success\":true,\"result\":[{\"id\":\"p1\",\"code\":\"C1\",\"description\":\"新款外套1\","
+                + "\"price\":0,\"pictureCount\":1,\"pics\":{\"picList\":[\"p1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}]}");
+        cn.sharesdk.framework.ShareSDK.SHARES.clear();
+        Activity screen = open();
+        for (int i = 0; i < 2; i++) {
+            click(screen, "分享");
+            View option = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小程序");
+            while (!(option.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) option = (View) option.getParent();
+            option.performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(2, cn.sharesdk.framework.ShareSDK.SHARES.size());
+        assertTrue(String.valueOf(cn.sharesdk.framework.ShareSDK.SHARES.get(1).params.get("wxPath")).endsWith("code=C1"));
+    }
 }
