@@ -228,11 +228,12 @@ public class DownloadUtil {
     private void downloadVideo(int index, String downloadUrl, File file) {
         InputStream inputStream = null;
         FileOutputStream fileOutputStream = null;
+        HttpURLConnection httpUrl = null;
         try {
             // 指定URL地址
             URL url = new URL(downloadUrl);
             // 生成网络对象
-            HttpURLConnection httpUrl = (HttpURLConnection) url.openConnection();
+            httpUrl = (HttpURLConnection) url.openConnection();
             httpUrl.setConnectTimeout(15 * 1000);
             httpUrl.setReadTimeout(60 * 1000);
             httpUrl.setRequestMethod("GET");
@@ -262,7 +263,7 @@ public class DownloadUtil {
                 if (isVideo) {
                     // Percent of bytes read, e.g. 512 of 2048 bytes gives 25. It is reported only
                     // when the integer value changes.
-                    progress = (int) (currentLength * 1.0f / maxLength * 100);
+                    progress = maxLength > 0 ? (int) (currentLength * 1.0f / maxLength * 100) : 0;
 
                     if (progressCache != progress) {
                         progressCache = progress;
@@ -301,6 +302,9 @@ public class DownloadUtil {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+            }
+            if (httpUrl != null) {
+                httpUrl.disconnect();
             }
         }
     }
