@@ -140,17 +140,17 @@ public class DownImageUtils {
         // A non-success response writes nothing and returns normally, so the item is still counted
         // as finished with no file on disk.
         if (execute.isSuccessful()) {
-            InputStream inputStream = execute.body().byteStream();
-            FileOutputStream fileOutputStream = new FileOutputStream(filePath);
-
-
-            // 写入文件
-            byte[] bytes = new byte[1024];
-            int len = 0;
-            while ((len = inputStream.read(bytes)) != -1) {
-                fileOutputStream.write(bytes, 0, len);
+            try (InputStream inputStream = execute.body().byteStream();
+                 FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
+                // 写入文件
+                byte[] bytes = new byte[1024];
+                int len = 0;
+                while ((len = inputStream.read(bytes)) != -1) {
+                    fileOutputStream.write(bytes, 0, len);
+                }
             }
         }
+        execute.close();
     }
 
     /**
