@@ -59,4 +59,22 @@ public class ImagePageActivityTest {
         assertEquals("Wechat", ShareSDK.SHARES.get(0).platform);
         assertTrue(ShareSDK.SHARES.get(0).params.containsValue("春季新款外套"));
     }
+
+    @Test
+    @org.robolectric.annotation.Config(shadows = com.zenvetia.newzdzf.AlbumUi.MediaScanner.class)
+    public void pictureChosenOnThePhoneIsSavedToAlbum() throws Exception {
+        java.io.File jpg = java.io.File.createTempFile("chosen", ".jpg");
+        com.zenvetia.newzdzf.AlbumUi.MediaScanner.SCANNED.clear();
+        DynamicEntity product = new DynamicEntity();
+        product.pics = new DynamicEntity.PicsBean();
+        product.pics.picList = new java.util.ArrayList<>(java.util.Arrays.asList(jpg.getPath()));
+        Bundle extras = new Bundle();
+        extras.putSerializable("shareProduct", product);
+        Activity pages = AppDriver.start(ImagePageActivity.class, extras);
+        pages.findViewById(R.id.mViewPage).findViewById(R.id.image).performLongClick();
+        AppDriver.click(ShadowDialog.getLatestDialog(), "保存图片");
+        AppDriver.waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("保存成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(java.util.Arrays.asList(jpg.getPath()), com.zenvetia.newzdzf.AlbumUi.MediaScanner.SCANNED);
+    }
 }
