@@ -388,6 +388,24 @@ public class WechatToolsActivityTest {
     }
 
     @Test
+    public void clearLastMonthDeletesTodaysPostAndStopsAtAnOlderOne() throws Exception {
+        AutoSelectPicService service = WeChat.grantAccessibility();
+        WeChat.install();
+        Activity screen = AppDriver.start(WeChatDynamicClearActivity.class, null);
+        WeChatDynamicClearModel model = viewModel(screen);
+        model.monthCommand.execute();
+        model.enableCommand.execute();
+        AccessibilityNodeInfo moments = WeChat.node("android.widget.ListView", null, null, text("封面"), text("今天"), text("四十天前"));
+        assertEquals("click 今天", WeChat.show(service, WeChatContact.WX_UI_USER_DYNAMIC, moments));
+        assertEquals("click 删除", WeChat.show(service, WeChatContact.WX_UI_DYNAMIC_DETAIL, WeChat.text(null, text("新品到货"), text("3小时前"), text("删除"))));
+        assertEquals("click 删除", WeChat.show(service, "android.app.Dialog", WeChat.text(null, text("取消"), text("删除"))));
+        moments = WeChat.node("android.widget.ListView", null, null, text("封面"), text("四十天前"));
+        assertEquals("click 四十天前", WeChat.show(service, WeChatContact.WX_UI_USER_DYNAMIC, moments));
+        assertEquals("", WeChat.show(service, WeChatContact.WX_UI_DYNAMIC_DETAIL, WeChat.text(null, text("旧款"), text("40天前"), text("删除"))));
+        assertTrue(shadowOf(task).hasMovedToFront());
+    }
+
+    @Test
     public void autoAddByNumbersAddsEachAndComesBackToTheScreen() throws Exception {
         ActivityController<AutoAddPeopleActivity> controller = Robolectric.buildActivity(AutoAddPeopleActivity.class).setup().visible();
         Activity screen = controller.get();
