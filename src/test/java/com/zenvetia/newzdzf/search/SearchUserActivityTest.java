@@ -20,6 +20,9 @@ import com.zenvetia.newzdzf.dynamic.GoodListActivity;
 import com.zenvetia.newzdzf.dynamic.SearchActivity;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import me.goldze.mvvmhabit.utils.SPUtils;
 
 import org.junit.After;
@@ -76,6 +79,24 @@ public class SearchUserActivityTest {
         body = backend.requests("friend/V2/getFans").get(1).body;
         assertTrue(body, body.contains("\"type\":1") && body.contains("\"groupCount\":8"));
         assertEquals(1, backend.requests("friend/V2/getFansGroupCount").size());
+    }
+
+    @Test
+    public void keywordSearchedWithTwentyInHistoryIsKeptInPlaceOfTheOldest() throws Exception {
+        List<String> history = new ArrayList<>();
+        for (int i = 1; i <= 20; i++) {
+            SPUtils.getInstance().put(String.valueOf(1000 + i), "词" + i);
+            history.add("词" + i);
+        }
+        Activity search = open();
+        ((EditText) search.findViewById(R.id.etSearchUser)).setText("阿");
+        waitFor(() -> find(search, "搜关注：") != null);
+        click(find(search, "搜关注："));
+        waitFor(() -> find(search, "阿花") != null);
+
+        history.remove(0);
+        history.add("阿");
+        assertEquals(history, AppDriver.texts(open().findViewById(R.id.ftvSearchUser)));
     }
 
     @Test
