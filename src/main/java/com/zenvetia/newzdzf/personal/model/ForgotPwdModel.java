@@ -49,6 +49,7 @@ public class ForgotPwdModel extends BaseViewModel {
     public ObservableField<String> code = new ObservableField<>("下一步");
     //倒计时时间
     private volatile int timeOut = 60;
+    private Timer countdownTimer;
 
     public ForgotPwdModel(Application application) {
         super(application);
@@ -109,6 +110,7 @@ public class ForgotPwdModel extends BaseViewModel {
         requestPhoneCode();
 
         Timer timer = new Timer();//时间类
+        countdownTimer = timer;
 
         timer.schedule(new TimerTask() {
             @Override
@@ -225,6 +227,14 @@ public class ForgotPwdModel extends BaseViewModel {
                         ToastUtils.showShort(throwable.message);
                     }
                 });
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
     }
 
 }
