@@ -7,10 +7,13 @@ import static com.zenvetia.newzdzf.AppDriver.find;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static com.zenvetia.newzdzf.personal.LoginTypeActivityTest.LOGIN;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.webkit.WebView;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -128,6 +132,28 @@ public class LoginActivityTest {
         weChatAnswers("bad");
         waitFor(() -> dialogTexts().contains("invalid code"));
         assertTrue(backend.requests("user/V2/wxloginWithAuto").isEmpty());
+    }
+
+    @Test
+    public void failedWeChatRequestsTakeTheWaitingDialogAway() throws Exception {
+        backend.answer("sns/oauth2/access_token", "<html>502 Bad Gateway</html>");
+        Activity login = AppDriver.launch();
+        login.findViewById(R.id.ivAgreementLogin).performClick();
+        click(login, "微信登录");
+        weChatAnswers("wxcode1");
+        Dialog waiting = ShadowDialog.getLatestDialog();
+        assertTrue(waiting instanceof ProgressDialog);
+        waitFor(() -> ShadowToast.showedToast("未知错误"));
+        assertFalse(waiting.isShowing());
+
+        backend.answer("sns/oauth2/access_token", "{\"access_token\":\"at1\",\"openid\":\"o1\"}");
+        backend.answer("sns/userinfo", "<html>502 Bad Gateway</html>");
+        ShadowToast.reset();
+        click(login, "微信登录");
+        weChatAnswers("wxcode2");
+        waitFor(() -> ShadowToast.showedToast("未知错误"));
+        assertFalse(backend.requests("sns/userinfo").isEmpty());
+        assertFalse(waiting.isShowing());
     }
 
     @Test
