@@ -163,6 +163,39 @@ public class LoginTypeActivityTest {
     }
 
     @Test
+    public void smsCodeTappedTwiceIsSentOnce() throws Exception {
+        Activity type = AppDriver.start(LoginTypeActivity.class, null);
+        ((EditText) type.findViewById(R.id.etUserName)).setText("13800138000");
+        click(type, "获取验证码");
+        click(type, "获取验证码");
+        waitFor(() -> ShadowToast.showedToast("验证码发送成功"));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, backend.requests("phone/login").size());
+    }
+
+    @Test
+    public void forgottenPasswordCodeIsSentOnceAndAgainAfterAFailedSend() throws Exception {
+        backend.answer("mobile/forgetPasswordWithCloud", "{\"success\":false,\"code\":\"500\",\"msg\":\"busy\",\"result\":null}");
+        Activity forgot = AppDriver.start(ForgotPwdActivity.class, null);
+        (findByHint(forgot, "输入手机号")).setText("13800138000");
+        click(forgot, "获取验证码");
+        click(forgot, "获取验证码");
+        waitFor(() -> ShadowToast.showedToast("验证码发送失败"));
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, backend.requests("mobile/forgetPasswordWithCloud").size());
+
+        // After the failed send the user taps again until the code goes out.
+        backend.answer("mobile/forgetPasswordWithCloud", BackendStub.PLAIN);
+        waitFor(() -> {
+            click(forgot, "获取验证码");
+            return backend.requests("mobile/forgetPasswordWithCloud").size() == 2;
+        });
+        waitFor(() -> ShadowToast.showedToast("验证码发送成功"));
+    }
+
+    @Test
     public void weChatLoginFromThePhoneLoginScreen() throws Exception {
         backend.answer("sns/oauth2/access_token", "{\"access_token\":\"at1\",\"openid\":\"o1\"}");
         backend.answer("sns/userinfo", "{\"errcode\":40003,\"errmsg\":\"invalid openid\"}");
