@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.Settings;
@@ -27,12 +28,15 @@ import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The photo screen for image search, and the permission helper it asks through. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,5 +93,20 @@ public class CameraActivityTest {
         Intent opened = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.getAction());
         assertEquals("package:com.zenvetia.newzdzf", opened.getDataString());
+    }
+
+    @Test
+    public void cameraIsOpenAgainWhenTheUserComesBack() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(NEEDED);
+        ActivityController<CameraActivity> screen = Robolectric.buildActivity(CameraActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class).putExtra("uid", "u7")).setup();
+        screen.pause().stop().restart().resume();
+        ShadowLooper.idleMainLooper();
+        ViewGroup layout = screen.get().findViewById(R.id.camera_preview_layout);
+        Camera shown = ReflectionHelpers.getField(layout.getChildAt(0), "mCamera");
+        screen.get().findViewById(R.id.take_photo_button).performClick();
+        assertFalse(shadowOf(shown).isReleased());
+        assertTrue(shadowOf(shown).isPreviewing());
+        screen.pause().stop().destroy();
     }
 }
