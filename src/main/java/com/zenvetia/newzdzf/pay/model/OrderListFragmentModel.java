@@ -800,6 +800,11 @@ public class OrderListFragmentModel extends BaseViewModel {
                             ToastUtils.showShortSafe(result.getMsg());
                         }
                     }
+
+                    @Override
+                    public void onFinish() {
+                        dismissDialog();
+                    }
                 });
     }
 
@@ -1169,8 +1174,8 @@ public class OrderListFragmentModel extends BaseViewModel {
                 }).subscribe(new Consumer<BaseResponse<SellerOrderEntity>>() {
             @Override
             public void accept(BaseResponse<SellerOrderEntity> response) throws Exception {
-                // This branch checks only isSuccess before reading the seller result's order list.
-                if (response.isSuccess()) {
+                // The seller result and its order list are read only when both are present.
+                if (response.isSuccess() && response.getResult() != null && response.getResult().getoVosList() != null) {
                     SellerOrderEntity result = response.getResult();
                     // Seller search results arrive wrapped in SellerOrderEntity; the rows are its
                     // inner list.
