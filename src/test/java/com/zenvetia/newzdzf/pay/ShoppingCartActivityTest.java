@@ -3,6 +3,7 @@ package com.zenvetia.newzdzf.pay;
 import static com.zenvetia.newzdzf.AppDriver.find;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -117,6 +118,18 @@ public class ShoppingCartActivityTest {
         dialog.findViewById(R.id.tvConfirm).performClick();
         waitFor(() -> find(a, "暂无商品") != null);
         assertEquals("GET", backend.requests("shopping/deleteAllCart").get(0).method);
+    }
+
+    @Test
+    public void clearingTheCartDropsTheChosenTotals() throws Exception {
+        Activity a = open();
+        ((View) find(a, "全选").getParent()).performClick();
+        waitFor(() -> find(a, "130") != null);
+        AppDriver.click(a, "清空");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm).performClick();
+        waitFor(() -> find(a, "暂无商品") != null);
+        assertTrue(AppDriver.texts(a).toString(), find(a, "结算(0)") != null && find(a, "130") == null);
+        assertFalse(a.findViewById(R.id.llSelectedAll).isSelected());
     }
 
     @Test
