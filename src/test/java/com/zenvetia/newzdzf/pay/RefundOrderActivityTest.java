@@ -4,6 +4,7 @@ import static com.zenvetia.newzdzf.AppDriver.click;
 import static com.zenvetia.newzdzf.AppDriver.sent;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -118,6 +119,28 @@ public class RefundOrderActivityTest {
         assertEquals("13800138000", body.get("buyerPhone").getAsString());
         waitFor(() -> "提交退货物流信息成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("提交退货物流信息成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedReturnWaybillLeavesNoLoadingDialog() throws Exception {
+        backend.answer("refund/getExpress", "{\"success\":true,\"result\":[{\"id\":\"e1\",\"name\":\"顺丰速运\",\"needPhone\":0}]}");
+        backend.answer("refund/submitTrans", "{\"success\":false,\"msg\":\"单号有误\"}");
+        Activity screen = list(0, "refund/getAllRefundOrder", refundOrder(4));
+        click(screen, "填写退货物流信息");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_ship_dialog) != null);
+        Dialog ship = ShadowDialog.getLatestDialog();
+        ((EditText) ship.findViewById(R.id.et_ship_dialog)).setText("SF123");
+        ship.findViewById(R.id.ll_courier_company_ship_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_refund_reason_dialog)).getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) ship.findViewById(R.id.et_phone_dialog)).setText("13800138000");
+        ship.findViewById(R.id.tv_ship_dialog).performClick();
+        waitFor(() -> "单号有误".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowLooper.idleMainLooper();
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof android.app.ProgressDialog && shown.isShowing());
+        }
     }
 
     @Test
