@@ -108,4 +108,16 @@ public class SellerOrderListTest {
         assertShows(a, "买家甲");
         assertEquals("SN1", json(backend.requests("shopping/getSellerBySearchTextV2").get(0)).get("searchText").getAsString());
     }
+
+    @Test
+    public void aSellerSearchWithoutMatchesShowsNoOrders() throws Exception {
+        backend.answer("shopping/getSellerBySearchTextV2", "{\"success\":true,\"result\":{}}");
+        Bundle b = new Bundle();
+        b.putInt("identity", 1);
+        Activity a = AppDriver.start(SearchOrderActivity.class, b);
+        EditText box = a.findViewById(R.id.etSearchOrder);
+        box.setText("SN9");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShows(a, "暂无订单");
+    }
 }
