@@ -106,4 +106,17 @@ public class RefundFormsTest {
                 Arrays.asList("顺丰速运: SF123", "已签收", "已揽收")));
         assertEquals("R1", sent(backend, "shopping/queryRefundDeliver").get("refundOrderId").getAsString());
     }
+
+    @Test
+    public void aShipmentWithoutTracesShowsTheEmptyView() throws Exception {
+        backend.answer("shopping/queryRefundDeliver", "{\"success\":true,\"result\":{\"newTraceInfo\":\"\"}}");
+        Bundle extras = refund();
+        extras.putString("expCode", "SF123");
+        extras.putString("expName", "顺丰速运");
+        Activity screen = AppDriver.start(RefundLogisticsActivity.class, extras);
+        waitFor(() -> !backend.requests("shopping/queryRefundDeliver").isEmpty());
+        waitFor(() -> root(screen).getChildAt(4).isShown() || ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(root(screen).getChildAt(4).isShown());
+        assertFalse(root(screen).getChildAt(3).isShown());
+    }
 }
