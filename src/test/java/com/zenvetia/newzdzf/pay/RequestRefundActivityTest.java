@@ -109,6 +109,18 @@ public class RequestRefundActivityTest {
     }
 
     @Test
+    public void itemsThatFailToLoadLeaveNoLoadingDialog() throws Exception {
+        backend.answer("refund/toBatchRefund", "not json");
+        Bundle extras = new Bundle();
+        extras.putString("orderSn", "S1");
+        Activity items = AppDriver.start(RefundProductActivity.class, extras);
+        waitFor(() -> AppDriver.texts(items).contains("点击重试"));
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown instanceof android.app.ProgressDialog && shown.isShowing());
+        }
+    }
+
+    @Test
     public void submittedRequestOpensResultPage() throws Exception {
         Activity screen = form(60);
         assertTrue(AppDriver.texts(screen).containsAll(Arrays.asList("最多可退¥60", "退货退款")));
