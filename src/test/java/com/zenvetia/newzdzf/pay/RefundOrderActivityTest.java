@@ -56,6 +56,23 @@ public class RefundOrderActivityTest {
                 + "\"oVos\":" + RequestRefundActivityTest.PRODUCTS + ",\"list\":" + RequestRefundActivityTest.PRODUCTS + "}";
     }
 
+    /** Opens a returned order's waybill dialog, picks the only courier and submits SF123 with a phone number. */
+    private void fillReturnWaybill() throws Exception {
+        backend.answer("refund/getExpress", "{\"success\":true,\"result\":[{\"id\":\"e1\",\"name\":\"顺丰速运\",\"needPhone\":0}]}");
+        Activity screen = list(0, "refund/getAllRefundOrder", refundOrder(4));
+        click(screen, "填写退货物流信息");
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_ship_dialog) != null);
+        Dialog ship = ShadowDialog.getLatestDialog();
+        ((EditText) ship.findViewById(R.id.et_ship_dialog)).setText("SF123");
+        ship.findViewById(R.id.ll_courier_company_ship_dialog).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView companies = ShadowDialog.getLatestDialog().findViewById(R.id.rv_refund_reason_dialog);
+        companies.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        ((EditText) ship.findViewById(R.id.et_phone_dialog)).setText("13800138000");
+        ship.findViewById(R.id.tv_ship_dialog).performClick();
+    }
+
     private Activity list(int identity, String path, String order) throws Exception {
         backend.answer(path, "{\"success\":true,\"result\":[" + order + "]}");
         Bundle extras = new Bundle();
@@ -99,19 +116,7 @@ public class RefundOrderActivityTest {
 
     @Test
     public void buyerFillsReturnWaybill() throws Exception {
-        backend.answer("refund/getExpress", "{\"success\":true,\"result\":[{\"id\":\"e1\",\"name\":\"顺丰速运\",\"needPhone\":0}]}");
-        Activity screen = list(0, "refund/getAllRefundOrder", refundOrder(4));
-        click(screen, "填写退货物流信息");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_ship_dialog) != null);
-        Dialog ship = ShadowDialog.getLatestDialog();
-        ((EditText) ship.findViewById(R.id.et_ship_dialog)).setText("SF123");
-        ship.findViewById(R.id.ll_courier_company_ship_dialog).performClick();
-        ShadowLooper.idleMainLooper();
-        RecyclerView companies = ShadowDialog.getLatestDialog().findViewById(R.id.rv_refund_reason_dialog);
-        companies.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        ((EditText) ship.findViewById(R.id.et_phone_dialog)).setText("13800138000");
-        ship.findViewById(R.id.tv_ship_dialog).performClick();
+        fillReturnWaybill();
         JsonObject body = sent(backend, "refund/submitTrans");
         assertEquals("R1", body.get("refundOrderId").getAsString());
         assertEquals("e1", body.get("companyId").getAsString());
@@ -123,19 +128,8 @@ public class RefundOrderActivityTest {
 
     @Test
     public void aRefusedReturnWaybillLeavesNoLoadingDialog() throws Exception {
-        backend.answer("refund/getExpress", "{\"success\":true,\"result\":[{\"id\":\"e1\",\"name\":\"顺丰速运\",\"needPhone\":0}]}");
         backend.answer("refund/submitTrans", "{\"success\":false,\"msg\":\"单号有误\"}");
-        Activity screen = list(0, "refund/getAllRefundOrder", refundOrder(4));
-        click(screen, "填写退货物流信息");
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.et_ship_dialog) != null);
-        Dialog ship = ShadowDialog.getLatestDialog();
-        ((EditText) ship.findViewById(R.id.et_ship_dialog)).setText("SF123");
-        ship.findViewById(R.id.ll_courier_company_ship_dialog).performClick();
-        ShadowLooper.idleMainLooper();
-        ((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.rv_refund_reason_dialog)).getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        ((EditText) ship.findViewById(R.id.et_phone_dialog)).setText("13800138000");
-        ship.findViewById(R.id.tv_ship_dialog).performClick();
+        fillReturnWaybill();
         waitFor(() -> "单号有误".equals(ShadowToast.getTextOfLatestToast()));
         ShadowLooper.idleMainLooper();
         for (Dialog shown : ShadowDialog.getShownDialogs()) {
