@@ -256,6 +256,17 @@ public final class AppDriver {
         return org.robolectric.util.ReflectionHelpers.getField(screen, "viewModel");
     }
 
+    /** The finger pulls the list up past its end. */
+    public static void swipeUp(View v) {
+        long t = android.os.SystemClock.uptimeMillis();
+        int[] ys = {400, 350, 50};
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, ys[0], 0));
+        for (int i = 1; i < ys.length; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100, ys[i], 0));
+        }
+        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 100, ys[2], 0));
+    }
+
     /** Taps the view, or the nearest parent that takes taps (a list row through its list), and lets the app answer. */
     public static void click(View view) {
         View v = view;

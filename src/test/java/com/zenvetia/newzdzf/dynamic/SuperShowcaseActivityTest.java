@@ -76,21 +76,10 @@ public class SuperShowcaseActivityTest {
         androidx.recyclerview.widget.RecyclerView list = showcase.findViewById(R.id.rv);
         list.scrollToPosition(29);
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        swipeUp(showcase.findViewById(R.id.srl));
+        AppDriver.swipeUp(showcase.findViewById(R.id.srl));
         AppDriver.waitFor(() -> backend.requests("display/superShowcasePageList").size() == 3);
         String body = backend.requests("display/superShowcasePageList").get(2).body;
         assertTrue(body, body.contains("\"pageIndex\":\"1\"") && body.contains("\"keyword\":\"大衣\""));
-    }
-
-    /** The finger pulls the list up past its end. */
-    private static void swipeUp(android.view.View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        int[] ys = {400, 350, 50};
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, ys[0], 0));
-        for (int i = 1; i < ys.length; i++) {
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100, ys[i], 0));
-        }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 100, ys[2], 0));
     }
 
     @Test

@@ -83,7 +83,7 @@ public class HomeFragmentTest {
         backend.answer("friend/V2/getFans", "{\"success\":true,\"result\":[{\"id\":\"s2\",\"fid\":\"f2\",\"nickName\":\"阿美\"}]}");
         View list = find(root, "阿花");
         while (!(list instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)) list = (View) list.getParent();
-        swipeUp(list);
+        AppDriver.swipeUp(list);
         waitFor(() -> find(root, "阿美") != null);
         assertTrue(backend.requests("friend/V2/getFans").get(1).body.contains("\"lastId\":\"f1\""));
         assertNotNull(find(root, "阿花"));
@@ -92,17 +92,6 @@ public class HomeFragmentTest {
         Intent store = shadowOf(main).getNextStartedActivity();
         assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("s1", store.getStringExtra("uid"));
-    }
-
-    /** The finger pulls the list up past its end. */
-    private static void swipeUp(View v) {
-        long t = android.os.SystemClock.uptimeMillis();
-        int[] ys = {400, 350, 50};
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, ys[0], 0));
-        for (int i = 1; i < ys.length; i++) {
-            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100, ys[i], 0));
-        }
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, 100, ys[2], 0));
     }
 
     @Test

@@ -46,6 +46,17 @@ public class SellerOrderListTest {
         backend.stop();
     }
 
+    /** Opens the seller's order search and searches for the text. */
+    private static Activity searchAsSeller(String text) throws Exception {
+        Bundle b = new Bundle();
+        b.putInt("identity", 1);
+        Activity a = AppDriver.start(SearchOrderActivity.class, b);
+        EditText box = a.findViewById(R.id.etSearchOrder);
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return a;
+    }
+
     private Activity openSellerOrders(int type) throws Exception {
         Bundle b = new Bundle();
         b.putInt("identity", 1);
@@ -99,12 +110,7 @@ public class SellerOrderListTest {
     @Test
     public void searchesSellerOrdersByText() throws Exception {
         backend.answer("shopping/getSellerBySearchTextV2", "{\"success\":true,\"result\":{\"oVosList\":[" + String.format(ORDER, 3) + "]}}");
-        Bundle b = new Bundle();
-        b.putInt("identity", 1);
-        Activity a = AppDriver.start(SearchOrderActivity.class, b);
-        EditText box = a.findViewById(R.id.etSearchOrder);
-        box.setText("SN1");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity a = searchAsSeller("SN1");
         assertShows(a, "买家甲");
         assertEquals("SN1", json(backend.requests("shopping/getSellerBySearchTextV2").get(0)).get("searchText").getAsString());
     }
@@ -112,12 +118,7 @@ public class SellerOrderListTest {
     @Test
     public void aSellerSearchWithoutMatchesShowsNoOrders() throws Exception {
         backend.answer("shopping/getSellerBySearchTextV2", "{\"success\":true,\"result\":{}}");
-        Bundle b = new Bundle();
-        b.putInt("identity", 1);
-        Activity a = AppDriver.start(SearchOrderActivity.class, b);
-        EditText box = a.findViewById(R.id.etSearchOrder);
-        box.setText("SN9");
-        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity a = searchAsSeller("SN9");
         assertShows(a, "暂无订单");
     }
 }

@@ -59,6 +59,23 @@ public class PushDetailActivityTest {
         return screen;
     }
 
+    /** Opens the push with one product that has one picture, with no share recorded yet. */
+    private Activity openWithOnePictureProduct() throws Exception {
+        backend.answer("record/findRecordByGid", "{\"success\":true,\"result\":[{\"id\":\"p1\",\"code\":\"C1\",\"description\":\"新款外套1\","
+                + "\"price\":0,\"pictureCount\":1,\"pics\":{\"picList\":[\"p1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}]}");
+        cn.sharesdk.framework.ShareSDK.SHARES.clear();
+        return open();
+    }
+
+    /** Taps 分享 and picks the 小程序 row of the share dialog. */
+    private static void shareAsMiniProgram(Activity screen) {
+        click(screen, "分享");
+        View option = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小程序");
+        while (!(option.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) option = (View) option.getParent();
+        option.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
     @Test
     public void showsThePushAndItsProducts() throws Exception {
         Activity screen = open();
@@ -92,15 +109,8 @@ public class PushDetailActivityTest {
 
     @Test
     public void sharesFirstProductAsMiniProgram() throws Exception {
-        backend.answer("record/findRecordByGid", "{\"success\":true,\"result\":[{\"id\":\"p1\",\"code\":\"C1\",\"description\":\"新款外套1\","
-                + "\"price\":0,\"pictureCount\":1,\"pics\":{\"picList\":[\"p1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}]}");
-        cn.sharesdk.framework.ShareSDK.SHARES.clear();
-        Activity screen = open();
-        click(screen, "分享");
-        View option = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小程序");
-        while (!(option.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) option = (View) option.getParent();
-        option.performClick();
-        ShadowLooper.idleMainLooper();
+        Activity screen = openWithOnePictureProduct();
+        shareAsMiniProgram(screen);
         assertEquals(1, cn.sharesdk.framework.ShareSDK.SHARES.size());
         java.util.Map<String, Object> shared = cn.sharesdk.framework.ShareSDK.SHARES.get(0).params;
         assertTrue(String.valueOf(shared.get("wxPath")).endsWith("code=C1"));
@@ -127,17 +137,9 @@ public class PushDetailActivityTest {
 
     @Test
     public void sharesTheOnlyProductTwiceAsMiniProgram() throws Exception {
-        backend.answer("record/findRecordByGid", "{\"success\":true,\"result\":[{\"id\":\"p1\",\"code\":\"C1\",\"description\":\"新款外套1\","
-                + "\"price\":0,\"pictureCount\":1,\"pics\":{\"picList\":[\"p1.jpg\"],\"videoList\":[],\"videoThumb\":[]}}]}");
-        cn.sharesdk.framework.ShareSDK.SHARES.clear();
-        Activity screen = open();
-        for (int i = 0; i < 2; i++) {
-            click(screen, "分享");
-            View option = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "小程序");
-            while (!(option.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) option = (View) option.getParent();
-            option.performClick();
-            ShadowLooper.idleMainLooper();
-        }
+        Activity screen = openWithOnePictureProduct();
+        shareAsMiniProgram(screen);
+        shareAsMiniProgram(screen);
         assertEquals(2, cn.sharesdk.framework.ShareSDK.SHARES.size());
         assertTrue(String.valueOf(cn.sharesdk.framework.ShareSDK.SHARES.get(1).params.get("wxPath")).endsWith("code=C1"));
     }

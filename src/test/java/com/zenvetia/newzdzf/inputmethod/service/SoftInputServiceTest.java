@@ -210,13 +210,7 @@ public class SoftInputServiceTest {
 
         backend.answer("personProduct/getPersonProductByImage", "{\"success\":true,\"result\":["
                 + "{\"code\":\"p7\",\"price\":1,\"pics\":{\"picList\":[\"c\"],\"videoThumb\":[]}}]}");
-        // The finger pulls the list up past its end.
-        View content = view.findViewById(R.id.trlContent);
-        long t = android.os.SystemClock.uptimeMillis();
-        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, 400, 0));
-        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10, android.view.MotionEvent.ACTION_MOVE, 100, 350, 0));
-        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, 100, 50, 0));
-        content.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 30, android.view.MotionEvent.ACTION_UP, 100, 50, 0));
+        AppDriver.swipeUp(view.findViewById(R.id.trlContent));
         waitFor(() -> backend.requests("personProduct/getPersonProductByImage").size() == 2);
         assertTrue(backend.requests("personProduct/getPersonProductByImage").get(1).body.contains("\"page\":2"));
         waitFor(() -> list(R.id.rvContent).getAdapter().getItemCount() == 3);

@@ -96,6 +96,17 @@ public class AddressTest {
         assertEquals("320106", area.getAsJsonObject("area").get("code").getAsString());
     }
 
+    /** Opens the new-address screen and pastes the text into its paste box. */
+    private static Activity pasteIntoNewAddress(String text) throws Exception {
+        Activity add = AppDriver.start(AddAddressActivity.class, null);
+        ClipboardManager clip = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
+        clip.setPrimaryClip(ClipData.newPlainText("addr", text));
+        MyEditText paste = add.findViewById(R.id.etAddress);
+        paste.requestFocus();
+        paste.onTextContextMenuItem(android.R.id.paste);
+        return add;
+    }
+
     private static NumberPicker wheel(View v) {
         if (v instanceof NumberPicker) return (NumberPicker) v;
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
@@ -117,12 +128,7 @@ public class AddressTest {
     @Test
     public void pastedTextFillsNameAndPhoneAndRegionThenSaves() throws Exception {
         backend.answer("shopping/addAddress", "{\"success\":true,\"result\":{\"id\":\"ad9\",\"trueName\":\"张三\"}}");
-        Activity add = AppDriver.start(AddAddressActivity.class, null);
-        ClipboardManager clip = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
-        clip.setPrimaryClip(ClipData.newPlainText("addr", "张三13800138000江苏省南京市鼓楼区中山路1号"));
-        MyEditText paste = add.findViewById(R.id.etAddress);
-        paste.requestFocus();
-        paste.onTextContextMenuItem(android.R.id.paste);
+        Activity add = pasteIntoNewAddress("张三13800138000江苏省南京市鼓楼区中山路1号");
         assertShows(add, "江苏省南京市鼓楼区");
         assertEquals("张三", ((EditText) add.findViewById(R.id.etName)).getText().toString());
         assertEquals("13800138000", ((EditText) add.findViewById(R.id.etPhone)).getText().toString());
@@ -142,12 +148,7 @@ public class AddressTest {
 
     @Test
     public void pastedAddressWithoutPhoneStillFillsRegion() throws Exception {
-        Activity add = AppDriver.start(AddAddressActivity.class, null);
-        ClipboardManager clip = (ClipboardManager) add.getSystemService(Context.CLIPBOARD_SERVICE);
-        clip.setPrimaryClip(ClipData.newPlainText("addr", "江苏省南京市鼓楼区中山路"));
-        MyEditText paste = add.findViewById(R.id.etAddress);
-        paste.requestFocus();
-        paste.onTextContextMenuItem(android.R.id.paste);
+        Activity add = pasteIntoNewAddress("江苏省南京市鼓楼区中山路");
         assertShows(add, "江苏省南京市鼓楼区");
         assertEquals("中山路", ((EditText) add.findViewById(R.id.etAddressDetail)).getText().toString());
     }
