@@ -311,7 +311,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
         isFirstOpenAIPrice = SPUtils.getInstance().getBoolean("isFirstOpenAIPrice", true);
         isOpenAIPrice = SPUtils.getInstance().getBoolean("isOpenPublishAIPrice", false);
 
-        ((ActivityPublishGoodBinding) binding).llAIPrice.setSelected(isOpenAIPrice);
+        binding.llAIPrice.setSelected(isOpenAIPrice);
 
         setScorll();
 
@@ -334,8 +334,8 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
     public void initViewObservable() {
         super.initViewObservable();
 
-        ((ActivityPublishGoodBinding) binding).tvSelectCate.setOnClickListener(v -> startActivityForResult(new Intent(PublishGoodActivity.this, CateActivity.class), 1));
-        ((ActivityPublishGoodBinding) binding).tvPublishAndShare.setOnClickListener(v -> {
+        binding.tvSelectCate.setOnClickListener(v -> startActivityForResult(new Intent(PublishGoodActivity.this, CateActivity.class), 1));
+        binding.tvPublishAndShare.setOnClickListener(v -> {
             // hasShare is set before validation so that publishSuccessEvent knows to share.
             // Passing the checks only opens the share picker; publishing starts once a type is
             // chosen.
@@ -529,7 +529,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
         });
 
         viewModel.uc.labelMsgEvent.observe(this, o -> {
-            ((ActivityPublishGoodBinding) binding).tvLabelMessage.setText(Html.fromHtml("无相册分类可选,<font color=\"#466998\">点击新建</font>"));
+            binding.tvLabelMessage.setText(Html.fromHtml("无相册分类可选,<font color=\"#466998\">点击新建</font>"));
         });
 
         viewModel.uc.labelPublishEvent.observe(this, o -> {
@@ -542,7 +542,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
             showAddSpecificationItemDialog(s);
         });
 
-        ((ActivityPublishGoodBinding) binding).ivDelVideo.setOnClickListener(v -> {
+        binding.ivDelVideo.setOnClickListener(v -> {
             // mVideoPath is still set here, so visibleVideo(false) reaches the branch that hides
             // the video views.
             viewModel.mEditImageList.clear();
@@ -552,7 +552,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
             viewModel.mVideoPath = "";
         });
 
-        ((ActivityPublishGoodBinding) binding).ivDelVideoTwo.setOnClickListener(v -> {
+        binding.ivDelVideoTwo.setOnClickListener(v -> {
             viewModel.mEditImageList.clear();
             viewModel.list.clear();
             viewModel.addEntity(true);
@@ -560,20 +560,20 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
             viewModel.mVideoPath = "";
         });
 
-        ((ActivityPublishGoodBinding) binding).ivVideoIcon.setOnClickListener(view -> {
+        binding.ivVideoIcon.setOnClickListener(view -> {
             CommonUtil.startVideoPreview(this,viewModel.mVideoPath);
         });
 
-        ((ActivityPublishGoodBinding) binding).ivVideoIconTwo.setOnClickListener(view -> {
+        binding.ivVideoIconTwo.setOnClickListener(view -> {
             CommonUtil.startVideoPreview(this, viewModel.mVideoPath);
         });
 
-        ((ActivityPublishGoodBinding) binding).llAIPrice.setOnClickListener(new View.OnClickListener() {
+        binding.llAIPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The toggle is saved at once so the next publish page starts in the same state.
                 isOpenAIPrice = !isOpenAIPrice;
-                ((ActivityPublishGoodBinding) binding).llAIPrice.setSelected(isOpenAIPrice);
+                binding.llAIPrice.setSelected(isOpenAIPrice);
                 SPUtils.getInstance().put("isOpenPublishAIPrice", isOpenAIPrice);
 
                 if (isOpenAIPrice) {
@@ -592,7 +592,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
             }
         });
 
-        ((ActivityPublishGoodBinding) binding).etDesc.addTextChangedListener(new TextWatcher() {
+        binding.etDesc.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                 // Only an edit that inserts more than 8 characters at once, such as a paste,
@@ -786,7 +786,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
 
     @SuppressLint("CheckResult")
     private void visibleVideo(boolean visible) {
-        ((ActivityPublishGoodBinding) binding).rvImage.setVisibility(visible ? View.GONE : View.VISIBLE);
+        binding.rvImage.setVisibility(visible ? View.GONE : View.VISIBLE);
         // With no video path, only the image grid visibility changes.
         if (TextUtils.isEmpty(viewModel.mVideoPath)) {
             return;
@@ -798,19 +798,19 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                 int height = resource.getHeight();
                 //竖屏
                 if (height > width) {
-                    ((ActivityPublishGoodBinding) binding).ivDelVideo.setVisibility(visible ? View.VISIBLE : View.GONE);
-                    ((ActivityPublishGoodBinding) binding).ivVideoIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
-                    ((ActivityPublishGoodBinding) binding).ivVideo.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    binding.ivDelVideo.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    binding.ivVideoIcon.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    binding.ivVideo.setVisibility(visible ? View.VISIBLE : View.GONE);
                     if (visible) {
-                        ((ActivityPublishGoodBinding) binding).ivVideo.setImageBitmap(resource);
+                        binding.ivVideo.setImageBitmap(resource);
                     }
                 } else {
-                    ((ActivityPublishGoodBinding) binding).ivDelVideoTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
-                    ((ActivityPublishGoodBinding) binding).ivVideoIconTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
-                    ((ActivityPublishGoodBinding) binding).ivVideoTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    binding.ivDelVideoTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    binding.ivVideoIconTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
+                    binding.ivVideoTwo.setVisibility(visible ? View.VISIBLE : View.GONE);
                     if (visible) {
 
-                        ((ActivityPublishGoodBinding) binding).ivVideoTwo.setImageBitmap(resource);
+                        binding.ivVideoTwo.setImageBitmap(resource);
 
                     }
                 }
@@ -1416,7 +1416,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                     // Marks that the image order changed since the last load, separately from
                     // hasUpdateImage.
                     viewModel.hasUpdateSort = true;
-                    ((ActivityPublishGoodBinding) binding).rvImage.getAdapter().notifyItemMoved(fromPosition, toPosition);
+                    binding.rvImage.getAdapter().notifyItemMoved(fromPosition, toPosition);
                     Log.e("bj", "onMove() fromPosition " + fromPosition + " toPosition" + toPosition);
                     return true;
                 }
@@ -1454,7 +1454,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                 }
             });
         }
-        mItemHelper.attachToRecyclerView(((ActivityPublishGoodBinding) binding).rvImage);
+        mItemHelper.attachToRecyclerView(binding.rvImage);
     }
 
     /**
