@@ -156,7 +156,7 @@ public class SetProductLabelItemModel extends ItemViewModel<SetProductLabelModel
     public BindingCommand freeShipCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            viewModel.freeShip((SetProductLabelItemModel) SetProductLabelItemModel.this);
+            viewModel.freeShip(SetProductLabelItemModel.this);
         }
     });
 
@@ -177,21 +177,21 @@ public class SetProductLabelItemModel extends ItemViewModel<SetProductLabelModel
     public BindingCommand onCategoryCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            viewModel.updateItem((SetProductLabelItemModel) SetProductLabelItemModel.this);
+            viewModel.updateItem(SetProductLabelItemModel.this);
         }
     });
 
     public BindingCommand onServerCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            viewModel.updateServerItem((SetProductLabelItemModel) SetProductLabelItemModel.this);
+            viewModel.updateServerItem(SetProductLabelItemModel.this);
         }
     });
 
     public BindingCommand onDeliveryCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            viewModel.updateTermItem((SetProductLabelItemModel) SetProductLabelItemModel.this);
+            viewModel.updateTermItem(SetProductLabelItemModel.this);
         }
     });
 
