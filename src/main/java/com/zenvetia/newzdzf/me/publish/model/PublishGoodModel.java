@@ -171,13 +171,11 @@ public class PublishGoodModel extends CommonModel {
         for (int i = 0; i < list.size(); i++) {
             UploadGVos uploadGVos = new UploadGVos();
             uploadGVos.setSpecName(list.get(i));
-            PublishSpecificationItemModel publishSpecificationItemModel = new PublishSpecificationItemModel(this, uploadGVos, true);
-            specificationObservableList.add(publishSpecificationItemModel);
+            specificationObservableList.add(new PublishSpecificationItemModel(this, uploadGVos, true));
         }
         UploadGVos uploadGVos = new UploadGVos();
         uploadGVos.setSpecName("");
-        PublishSpecificationItemModel publishSpecificationItemModel = new PublishSpecificationItemModel(this, uploadGVos, false);
-        specificationObservableList.add(publishSpecificationItemModel);
+        specificationObservableList.add(new PublishSpecificationItemModel(this, uploadGVos, false));
     }
 
     public List<String> getImageList() {
@@ -203,12 +201,10 @@ public class PublishGoodModel extends CommonModel {
                     // row is added back automatically on save.
                     if (size == 1) {
                         if (!data.gVos.get(i).getSpecName().equals("默认规格")) {
-                            PublishSpecificationItemModel publishSpecificationItemModel = new PublishSpecificationItemModel(this, data.gVos.get(i), true);
-                            specificationObservableList.add(publishSpecificationItemModel);
+                            specificationObservableList.add(new PublishSpecificationItemModel(this, data.gVos.get(i), true));
                         }
                     } else {
-                        PublishSpecificationItemModel publishSpecificationItemModel = new PublishSpecificationItemModel(this, data.gVos.get(i), true);
-                        specificationObservableList.add(publishSpecificationItemModel);
+                        specificationObservableList.add(new PublishSpecificationItemModel(this, data.gVos.get(i), true));
                     }
 
                 }
@@ -218,8 +214,7 @@ public class PublishGoodModel extends CommonModel {
         // before it and getSpecificationData skips it.
         UploadGVos uploadGVos = new UploadGVos();
         uploadGVos.setSpecName("");
-        PublishSpecificationItemModel publishSpecificationItemModel = new PublishSpecificationItemModel(this, uploadGVos, false);
-        specificationObservableList.add(publishSpecificationItemModel);
+        specificationObservableList.add(new PublishSpecificationItemModel(this, uploadGVos, false));
     }
 
     public void addSpecificationItemData(PublishSpecificationItemModel model) {
@@ -246,8 +241,7 @@ public class PublishGoodModel extends CommonModel {
             uploadGVos.setSpecGoodsPrice(CommonUtil.stringToDouble(goodPrice.get()));
             uploadGVos.setSpecGoodsStorage("99");
             uploadGVos.setSort(0);
-            PublishSpecificationItemModel publishSpecificationItemModel = new PublishSpecificationItemModel(this, uploadGVos, true);
-            specificationObservableList.add(specificationObservableList.size() - 1, publishSpecificationItemModel);
+            specificationObservableList.add(specificationObservableList.size() - 1, new PublishSpecificationItemModel(this, uploadGVos, true));
         }
     }
 
@@ -300,9 +294,7 @@ public class PublishGoodModel extends CommonModel {
      */
     public PublishGoodModel(Application application) {
         super(application);
-        PublishImageEntity entity = new PublishImageEntity();
-        PublishImageModel model = new PublishImageModel(PublishGoodModel.this, entity);
-        observableList.add(model);
+        observableList.add(new PublishImageModel(PublishGoodModel.this, new PublishImageEntity()));
         mLabelList = new ArrayList<>();
     }
 
@@ -607,8 +599,7 @@ public class PublishGoodModel extends CommonModel {
                                         Bitmap bitmap = media.getFrameAtTime();
                                         releaseRetriever(media);
                                         long thumbnail_id = System.currentTimeMillis();
-                                        String b = FileUtils.getCachePath(true) + thumbnail_id + "0" + ".jpg";
-                                        mVideoThumb = b;
+                                        mVideoThumb = FileUtils.getCachePath(true) + thumbnail_id + "0" + ".jpg";
                                         boolean saved = FileUtil.saveBitmapfile(bitmap, mVideoThumb);
                                         if (bitmap != null) {
                                             bitmap.recycle();
@@ -1438,8 +1429,7 @@ public class PublishGoodModel extends CommonModel {
                     public void accept(Exception throwable) throws Exception {
                         // Errors other than ResponseThrowable show a generic failure message.
                         if (throwable instanceof ResponseThrowable) {
-                            ResponseThrowable ex = (ResponseThrowable) throwable;
-                            ToastUtils.showShort(ex.message);
+                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
                         } else {
                             ToastUtils.showShort("保存失败");
                         }
@@ -1584,8 +1574,7 @@ public class PublishGoodModel extends CommonModel {
                 imageEntity.compressUrl = localMedia.getCompressPath();
             }
             imageEntity.imageUrl = localMedia.getRealPath();
-            PublishImageModel model = new PublishImageModel(PublishGoodModel.this, imageEntity);
-            observableList.add(model);
+            observableList.add(new PublishImageModel(PublishGoodModel.this, imageEntity));
         }
         addEmptyEntity();
     }
@@ -1596,10 +1585,9 @@ public class PublishGoodModel extends CommonModel {
     private boolean isAddEmpty = true;
 
     public void deleteEmptyEntity() {
-        ObservableList<PublishImageModel> temp = observableList;
         // Removes the last entry only when it is the empty add slot. isAddEmpty is left unchanged.
-        if (TextUtils.isEmpty(temp.get(temp.size() - 1).entity.imageUrl)) {
-            temp.remove(temp.size() - 1);
+        if (TextUtils.isEmpty(observableList.get(observableList.size() - 1).entity.imageUrl)) {
+            observableList.remove(observableList.size() - 1);
         }
     }
 
@@ -1610,8 +1598,7 @@ public class PublishGoodModel extends CommonModel {
             isAddEmpty = true;
             PublishImageEntity imageEntity = new PublishImageEntity();
             imageEntity.imageUrl = "";
-            PublishImageModel model = new PublishImageModel(PublishGoodModel.this, imageEntity);
-            observableList.add(model);
+            observableList.add(new PublishImageModel(PublishGoodModel.this, imageEntity));
         } else {
             isAddEmpty = false;
         }
@@ -1755,8 +1742,7 @@ public class PublishGoodModel extends CommonModel {
                 // Removes the matched price text from the description and keeps the original text
                 // in mDescription for turning the feature off. This happens even when the number
                 // found is not above 0.
-                String newDesc = tempDesc.replace(subPrice, "");
-                goodDesc.set(newDesc);
+                goodDesc.set(tempDesc.replace(subPrice, ""));
                 mDescription = oldDesc;
 
                 break;
@@ -1847,8 +1833,7 @@ public class PublishGoodModel extends CommonModel {
                 continue;
             if (!TextUtils.isEmpty(subPrice)) {
                 if (oldDesc != null) {
-                    String newDesc = oldDesc.replace(subPrice, "");
-                    goodDesc.set(newDesc);
+                    goodDesc.set(oldDesc.replace(subPrice, ""));
                     mDescription = oldDesc;
                 }
                 break;
