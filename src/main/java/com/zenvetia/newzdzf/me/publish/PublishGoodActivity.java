@@ -507,8 +507,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                                 mDynamicEntity.setUpdatePrice(CommonUtil.stringToDouble(viewModel.goodPrice.get()));
                                 entityList.add(mDynamicEntity);
                                 WeChatShareUtil.getInstance().setList(entityList);
-                                File mShareImageFile = new File(list.get(0));
-                                ShareUtil.shareWeChatFile(PublishGoodActivity.this, mShareImageFile, viewModel.goodDesc.get());
+                                ShareUtil.shareWeChatFile(PublishGoodActivity.this, new File(list.get(0)), viewModel.goodDesc.get());
                             } else {
                                 // An empty first path shares nothing.
                                 if (!TextUtils.isEmpty(list.get(0))) {
@@ -1466,8 +1465,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
             mEditShareTypeDialog = DialogUtil.showBottomDialog(this, R.layout.dialog_edit_share_type_layout);
             mEditShareRecyclerView = mEditShareTypeDialog.findViewById(R.id.rv_edit_share_type_dialog);
             TextView mConfirm = mEditShareTypeDialog.findViewById(R.id.tv_confirm_edit_share_type_dialog);
-            LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-            mEditShareRecyclerView.setLayoutManager(manager);
+            mEditShareRecyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
             adapter = new EditShareTypeAdapter(this, shareMethodEntityList);
             mEditShareRecyclerView.setAdapter(adapter);
             setEditListScroll();
@@ -1488,8 +1486,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
      */
     private void initEnableShareList() {
         shareMethodEntityList.clear();
-        List<String> mShareTypeList = java.util.Arrays.asList(ShareUtil.getShareType(PublishGoodActivity.this));
-        for (String title : mShareTypeList) {
+        for (String title : java.util.Arrays.asList(ShareUtil.getShareType(PublishGoodActivity.this))) {
             if (!TextUtils.isEmpty(title)) {
                 if (!title.equals("更多") && !title.equals("编辑")) {
                     ShareMethodEntity shareMethodEntity = new ShareMethodEntity();
