@@ -521,8 +521,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
                             if (viewModel.isGoodList) {
                                 WeChatShareUtil.getInstance().needBackToApp = true;
                             }
-                            File file = new File(s.get(0));
-                            ShareUtil.shareWeChatFile(ShareGoodActivity.this, file, viewModel.goodDesc.get());
+                            ShareUtil.shareWeChatFile(ShareGoodActivity.this, new File(s.get(0)), viewModel.goodDesc.get());
                         } else {
                             if (!TextUtils.isEmpty(s.get(0))) {
                                 DynamicEntity entity = mDynamicEntity;
@@ -1657,8 +1656,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
             mEditShareTypeDialog = showBottomDialog(this, R.layout.dialog_edit_share_type_layout);
             mEditShareRecyclerView = mEditShareTypeDialog.findViewById(R.id.rv_edit_share_type_dialog);
             TextView tvConfirm = mEditShareTypeDialog.findViewById(R.id.tv_confirm_edit_share_type_dialog);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-            mEditShareRecyclerView.setLayoutManager(linearLayoutManager);
+            mEditShareRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             adapter = new EditShareTypeAdapter(this, shareMethodEntityList);
             mEditShareRecyclerView.setAdapter(adapter);
             setEditListScroll();
