@@ -353,8 +353,7 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
                         mDynamicEntity.pictureCount = strings.size();
                         list.add(mDynamicEntity);
                         WeChatShareUtil.getInstance().setList(list);
-                        File file = new File(strings.get(0));
-                        ShareUtil.shareWeChatFile(EditGoodActivity.this, file, viewModel.goodDesc.get());
+                        ShareUtil.shareWeChatFile(EditGoodActivity.this, new File(strings.get(0)), viewModel.goodDesc.get());
                     } else {
                         // Video path: the entity keeps only the first saved video, pictureCount
                         // becomes 0, and the downloaded thumbnail is the file that gets shared.
@@ -685,9 +684,7 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
         TextView tv_sure_create_label_dialog = mCreateLabelDialog.findViewById(R.id.tv_sure_create_label_dialog);
 
         // Label names are limited to 12 characters.
-        InputFilter inputFilterLength = new InputFilter.LengthFilter(12);
-
-        et_create_label_dialog.setFilters(new InputFilter[]{inputFilterLength});
+        et_create_label_dialog.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
         et_create_label_dialog.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -1084,8 +1081,7 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
             mEditShareTypeDialog = DialogUtil.showBottomDialog(this, R.layout.dialog_edit_share_type_layout);
             mEditShareRecyclerView = mEditShareTypeDialog.findViewById(R.id.rv_edit_share_type_dialog);
             TextView tv_confirm_edit_share_type_dialog = mEditShareTypeDialog.findViewById(R.id.tv_confirm_edit_share_type_dialog);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-            mEditShareRecyclerView.setLayoutManager(layoutManager);
+            mEditShareRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
             adapter = new EditShareTypeAdapter(this, shareMethodEntityList);
             mEditShareRecyclerView.setAdapter(adapter);
             setEditListScroll();
@@ -1103,8 +1099,7 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
      */
     private void initEnableShareList() {
         shareMethodEntityList.clear();
-        String[] strings = ShareUtil.getShareType(EditGoodActivity.this);
-        for (String string : strings) {
+        for (String string : ShareUtil.getShareType(EditGoodActivity.this)) {
             if (!TextUtils.isEmpty(string)) {
                 if (string.equals("更多") || string.equals("编辑")) continue;
                 ShareMethodEntity shareMethodEntity = new ShareMethodEntity();
