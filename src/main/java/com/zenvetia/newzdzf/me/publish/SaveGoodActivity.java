@@ -300,8 +300,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
             public void onChanged(File file) {
                 // Broadcasting a media scan makes the saved file appear in the device gallery.
                 Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-                Uri uri = Uri.fromFile(file);
-                intent.setData(uri);
+                intent.setData(Uri.fromFile(file));
                 sendBroadcast(intent);
             }
         });
@@ -358,8 +357,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
                             mDynamicEntity.setUpdatePrice(CommonUtil.stringToDouble(viewModel.goodPrice.get()));
                             mDynamicEntities.add(mDynamicEntity);
                             WeChatShareUtil.getInstance().setList(mDynamicEntities);
-                            File firstImageFile = new File(mMultiImageList.get(0));
-                            ShareUtil.shareWeChatFile(SaveGoodActivity.this, firstImageFile, viewModel.goodDesc.get());
+                            ShareUtil.shareWeChatFile(SaveGoodActivity.this, new File(mMultiImageList.get(0)), viewModel.goodDesc.get());
                         } else {
                             if (!TextUtils.isEmpty(mMultiImageList.get(0))) {
                                 mDynamicEntity.pics.videoList.clear();
