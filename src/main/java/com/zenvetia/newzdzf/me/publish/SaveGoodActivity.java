@@ -781,10 +781,10 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
     }
 
     /**
-     * price is 1 for fixed markup and 2 for ratio markup. The saved value is persisted in SPUtils
+     * markupType is 1 for fixed markup and 2 for ratio markup. The saved value is persisted in SPUtils
      * and reused for later products.
      */
-    public void showSetPrice(final int price) {
+    public void showSetPrice(final int markupType) {
         if (priceSetDialog == null) {
             priceSetDialog = DialogUtil.showCustomDialog(this, R.layout.dialog_set_price, false);
         }
@@ -794,11 +794,11 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
         TextView tvUnit = priceSetDialog.findViewById(R.id.tvUnit);
         TextView tvSave = priceSetDialog.findViewById(R.id.tvSave);
         ImageView ivClose = priceSetDialog.findViewById(R.id.ivClose);
-        tvTitle.setText(price == 1 ? "修改固定加价" : "修改加价比例");
-        etUnit.setHint(price == 1 ? "请输入固定加价" : "请输入加价比例");
+        tvTitle.setText(markupType == 1 ? "修改固定加价" : "修改加价比例");
+        etUnit.setHint(markupType == 1 ? "请输入固定加价" : "请输入加价比例");
         etUnit.setText("");
-        tvUnit.setText(price == 1 ? "元" : "%");
-        tvDesc.setText(price == 1 ? "保存后每次加入相册都会自动按此数值加价" : "保存后每次加入相册都会自动按此比例加价");
+        tvUnit.setText(markupType == 1 ? "元" : "%");
+        tvDesc.setText(markupType == 1 ? "保存后每次加入相册都会自动按此数值加价" : "保存后每次加入相册都会自动按此比例加价");
         tvSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -811,7 +811,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
                 String txtPrice = etUnit.getText().toString();
                 // Empty input saves nothing and only closes the dialog.
                 if (!TextUtils.isEmpty(txtPrice)) {
-                    if (price == 1) {
+                    if (markupType == 1) {
                         //固定加价
                         SPUtils.getInstance().put("YUN_USER_PRICE", etUnit.getText().toString());
                         SPUtils.getInstance().put("YUN_USER_PRICE_TYPE", "固定加价");
