@@ -69,8 +69,7 @@ public class CateModel extends CommonModel {
             @Override
             public void accept(BaseResponse<CategoryCrowBean> response) throws Exception {
                 if (response.isOk()) {
-                    CategoryCrowBean result = response.getResult();
-                    uc.cateEvent.setValue(result);
+                    uc.cateEvent.setValue(response.getResult());
                 }
 
                 dismissDialog();
