@@ -64,8 +64,7 @@ public class PublishLabelModel extends BaseViewModel {
             }
             // Counts string characters, so "abc" gives 12 - 3 = 9. The value is not clamped, so 14
             // characters gives -2.
-            int less = 12 - s.toString().length();
-            lessCount.set(String.valueOf(less));
+            lessCount.set(String.valueOf(12 - s.toString().length()));
         }
     };
 
