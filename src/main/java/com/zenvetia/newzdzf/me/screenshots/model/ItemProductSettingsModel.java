@@ -152,8 +152,7 @@ public class ItemProductSettingsModel extends ItemViewModel<ProductSettingsModel
             label.set("设置分类");
         } else {
             // For example, three labels show "3个分类".
-            String labelText = entity.labels.size() + "个分类";
-            label.set(labelText);
+            label.set(entity.labels.size() + "个分类");
         }
         deliveryColocr.set(viewModel.getApplication().getResources().getColor(R.color.red));
         // updateFreeShip is not called from here, so the free-shipping text stays in red until it
@@ -253,8 +252,7 @@ public class ItemProductSettingsModel extends ItemViewModel<ProductSettingsModel
             originalPriceVisible.set(View.GONE);
         } else {
             originalPriceVisible.set(View.VISIBLE);
-            String s = "原价" + CommonUtil.doubleToString(originalPrice);
-            originalPriceText.set(s);
+            originalPriceText.set("原价" + CommonUtil.doubleToString(originalPrice));
         }
 
         if (priceText <= 0) {
