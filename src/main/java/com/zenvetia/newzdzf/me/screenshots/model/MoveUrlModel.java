@@ -118,8 +118,7 @@ public class MoveUrlModel extends CommonModel {
         // follows queryList.
         observableList.clear();
         for(int j = 0; j < urlEntityList.size(); j++){
-            ItemMoveUrlModel itemMoveUrlModel = new ItemMoveUrlModel(this,urlEntityList.get(j));
-            observableList.add(itemMoveUrlModel);
+            observableList.add(new ItemMoveUrlModel(this,urlEntityList.get(j)));
         }
         // The history section hides when the DAO returns no rows.
         historyVisible.set(observableList.isEmpty() ? View.GONE : View.VISIBLE);
