@@ -199,8 +199,7 @@ public class ProductSettingsModel extends CommonModel {
         observableList.clear();
         Observable.just(dataJson).map(array -> {
             List<MaterialEntity> entities = new ArrayList<>();
-            JSONObject json = new JSONObject(dataJson);
-            JSONArray jsonArray = json.getJSONArray("list");
+            JSONArray jsonArray = new JSONObject(dataJson).getJSONArray("list");
 
             // The JSON array is read backwards, so observableList holds the items in reverse
             // source order. Because moving() uploads from the last index down to 0, the source
@@ -223,8 +222,7 @@ public class ProductSettingsModel extends CommonModel {
                     JSONArray formats = base.optJSONArray("formats");
                     if (formats != null) {
                         for (int j = 0; j < formats.length(); j++) {
-                            JSONObject sp = formats.getJSONObject(j);
-                            String name = sp.optString("formatName", "");
+                            String name = formats.getJSONObject(j).optString("formatName", "");
                             if (!TextUtils.isEmpty(name)) {
                                 spec.add(name);
                             }
@@ -249,8 +247,7 @@ public class ProductSettingsModel extends CommonModel {
                         JSONObject media = jsonObject.optJSONObject("media");
                         if (media != null) {
                             //存在视频
-                            String videoUrl = media.optString("url", "");
-                            materialEntity.videoUrl = videoUrl;
+                            materialEntity.videoUrl = media.optString("url", "");
                         } else if (materialEntity.videoUrl == null) {
                             materialEntity.videoUrl = "";
                         }
@@ -282,12 +279,10 @@ public class ProductSettingsModel extends CommonModel {
                 // A video item without any image is left out. downVideoAndUpload needs
                 // imageSrc.get(0) as the cover.
                 if (TextUtils.isEmpty(data.get(i).videoUrl)) {
-                    ItemProductSettingsModel model = new ItemProductSettingsModel(this, data.get(i));
-                    observableList.add(model);
+                    observableList.add(new ItemProductSettingsModel(this, data.get(i)));
                 } else {
                     if (!data.get(i).imageSrc.isEmpty()) {
-                        ItemProductSettingsModel model = new ItemProductSettingsModel(this, data.get(i));
-                        observableList.add(model);
+                        observableList.add(new ItemProductSettingsModel(this, data.get(i)));
                     }
                 }
             }
@@ -295,8 +290,7 @@ public class ProductSettingsModel extends CommonModel {
             // maxItemCount is fixed here. The per-item setters and the loops over all rows are
             // bounded by it, not by the live list size.
             maxItemCount = observableList.size();
-            String moveText = "开始搬家 (" + maxItemCount + ")";
-            this.moveText.set(moveText);
+            moveText.set("开始搬家 (" + maxItemCount + ")");
             enable.set(true);
 
             if (MainApplication.isMarkerSource()) {
@@ -350,8 +344,7 @@ public class ProductSettingsModel extends CommonModel {
     }
 
     public void freeShip(ItemProductSettingsModel itemModel) {
-        int position = observableList.indexOf(itemModel);
-        ui.showFreeShipDialog.setValue(position);
+        ui.showFreeShipDialog.setValue(observableList.indexOf(itemModel));
     }
 
     public void updateFreeShip(int position, int selectedGroupId) {
@@ -470,8 +463,7 @@ public class ProductSettingsModel extends CommonModel {
     }
 
     public void showUpdateItemLabel(ItemProductSettingsModel itemModel) {
-        int position = observableList.indexOf(itemModel);
-        ui.updateItemLabel.setValue(position);
+        ui.updateItemLabel.setValue(observableList.indexOf(itemModel));
     }
 
     /**
@@ -558,14 +550,12 @@ public class ProductSettingsModel extends CommonModel {
                         if (priceType.equals("加价比例")) {
                             double rate = CommonUtil.stringToDouble(scale);
                             if (rate != 0) {
-                                double ratePrice = originalPrice * (1 + rate / 100);
-                                originalPrice = ratePrice;
+                                originalPrice = originalPrice * (1 + rate / 100);
                             } else {
                                 originalPrice = 0;
                             }
                         } else if (priceType.equals("固定加价")) {
-                            double un = CommonUtil.stringToDouble(price);
-                            originalPrice = originalPrice + un;
+                            originalPrice = originalPrice + CommonUtil.stringToDouble(price);
                         }
                         model.resetPrice(originalPrice);
                         return;
@@ -600,8 +590,7 @@ public class ProductSettingsModel extends CommonModel {
             if (strings != null && !strings.isEmpty()) {
                 for (String des : strings) {
                     if (!StringUtils.isEmpty(des)) {
-                        String str = item.description.get().replace(des, "");
-                        item.description.set(str);
+                        item.description.set(item.description.get().replace(des, ""));
                     }
                 }
             }
