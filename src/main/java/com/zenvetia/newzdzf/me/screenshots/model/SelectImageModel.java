@@ -58,8 +58,7 @@ public class SelectImageModel extends BaseViewModel {
     public void requestData(List<String> imageList){
         for(int i = 0; i < imageList.size(); i++){
             LoggerUtils.e("SelectImageModel:"+imageList.get(i));
-            ItemSelectImageModel itemSelectImageModel = new ItemSelectImageModel(this,imageList.get(i));
-            observableList.add(itemSelectImageModel);
+            observableList.add(new ItemSelectImageModel(this,imageList.get(i)));
         }
     }
     /**
