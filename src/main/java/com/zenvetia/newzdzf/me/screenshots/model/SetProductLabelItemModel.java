@@ -84,8 +84,7 @@ public class SetProductLabelItemModel extends ItemViewModel<SetProductLabelModel
             label.set("设置分类");
         } else {
             // For example, three labels give "3个分类".
-            String desc = entity.labels.size() + "个分类";
-            label.set(desc);
+            label.set(entity.labels.size() + "个分类");
         }
         // A zero or negative price shows an empty text rather than "0".
         if (entity.price > 0.00) {
