@@ -59,8 +59,7 @@ public class WeChatDynamicItemModel extends ItemViewModel<WeChatDynamicModel> {
         label = new ObservableField<>("设置分类");
         // Starts on the unselected icon to match isSelected = false. The icon and the flag must
         // always change together.
-        Drawable drawable = getDrawable(false);
-        imageDrawable = new ObservableField<>(drawable);
+        imageDrawable = new ObservableField<>(getDrawable(false));
         videoVisible = new ObservableField<>(View.GONE);
         spaceViewVisible = new ObservableField<>(View.GONE);
         sourceVisible = new ObservableInt(View.GONE);
