@@ -170,8 +170,7 @@ public class WeChatDynamicModel extends CommonModel {
         // order. Entries whose file no longer exists are not shown.
         for (int i = list.size() - 1; i >= 0; i--) {
             if (FileUtils.filePathIsExists(list.get(i).weChatImgUrl)) {
-                WeChatDynamicItemModel weChatDynamicItemModel = new WeChatDynamicItemModel(this, list.get(i));
-                observableList.add(weChatDynamicItemModel);
+                observableList.add(new WeChatDynamicItemModel(this, list.get(i)));
                 // A 0 in array means "keep". Ids of missing files are collected here and deleted
                 // after the loop, so the list being read is never changed mid-walk. A row whose id
                 // is 0 would never be deleted.
@@ -247,8 +246,7 @@ public class WeChatDynamicModel extends CommonModel {
 
         int maxImageCount = 9;
         // Picture count is capped at 9. It is overwritten with 0 below when the item is a video.
-        int count = Math.min(getImageCount(weChatDynamicItemModel.mEntity.weChatImgUrl), maxImageCount);
-        params.setPictureCount(String.valueOf(count));
+        params.setPictureCount(String.valueOf(Math.min(getImageCount(weChatDynamicItemModel.mEntity.weChatImgUrl), maxImageCount)));
         params.setRes("300x205");
         params.setState(String.valueOf(1));
         params.setHolder(MainApplication.getLoginVo().getUser().getHolder());
@@ -277,8 +275,7 @@ public class WeChatDynamicModel extends CommonModel {
                 // The cover is cached under a name stamped with the current time. If saving fails,
                 // the path is cleared so that upload() regenerates the cover.
                 mVideoThumbPath = FileUtils.getCachePath(true)  + System.currentTimeMillis() + "temp.jpg";
-                boolean res = FileUtil.saveBitmapfile(frameAtTime, mVideoThumbPath);
-                if (!res) {
+                if (!FileUtil.saveBitmapfile(frameAtTime, mVideoThumbPath)) {
                     mVideoThumbPath = "";
                 }
             } catch (IllegalArgumentException | NullPointerException e) {
@@ -377,8 +374,7 @@ public class WeChatDynamicModel extends CommonModel {
             hasUploadFailure = new AtomicBoolean(false);
             mMaxUploadIndex = size;
             for (int i = 0; i < size; i++) {
-                String imagePath = imagePaths[i];
-                byte[] bytes = FileUtils.getBytesByFile(imagePath);
+                byte[] bytes = FileUtils.getBytesByFile(imagePaths[i]);
                 uploadImage(i + ".jpg", bytes);
             }
         } else {
@@ -436,8 +432,7 @@ public class WeChatDynamicModel extends CommonModel {
                     // finish in any order.
                     mCurUploadIndex.getAndAdd(1);
                     if (baseResponse.isSuccess()) {
-                        int progress = 5 + (int) (mCurUploadIndex.get() * 90.0 / mMaxUploadIndex);
-                        updateProgress(progress);
+                        updateProgress(5 + (int) (mCurUploadIndex.get() * 90.0 / mMaxUploadIndex));
                         if (mCurUploadIndex.get() >= mMaxUploadIndex) {
                             if (hasUploadFailure.get()) {
                                 ToastUtils.showShort("上传图片失败");
@@ -592,8 +587,7 @@ public class WeChatDynamicModel extends CommonModel {
         if (itemIndex < 0 || itemIndex >= selectList.size()) {
             return;
         }
-        long id = selectList.get(itemIndex).mEntity.id;
-        GreenDaoManager.getInstance().deleteWechatDynamic(id);
+        GreenDaoManager.getInstance().deleteWechatDynamic(selectList.get(itemIndex).mEntity.id);
     }
     /**
      * Posted to the main thread because it is also called from the upload progress callback. That
@@ -632,8 +626,7 @@ public class WeChatDynamicModel extends CommonModel {
     // 功能相关
     public void turnOffAiPrice() {
         for (int i = 0; i < observableList.size(); i++) {
-            WeChatDynamicItemModel weChatDynamicItemModel = observableList.get(i);
-            weChatDynamicItemModel.initPrice();
+            observableList.get(i).initPrice();
         }
     }
 
@@ -650,8 +643,7 @@ public class WeChatDynamicModel extends CommonModel {
             for (String string : matchList) {
                 if (!StringUtils.isEmpty(string)) {
                     // replace removes every occurrence of the matched text, not only the first.
-                    String afterPrice = weChatDynamicItemModel.desc.get().replace(string, "");
-                    weChatDynamicItemModel.desc.set(afterPrice);
+                    weChatDynamicItemModel.desc.set(weChatDynamicItemModel.desc.get().replace(string, ""));
                 }
             }
         }
@@ -809,22 +801,19 @@ public class WeChatDynamicModel extends CommonModel {
     }
 
     public void showUpdateItemLabel(WeChatDynamicItemModel item) {
-        int position = observableList.indexOf(item);
-        uc.updateItemLabel.setValue(position);
+        uc.updateItemLabel.setValue(observableList.indexOf(item));
     }
 
     public void whetherSetType() {
         boolean hint = false;
         for (int i = 0; i < observableList.size(); i++) {
-            WeChatDynamicItemModel weChatDynamicItemModel = observableList.get(i);
-            if (weChatDynamicItemModel.isSelected) {
+            if (observableList.get(i).isSelected) {
                 hint = true;
             }
         }
         // The count shown comes from selectedNum, which itemSelect and chooseAll keep up to date.
         // The enabled state comes from the items' isSelected flags.
-        String string = "发布选中(" + selectedNum + ")";
-        publishText.set(string);
+        publishText.set("发布选中(" + selectedNum + ")");
         if (hint) {
             enable.set(true);
         } else {
