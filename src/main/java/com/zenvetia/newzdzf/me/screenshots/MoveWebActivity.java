@@ -252,8 +252,7 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
         InputStream inputStream = null;
         try {
             if (!TextUtils.isEmpty(path)) {
-                File file1 = new File(path);
-                inputStream = new FileInputStream(file1);
+                inputStream = new FileInputStream(new File(path));
             } else {
                 inputStream = getAssets().open("ws.js");
             }
@@ -279,8 +278,7 @@ public class MoveWebActivity extends SwipeActivity<ActivityScreenshotsWebBinding
         InputStream inputStream = null;
         try {
             if (!TextUtils.isEmpty(path)) {
-                File file1 = new File(path);
-                inputStream = new FileInputStream(file1);
+                inputStream = new FileInputStream(new File(path));
             } else {
                 inputStream = getAssets().open("dist.js");
             }
