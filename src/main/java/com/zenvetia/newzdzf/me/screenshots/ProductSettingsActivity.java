@@ -437,8 +437,7 @@ public class ProductSettingsActivity extends SwipeActivity<ActivityProductSettin
         // Counts down from the total. With maxItemCount 10 and itemIndex 3, the text reads "7/
         // 10".
         int currentIndex = viewModel.maxItemCount - viewModel.itemIndex;
-        String progress = "正在搬家..." + viewModel.mPercent + "%（" + currentIndex + "/ " + viewModel.maxItemCount + "）";
-        progressTv.setText(progress);
+        progressTv.setText("正在搬家..." + viewModel.mPercent + "%（" + currentIndex + "/ " + viewModel.maxItemCount + "）");
         if (mMaterialMovingDialog.isShowing()) {
             return;
         }
