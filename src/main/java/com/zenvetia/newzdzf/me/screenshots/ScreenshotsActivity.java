@@ -146,8 +146,7 @@ public class ScreenshotsActivity extends SwipeActivity<FragmentScreenshotsBindin
                     // ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION exists only from API 30, so the
                     // grant path checks the version again.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                        Intent intent = new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION);
-                        startActivity(intent);
+                        startActivity(new Intent(Settings.ACTION_MANAGE_ALL_FILES_ACCESS_PERMISSION));
                     }
                 });
         mApplyPermissionDialog.show();
@@ -244,9 +243,7 @@ public class ScreenshotsActivity extends SwipeActivity<FragmentScreenshotsBindin
             binding.llContent.removeAllViews();
         }
         for(int index = 0; index < mList.size(); index++) {
-            ScreenHotsVo hostVo = mList.get(index);
-            View hostView = addHostView(hostVo);
-            binding.llContent.addView(hostView);
+            binding.llContent.addView(addHostView(mList.get(index)));
         }
     }
 
