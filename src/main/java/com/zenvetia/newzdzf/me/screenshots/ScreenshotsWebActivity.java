@@ -90,11 +90,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
         PersistentCookieStore instance = PersistentCookieStore.getInstance(this);
         if (instance.getAllCookie().size() > 0) {
             List<Cookie> allCookie = instance.getAllCookie();
-            String wo_S = RetrofitClient.baseTwoUrl;
-            Cookie cookie = allCookie.get(0);
-            String wo_C = cookie.toString();
-
-            AgentWebConfig.syncCookie(wo_S, wo_C);
+            AgentWebConfig.syncCookie(RetrofitClient.baseTwoUrl, allCookie.get(0).toString());
         }
 
         mAgentWeb = AgentWeb.with(this)
@@ -301,8 +297,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
 
 
                     JSONArray jsonArray = new JSONArray(body);
-                    Gson gson = new Gson();
-                    final WeiboVo weiboVo = gson.fromJson(jsonArray.getString(0), WeiboVo.class);
+                    final WeiboVo weiboVo = new Gson().fromJson(jsonArray.getString(0), WeiboVo.class);
                     MainApplication.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
@@ -388,14 +383,12 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
 
     private void screensTaobao() {
             if (mAgentWeb == null) return;
-            String url = mAgentWeb.getWebCreator().getWebView().getUrl();
-            String[] ss = url.split("\\?");
+            String[] ss = mAgentWeb.getWebCreator().getWebView().getUrl().split("\\?");
             if (ss.length <= 1) {
                 ToastUtils.showShort("链接格式错误");
                 return;
             }
-            String params = ss[1];
-            String[] split = params.split("&");
+            String[] split = ss[1].split("&");
 
             Map<String, String> kvMap = new HashMap<>();
             for (String s : split) {
@@ -441,8 +434,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
                 try {
                     String body = response.body().string();
                     //通过gson 进行json数据解析
-                    AlibabImagesVo alibabImagesVo = new Gson().fromJson(body, AlibabImagesVo.class);
-                    imageUrls = alibabImagesVo.getData().getImages();
+                    imageUrls = new Gson().fromJson(body, AlibabImagesVo.class).getData().getImages();
                     //请求信息接口，获取描述
                     getInfo(id);
                 } catch (Exception e) {
@@ -501,8 +493,7 @@ public class ScreenshotsWebActivity extends SwipeActivity<ActivityScreenshotsWeb
             public void onResponse(Call call, final Response response) throws IOException {
                 String body = response.body().string();
                 try {
-                    JSONObject jsonObject = new JSONObject(body);
-                    String des = jsonObject.getJSONObject("data").getJSONObject("itemInfoModel").getString("title");
+                    String des = new JSONObject(body).getJSONObject("data").getJSONObject("itemInfoModel").getString("title");
                     MainApplication.getMainHandler().post(new Runnable() {
                         @Override
                         public void run() {
