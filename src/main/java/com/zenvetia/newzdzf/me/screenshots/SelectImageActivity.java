@@ -7,8 +7,6 @@ import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySelectImageBinding;
 import com.zenvetia.newzdzf.me.screenshots.model.SelectImageModel;
 
-import java.util.ArrayList;
-
 public class SelectImageActivity extends SwipeActivity<ActivitySelectImageBinding, SelectImageModel> {
 
 
@@ -28,8 +26,7 @@ public class SelectImageActivity extends SwipeActivity<ActivitySelectImageBindin
         viewModel.address = getIntent().getStringExtra("address");
         viewModel.sourceUrl = getIntent().getStringExtra("sourceUrl");
         viewModel.desc.set(getIntent().getStringExtra("description"));
-        ArrayList<String> images = getIntent().getStringArrayListExtra("images");
 
-        viewModel.requestData(images);
+        viewModel.requestData(getIntent().getStringArrayListExtra("images"));
     }
 }
