@@ -7,6 +7,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityCateBinding;
@@ -39,7 +40,7 @@ public class CateActivity extends SwipeActivity<ActivityCateBinding, CateModel> 
 
     @Override
     public int initVariableId() {
-        return 20;
+        return BR.cateModel;
     }
 
     @Override

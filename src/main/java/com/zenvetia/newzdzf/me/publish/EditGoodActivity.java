@@ -35,6 +35,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.WebActivity;
@@ -1323,6 +1324,6 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.publishGoodModel;
     }
 }

@@ -39,6 +39,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.EditShareTypeAdapter;
@@ -141,7 +142,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.publishGoodModel;
     }
 
     /**

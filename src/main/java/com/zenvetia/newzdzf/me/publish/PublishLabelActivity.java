@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.me.publish;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPublishLabelBinding;
@@ -19,6 +20,6 @@ public class PublishLabelActivity extends SwipeActivity<ActivityPublishLabelBind
 
     @Override
     public int initVariableId() {
-        return 136;
+        return BR.publishLabelModel;
     }
 }

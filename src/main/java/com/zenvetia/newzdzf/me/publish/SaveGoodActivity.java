@@ -36,6 +36,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.dao.ServiceDaoUtil;
@@ -104,7 +105,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.publishGoodModel;
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.EditShareTypeAdapter;
@@ -154,7 +155,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
 
     @Override
     public int initVariableId() {
-        return 134;
+        return BR.publishGoodModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityWechatLabelBinding;
@@ -22,7 +23,7 @@ public class WeChatLabelActivity extends SwipeActivity<ActivityWechatLabelBindin
 
     @Override
     public int initVariableId() {
-        return 189;
+        return BR.weChatLabelModel;
     }
 
     @Override

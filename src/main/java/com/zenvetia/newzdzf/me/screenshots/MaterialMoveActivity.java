@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -163,6 +164,6 @@ public class MaterialMoveActivity extends SwipeActivity<ActivityMaterialMoveBind
 
     @Override
     public int initVariableId() {
-        return 118;
+        return BR.moveModel;
     }
 }

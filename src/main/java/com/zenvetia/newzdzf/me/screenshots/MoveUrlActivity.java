@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityMoveUrlBinding;
@@ -102,6 +103,6 @@ public class MoveUrlActivity extends SwipeActivity<ActivityMoveUrlBinding, MoveU
 
     @Override
     public int initVariableId() {
-        return 119;
+        return BR.moveUrlModel;
     }
 }

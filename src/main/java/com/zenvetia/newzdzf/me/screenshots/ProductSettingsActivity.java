@@ -19,6 +19,7 @@ import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.dao.ServiceDaoUtil;
@@ -91,7 +92,7 @@ public class ProductSettingsActivity extends SwipeActivity<ActivityProductSettin
 
     @Override
     public int initVariableId() {
-        return 133;
+        return BR.productSettingsModel;
     }
 
     @Override

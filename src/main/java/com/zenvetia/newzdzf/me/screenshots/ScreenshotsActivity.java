@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.WebViewActivity;
@@ -516,6 +517,6 @@ public class ScreenshotsActivity extends SwipeActivity<FragmentScreenshotsBindin
 
     @Override
     public int initVariableId() {
-        return 153;
+        return BR.screenshotsModel;
     }
 }

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.me.screenshots;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySelectImageBinding;
@@ -17,7 +18,7 @@ public class SelectImageActivity extends SwipeActivity<ActivitySelectImageBindin
 
     @Override
     public int initVariableId() {
-        return 160;
+        return BR.selectImageModel;
     }
 
     @Override

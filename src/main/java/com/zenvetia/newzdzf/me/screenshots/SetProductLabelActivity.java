@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.dao.ServiceDaoUtil;
@@ -58,7 +59,7 @@ public class SetProductLabelActivity extends SwipeActivity<ActivitySetProductLab
 
     @Override
     public int initVariableId() {
-        return 165;
+        return BR.setProductLabelModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityWechatDynamicBinding;
@@ -34,7 +35,7 @@ public class WeChatDynamicActivity extends SwipeActivity<ActivityWechatDynamicBi
 
     @Override
     public int initVariableId() {
-        return 188;
+        return BR.weChatDynamicModel;
     }
 
     @Override

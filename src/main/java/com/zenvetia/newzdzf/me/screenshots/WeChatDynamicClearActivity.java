@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityWeChatDynamicClearBinding;
@@ -32,7 +33,7 @@ public class WeChatDynamicClearActivity extends SwipeActivity<ActivityWeChatDyna
 
     @Override
     public int initVariableId() {
-        return 35;
+        return BR.dynamicClearModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.GoodListActivity;
 import com.zenvetia.newzdzf.dynamic.ImagePageActivity;
@@ -121,7 +122,7 @@ public class PublishGoodModel extends CommonModel {
     public int mSource = 0;
     public PictureUploadAuthorize picAuthorize;
     public ObservableList<PublishImageModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<PublishImageModel> itemBinding = ItemBinding.of(135, R.layout.item_publish_good);
+    public ItemBinding<PublishImageModel> itemBinding = ItemBinding.of(BR.publishImageModel, R.layout.item_publish_good);
     public List<String> mEditImageList = new ArrayList<>();
     public List<String> mSortImageList = new ArrayList<>();
     private boolean addLabelSuccess;
@@ -143,7 +144,7 @@ public class PublishGoodModel extends CommonModel {
 
     public ObservableList<PublishSpecificationItemModel> specificationObservableList = new ObservableArrayList<>();
 
-    public ItemBinding<PublishSpecificationItemModel> specificationItemBinding = ItemBinding.of(176, R.layout.item_publish_specification_layout);
+    public ItemBinding<PublishSpecificationItemModel> specificationItemBinding = ItemBinding.of(BR.specificationItemModel, R.layout.item_publish_specification_layout);
 
     public BindingCommand onCategoryCommand = new BindingCommand(new BindingAction() {
         @Override

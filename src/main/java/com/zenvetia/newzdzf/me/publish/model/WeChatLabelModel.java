@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.wechat.FriendLabelEntity;
 import com.zenvetia.newzdzf.entity.wechat.FriendWechatEntity;
@@ -47,9 +48,9 @@ public class WeChatLabelModel extends BaseViewModel {
             String itemType = (String) item.getItemType();
             if (itemType.equals(WechatLabelItemHead)) {
                 // Both row types bind through the same variable id; only the layout differs.
-                itemBinding.set(193, R.layout.item_wechat_label_head);
+                itemBinding.set(BR.wechatLabelItemModel, R.layout.item_wechat_label_head);
             } else if (itemType.equals(WechatLabelItemContent)) {
-                itemBinding.set(193, R.layout.item_wechat_label);
+                itemBinding.set(BR.wechatLabelItemModel, R.layout.item_wechat_label);
             }
         }
     });

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -31,7 +32,7 @@ public class AlbumMovingModel extends BaseViewModel {
      * In ItemBinding.of the first argument is the binding variable id that the item layout
      * receives each row under.
      */
-    public ItemBinding<ItemAlbumMovingModel> itemBinding = ItemBinding.of(63, R.layout.item_album_moving);
+    public ItemBinding<ItemAlbumMovingModel> itemBinding = ItemBinding.of(BR.itemAlbumMovingModel, R.layout.item_album_moving);
 
     public BindingCommand backCommand = new BindingCommand(new BindingAction() {
         @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.WebActivity;
 import com.zenvetia.newzdzf.http.CommonModel;
@@ -45,7 +46,7 @@ public class MoveUrlModel extends CommonModel {
      * ItemBinding.of takes the data-binding variable id for item_move_url, so 77 must stay in step
      * with the generated BR id.
      */
-    public ItemBinding<ItemMoveUrlModel> itemBinding = ItemBinding.of(77, R.layout.item_move_url);
+    public ItemBinding<ItemMoveUrlModel> itemBinding = ItemBinding.of(BR.itemMoveUrlModel, R.layout.item_move_url);
     public ObservableInt historyVisible = new ObservableInt(View.GONE);
     private Disposable mMoveSubscription;
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.ServiceDao;
 import com.zenvetia.newzdzf.http.CommonModel;
@@ -86,7 +87,7 @@ public class ProductSettingsModel extends CommonModel {
     public ObservableField<String> moveText = new ObservableField<>("开始搬家 (0)");
     public ObservableList<ItemProductSettingsModel> observableList = new ObservableArrayList<>();
     private final List<SelectedProductEntity> selectedProductEntities = new ArrayList<>();
-    public ItemBinding<ItemProductSettingsModel> itemBinding = ItemBinding.of(84, R.layout.item_product_settings);
+    public ItemBinding<ItemProductSettingsModel> itemBinding = ItemBinding.of(BR.itemProductSettingsModel, R.layout.item_product_settings);
 
     public ProductSettingsModel(Application application) {
         super(application);

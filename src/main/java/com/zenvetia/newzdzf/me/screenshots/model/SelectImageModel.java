@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
 import com.zenvetia.newzdzf.me.publish.PublishGoodActivity;
@@ -39,7 +40,7 @@ public class SelectImageModel extends BaseViewModel {
     /**
      * 91 is the data-binding variable id for item_select_good and must match the generated BR id.
      */
-    public final ItemBinding<ItemSelectImageModel> itemBinding = ItemBinding.of(91, R.layout.item_select_good);
+    public final ItemBinding<ItemSelectImageModel> itemBinding = ItemBinding.of(BR.itemSelectImageModel, R.layout.item_select_good);
 
     /**
      * Tracks the header toggle only. Tapping single items leaves it unchanged, so the next

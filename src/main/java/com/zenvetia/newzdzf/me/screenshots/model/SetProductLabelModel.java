@@ -11,6 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.ServiceDao;
 import com.zenvetia.newzdzf.http.CommonModel;
@@ -61,7 +62,7 @@ public class SetProductLabelModel extends CommonModel {
 
     // 93: 生成的 item 绑定变量 id
     public ItemBinding<SetProductLabelItemModel> binding =
-            ItemBinding.of(93, R.layout.item_set_product_label);
+            ItemBinding.of(BR.itemSetProductLabel, R.layout.item_set_product_label);
 
     public ObservableList<SetProductLabelItemModel> observableList = new ObservableArrayList<>();
 

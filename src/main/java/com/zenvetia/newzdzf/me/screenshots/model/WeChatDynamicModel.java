@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.wechat.WeChatDynamicEntity;
 import com.zenvetia.newzdzf.http.CommonModel;
@@ -77,7 +78,7 @@ public class WeChatDynamicModel extends CommonModel {
     public int selectedNum = 0;
     public ObservableField<Boolean> enable = new ObservableField<>(false);
     // 192 为条目布局绑定的变量 id
-    public final ItemBinding<WeChatDynamicItemModel> itemBinding = ItemBinding.of(192, R.layout.item_wechat_dynamic);
+    public final ItemBinding<WeChatDynamicItemModel> itemBinding = ItemBinding.of(BR.wechatDynamicItemModel, R.layout.item_wechat_dynamic);
     public ObservableField<Drawable> allImageDrawable = new ObservableField<>(getDrawable(false));
     public ObservableField<String> publishText = new ObservableField<>("发布选中(0)");
     public WeChatDynamicModel(Application application) {
