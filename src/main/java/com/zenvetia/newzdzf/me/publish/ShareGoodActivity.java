@@ -1253,7 +1253,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
                     }
                     viewModel.addEntity();
                     break;
-                case 2:
+                case SELECT_WECHAT_LABEL:
                     if (data != null) {
                         String wxLabel = data.getStringExtra("wxLabel");
                         // visibleType was set by showFriendDialog before the label screen opened.
