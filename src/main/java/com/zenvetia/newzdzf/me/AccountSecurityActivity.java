@@ -213,7 +213,7 @@ public class AccountSecurityActivity extends SwipeActivity<ActivityAccountSecuri
         mFeedbackDialog.show();
     }
 
-    void _lambda$showFeedbackDialog$2$AccountSecurityActivity(Context context, ImageView feedback, CityContact.CloudInfo cloudInfo, TextView dialogTips, TextView typeName,
+    void selectWechatTab(Context context, ImageView feedback, CityContact.CloudInfo cloudInfo, TextView dialogTips, TextView typeName,
             ImageView ivIcon, LinearLayout llContent, TextView copy, TextView wechat, TextView officialAccount, View v) {
         // Switches to the WeChat tab, loading its QR code, id, icon, background and accent
         // colour, with this label bold.
