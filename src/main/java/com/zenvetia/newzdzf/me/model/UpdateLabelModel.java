@@ -361,9 +361,9 @@ public class UpdateLabelModel extends BaseViewModel {
         // listed under.
         if (!MainApplication.getmLabelList().isEmpty()) {
             for (int i = 0; i < MainApplication.getmLabelList().size(); i++) {
-                if (!label_id.equals(((LabelEntity) MainApplication.getmLabelList().get(i)).label_id)) {
-                    ((LabelEntity) MainApplication.getmLabelList().get(i)).select = false;
-                    mLabelList.add((LabelEntity) MainApplication.getmLabelList().get(i));
+                if (!label_id.equals(MainApplication.getmLabelList().get(i).label_id)) {
+                    MainApplication.getmLabelList().get(i).select = false;
+                    mLabelList.add(MainApplication.getmLabelList().get(i));
                 }
             }
             return;
