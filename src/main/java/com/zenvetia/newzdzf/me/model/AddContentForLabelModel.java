@@ -649,8 +649,8 @@ public class AddContentForLabelModel extends BaseViewModel {
         mLabelList.clear();
         if (!MainApplication.getmLabelList().isEmpty()) {
             for (int i = 0; i < MainApplication.getmLabelList().size(); i++) {
-                if (!labelEntity.label_id.equals(((LabelEntity) MainApplication.getmLabelList().get(i)).label_id)) {
-                    mLabelList.add((LabelEntity) MainApplication.getmLabelList().get(i));
+                if (!labelEntity.label_id.equals(MainApplication.getmLabelList().get(i).label_id)) {
+                    mLabelList.add(MainApplication.getmLabelList().get(i));
                 }
             }
             addAllSort();
