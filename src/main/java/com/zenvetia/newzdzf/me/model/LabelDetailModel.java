@@ -510,9 +510,9 @@ public class LabelDetailModel extends BaseViewModel {
             for(int i =0;i<MainApplication.getmLabelList().size();i++){
                 // The label this screen shows is left out, so a product cannot be moved to the
                 // label it is already on.
-                if(!entity.label_id.equals(((LabelEntity) MainApplication.getmLabelList().get(i)).label_id)){
-                    ((LabelEntity) MainApplication.getmLabelList().get(i)).select = false;
-                    labelEntityList.add((LabelEntity) MainApplication.getmLabelList().get(i));
+                if(!entity.label_id.equals(MainApplication.getmLabelList().get(i).label_id)){
+                    MainApplication.getmLabelList().get(i).select = false;
+                    labelEntityList.add(MainApplication.getmLabelList().get(i));
                 }
             }
             itemModel.showChangeLabelDialog();
