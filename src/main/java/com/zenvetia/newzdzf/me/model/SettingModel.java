@@ -212,7 +212,7 @@ public class SettingModel extends BaseViewModel {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
-                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                            ToastUtils.showShort(throwable.message);
                         }
                     }
                 });
