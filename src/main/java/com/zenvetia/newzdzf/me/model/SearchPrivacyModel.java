@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
 import com.zenvetia.newzdzf.R;
@@ -89,9 +88,7 @@ public class SearchPrivacyModel extends BaseViewModel {
     @Override
     public void onStart() {
         super.onStart();
-        // The lifecycle provider is cast to LifecycleOwner, so it must implement that interface or
-        // this throws ClassCastException.
-        isSave.observe((LifecycleOwner) getLifecycleProvider(), new Observer<HashMap<Boolean, FansEntity>>() {
+        isSave.observe(getLifecycleProvider(), new Observer<HashMap<Boolean, FansEntity>>() {
             @Override
             public void onChanged(HashMap<Boolean, FansEntity> stringFansEntityHashMap) {
                 Set<Boolean> mMap = stringFansEntityHashMap.keySet();
