@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySettingBinding;
@@ -23,7 +24,7 @@ public class AboutActivity extends SwipeActivity<ActivitySettingBinding, Setting
 
     @Override
     public int initVariableId() {
-        return 166;
+        return BR.settingModel;
     }
 
     @Override

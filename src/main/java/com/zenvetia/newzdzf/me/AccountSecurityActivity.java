@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityAccountSecurityBinding;
@@ -55,7 +56,7 @@ public class AccountSecurityActivity extends SwipeActivity<ActivityAccountSecuri
 
     @Override
     public int initVariableId() {
-        return 1;
+        return BR.accountSecurtModel;
     }
 
 

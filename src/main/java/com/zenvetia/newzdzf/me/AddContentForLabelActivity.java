@@ -16,6 +16,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityAddContentForLabelBinding;
@@ -227,7 +228,7 @@ public class AddContentForLabelActivity extends SwipeActivity<ActivityAddContent
 
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.addContentForLabelModel;
     }
 
     private void showPermissionDescDialog() {//显示权限说明弹窗

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityBatchPriceBinding;
@@ -226,6 +227,6 @@ public class BatchPriceActivity extends SwipeActivity<ActivityBatchPriceBinding,
 
     @Override
     public int initVariableId() {
-        return 12;
+        return BR.batchPriceModel;
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityBindWxtAccountBinding;
@@ -52,6 +53,6 @@ public class BindWXTAccountActivity extends SwipeActivity<ActivityBindWxtAccount
 
     @Override
     public int initVariableId() {
-        return 16;
+        return BR.bindWXTAccountModel;
     }
 }

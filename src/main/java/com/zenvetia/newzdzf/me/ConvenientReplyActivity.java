@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityConvenientReplyBinding;
@@ -56,6 +57,6 @@ public class ConvenientReplyActivity extends SwipeActivity<ActivityConvenientRep
 
     @Override
     public int initVariableId() {
-        return 30;
+        return BR.convenientReplyModel;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityDatainfoBinding;
@@ -160,6 +161,6 @@ public class DataInfoActivity extends SwipeActivity<ActivityDatainfoBinding, Dat
 
     @Override
     public int initVariableId() {
-        return 31;
+        return BR.dataInfoModel;
     }
 }

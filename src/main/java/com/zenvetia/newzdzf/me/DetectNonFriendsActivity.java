@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityDetectNonFriendsBinding;
@@ -210,6 +211,6 @@ public class DetectNonFriendsActivity extends SwipeActivity<ActivityDetectNonFri
 
     @Override
     public int initVariableId() {
-        return 34;
+        return BR.detectNonFriendsModel;
     }
 }

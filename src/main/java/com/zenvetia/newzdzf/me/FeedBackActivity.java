@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityFeedbackBinding;
@@ -72,6 +73,6 @@ public class FeedBackActivity extends SwipeActivity<ActivityFeedbackBinding, Fee
 
     @Override
     public int initVariableId() {
-        return 45;
+        return BR.feedBackModel;
     }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityGroupSendingBinding;
@@ -39,7 +40,7 @@ public class GroupSendingActivity extends SwipeActivity<ActivityGroupSendingBind
 
     @Override
     public int initVariableId() {
-        return 53;
+        return BR.groupSendingModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityLabelDetailBinding;
@@ -86,7 +87,7 @@ public class LabelDetailActivity extends SwipeActivity<ActivityLabelDetailBindin
 
     @Override
     public int initVariableId() {
-        return 109;
+        return BR.labelDetailModel;
     }
 
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityLabelManagerBinding;
@@ -47,7 +48,7 @@ public class LabelManagerActivity extends SwipeActivity<ActivityLabelManagerBind
 
     @Override
     public int initVariableId() {
-        return 110;
+        return BR.labelManagerModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityLabelShareBinding;
@@ -47,7 +48,7 @@ public class LabelShareActivity extends SwipeActivity<ActivityLabelShareBinding,
 
     @Override
     public int initVariableId() {
-        return 111;
+        return BR.labelShareModel;
     }
 
     @Override

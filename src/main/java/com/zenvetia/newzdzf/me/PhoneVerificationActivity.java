@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.me;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPhoneVerificationBinding;
@@ -19,7 +20,7 @@ public class PhoneVerificationActivity extends SwipeActivity<ActivityPhoneVerifi
 
     @Override
     public int initVariableId() {
-        return 127;
+        return BR.phoneVerificationModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPhotoEncryptBinding;
@@ -37,7 +38,7 @@ public class PhotoEncryptActivity extends SwipeActivity<ActivityPhotoEncryptBind
 
     @Override
     public int initVariableId() {
-        return 42;
+        return BR.encryptModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.chat.ChatRoomActivity;
@@ -374,6 +375,6 @@ public class PostersShareActivity extends SwipeActivity<ActivityPostersShareBind
 
     @Override
     public int initVariableId() {
-        return 128;
+        return BR.postersShareModel;
     }
 }

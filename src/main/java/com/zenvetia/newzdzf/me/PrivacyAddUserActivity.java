@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPrivacyAddUserBinding;
@@ -192,6 +193,6 @@ public class PrivacyAddUserActivity extends SwipeActivity<ActivityPrivacyAddUser
 
     @Override
     public int initVariableId() {
-        return 129;
+        return BR.privacyAddUserModel;
     }
 }

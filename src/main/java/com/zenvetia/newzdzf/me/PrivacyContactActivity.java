@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPrivacyContactBinding;
@@ -32,7 +33,7 @@ public class PrivacyContactActivity extends SwipeActivity<ActivityPrivacyContact
 
     @Override
     public int initVariableId() {
-        return 130;
+        return BR.privacyContactModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPrivacySettingBinding;
@@ -22,7 +23,7 @@ public class PrivacySettingActivity extends SwipeActivity<ActivityPrivacySetting
 
     @Override
     public int initVariableId() {
-        return 131;
+        return BR.privacyModel;
     }
 
     @Override

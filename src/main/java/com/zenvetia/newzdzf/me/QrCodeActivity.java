@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -445,7 +446,7 @@ public class QrCodeActivity extends SwipeActivity<ActivityQrcodeBinding, QrCodeM
 
     @Override
     public int initVariableId() {
-        return 141;
+        return BR.qrCodeModel;
     }
 
     public void sendMessage() {

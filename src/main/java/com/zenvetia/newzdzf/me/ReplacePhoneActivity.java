@@ -3,6 +3,7 @@ package com.zenvetia.newzdzf.me;
 import android.os.Bundle;
 import android.view.View;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPhoneVerificationBinding;
@@ -33,6 +34,6 @@ public class ReplacePhoneActivity extends SwipeActivity<ActivityPhoneVerificatio
 
     @Override
     public int initVariableId() {
-        return 127;
+        return BR.phoneVerificationModel;
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.InputFilter;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySearchCodeBinding;
@@ -29,6 +30,6 @@ public class SearchCodeActivity extends SwipeActivity<ActivitySearchCodeBinding,
 
     @Override
     public int initVariableId() {
-        return 154;
+        return BR.searchCodeModel;
     }
 }

@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySettingBinding;
@@ -36,7 +37,7 @@ public class SettingActivity extends SwipeActivity<ActivitySettingBinding, Setti
 
     @Override
     public int initVariableId() {
-        return 166;
+        return BR.settingModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.WebActivity;
@@ -683,7 +684,7 @@ public class ShareSettingActivity extends SwipeActivity<ActivityShareSettingBind
 
     @Override
     public int initVariableId() {
-        return 171;
+        return BR.shareSettingModel;
     }
 
 }

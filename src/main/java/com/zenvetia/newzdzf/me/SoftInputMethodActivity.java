@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySoftInputMethodBinding;
@@ -25,7 +26,7 @@ public class SoftInputMethodActivity extends SwipeActivity<ActivitySoftInputMeth
 
     @Override
     public int initVariableId() {
-        return 175;
+        return BR.softInputMethodModel;
     }
 
     @Override

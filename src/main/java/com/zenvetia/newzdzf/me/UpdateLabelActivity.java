@@ -5,6 +5,7 @@ import android.view.inputmethod.EditorInfo;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityUpdateLabelBinding;
@@ -23,7 +24,7 @@ public class UpdateLabelActivity extends SwipeActivity<ActivityUpdateLabelBindin
 
     @Override
     public int initVariableId() {
-        return 180;
+        return BR.updateLabelModel;
     }
 
     @Override

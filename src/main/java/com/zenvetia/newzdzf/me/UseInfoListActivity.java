@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityUserinfoListBinding;
@@ -69,6 +70,6 @@ public class UseInfoListActivity extends SwipeActivity<ActivityUserinfoListBindi
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.viewModel;
     }
 }

@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityVipBinding;
@@ -197,7 +198,7 @@ public class VIPActivity extends SwipeActivity<ActivityVipBinding, VIPModel> {
 
     @Override
     public int initVariableId() {
-        return 182;
+        return BR.vipModel;
     }
 
 }

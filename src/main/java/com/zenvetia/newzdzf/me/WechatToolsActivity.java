@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.me;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityWechatToolsBinding;
@@ -20,6 +21,6 @@ public class WechatToolsActivity extends SwipeActivity<ActivityWechatToolsBindin
 
     @Override
     public int initVariableId() {
-        return 194;
+        return BR.wechatToolsModel;
     }
 }

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.me;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySetPasswordBinding;
@@ -25,6 +26,6 @@ public class setPasswordActivity extends SwipeActivity<ActivitySetPasswordBindin
 
     @Override
     public int initVariableId() {
-        return 164;
+        return BR.setPasswordMedel;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -53,7 +54,7 @@ public class InviteFansActivity extends SwipeActivity<ActivityInviteFansBinding,
 
     @Override
     public int initVariableId() {
-        return 59;
+        return BR.inviteFansActivityModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentInviteFansBinding;
 import com.zenvetia.newzdzf.me.QrCodeActivity;
@@ -169,6 +170,6 @@ public class InviteFansFragment extends BaseFragment<FragmentInviteFansBinding, 
 
     @Override
     public int initVariableId() {
-        return 60;
+        return BR.inviteFansModel;
     }
 }

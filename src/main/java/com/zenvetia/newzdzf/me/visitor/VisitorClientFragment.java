@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentVisitorClientBinding;
 import com.zenvetia.newzdzf.me.visitor.model.VisitorListModel;
@@ -295,7 +296,7 @@ public class VisitorClientFragment extends BaseFragment<FragmentVisitorClientBin
 
     @Override
     public int initVariableId() {
-        return 185;
+        return BR.visitorListModel;
     }
 
 }

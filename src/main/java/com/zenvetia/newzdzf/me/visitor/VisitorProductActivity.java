@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityVisitorProductBinding;
@@ -52,7 +53,7 @@ public class VisitorProductActivity extends SwipeActivity<ActivityVisitorProduct
 
     @Override
     public int initVariableId() {
-        return 186;
+        return BR.visitorProductModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentVisitorProductBinding;
 import com.zenvetia.newzdzf.me.visitor.model.VisitorListModel;
@@ -316,6 +317,6 @@ public class VisitorProductFragment extends BaseFragment<FragmentVisitorProductB
 
     @Override
     public int initVariableId() {
-        return 185;
+        return BR.visitorListModel;
     }
 }

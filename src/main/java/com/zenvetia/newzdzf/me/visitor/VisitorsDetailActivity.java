@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityVisitorDetialBinding;
@@ -56,7 +57,7 @@ public class VisitorsDetailActivity extends SwipeActivity<ActivityVisitorDetialB
 
     @Override
     public int initVariableId() {
-        return 183;
+        return BR.visitorDetailModel;
     }
 
     @Override
