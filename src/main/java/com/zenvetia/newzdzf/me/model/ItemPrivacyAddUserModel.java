@@ -26,7 +26,7 @@ public class ItemPrivacyAddUserModel extends ItemViewModel<PrivacyAddUserModel> 
     /**
      * 0 is View.VISIBLE.
      */
-    public ObservableField<Integer> mChooseVisible = new ObservableField<>(0);
+    public ObservableField<Integer> mChooseVisible = new ObservableField<>(View.VISIBLE);
     public View.OnClickListener onItemClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
@@ -52,7 +52,7 @@ public class ItemPrivacyAddUserModel extends ItemViewModel<PrivacyAddUserModel> 
         if (!TextUtils.isEmpty(customType)) {
             mChooseVisible.set(View.GONE);
         } else {
-            mChooseVisible.set(0);
+            mChooseVisible.set(View.VISIBLE);
         }
     }
 
