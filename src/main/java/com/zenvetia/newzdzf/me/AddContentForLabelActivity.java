@@ -30,6 +30,7 @@ import com.zenvetia.newzdzf.util.DialogUtil;
 import com.zenvetia.newzdzf.util.GlideImageEngine;
 import com.zenvetia.newzdzf.widget.MyTimePickerView;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -178,7 +179,7 @@ public class AddContentForLabelActivity extends SwipeActivity<ActivityAddContent
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.createGlideEngine())
                         .setMaxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             });
         });
         viewModel.ui.dateEvent.observe(this, new Observer() {
@@ -401,7 +402,7 @@ public class AddContentForLabelActivity extends SwipeActivity<ActivityAddContent
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Must match the request code passed to forResult for the gallery picker.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 // Only the first image is used, and the picker is capped at one anyway; an empty
                 // result is ignored.

@@ -19,6 +19,7 @@ import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.util.DialogUtil;
 import com.zenvetia.newzdzf.util.GlideImageEngine;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -107,7 +108,7 @@ public class DataInfoActivity extends SwipeActivity<ActivityDatainfoBinding, Dat
                     .openGallery(SelectMimeType.ofImage())
                     .setImageEngine(GlideImageEngine.createGlideEngine())
                     .setMaxSelectNum(1)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         });
     }
 
@@ -116,7 +117,7 @@ public class DataInfoActivity extends SwipeActivity<ActivityDatainfoBinding, Dat
         super.onActivityResult(requestCode, resultCode, data);
         // 188 must match forResult(188) in turnToChooseImage. resultCode is not checked; a null or
         // empty list is skipped.
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && !selectList.isEmpty()) {
                 final String path = selectList.get(0).getRealPath();

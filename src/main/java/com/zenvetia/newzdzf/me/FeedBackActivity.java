@@ -16,6 +16,7 @@ import com.zenvetia.newzdzf.permission.PermissionUtils;
 import com.zenvetia.newzdzf.util.DialogUtil;
 import com.zenvetia.newzdzf.util.GlideImageEngine;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 
 /**
@@ -36,7 +37,7 @@ public class FeedBackActivity extends SwipeActivity<ActivityFeedbackBinding, Fee
                             .openGallery(SelectMimeType.ofImage())
                             .setImageEngine(GlideImageEngine.createGlideEngine())
                             .setSelectedData(viewModel.mImageList)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 })
         );
         // Runs after the observer is registered, so events raised during init are not missed.
@@ -58,7 +59,7 @@ public class FeedBackActivity extends SwipeActivity<ActivityFeedbackBinding, Fee
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Replaces the whole list, because the picker returns the full selection, earlier
             // picks included.
             viewModel.mImageList = PictureSelector.obtainSelectorList(data);

@@ -34,6 +34,7 @@ import com.zenvetia.newzdzf.util.GlideImageEngine;
 import com.hjq.permissions.XXPermissions;
 import com.hjq.permissions.permission.PermissionLists;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -155,7 +156,7 @@ public class LabelDetailActivity extends SwipeActivity<ActivityLabelDetailBindin
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.createGlideEngine())
                         .setMaxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
 
@@ -342,7 +343,7 @@ public class LabelDetailActivity extends SwipeActivity<ActivityLabelDetailBindin
         // without setting RESULT_OK, including a back press.
         if (requestCode == 0 && resultCode == 0) {
             binding.trlLabelDetail.autoRefresh();
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> mediaList = PictureSelector.obtainSelectorList(data);
             // An empty or missing selection uploads nothing.
             if (mediaList == null || mediaList.isEmpty()) {
