@@ -33,11 +33,10 @@ public class AboutActivity extends SwipeActivity<ActivitySettingBinding, Setting
             // Uses only the cached "VERSION_DATA" entry. No entry counts as up to date.
             VersionsVO versionsVO = (VersionsVO) SPUtils.getInstance().getDeviceData("VERSION_DATA");
             if (versionsVO != null) {
-                String str = MainApplication.getInstance().getVersionName();
                 // Dot-separated parts compared numerically, part by part. For example, "2.0.1" against
                 // "2.1.0" is negative, so the update dialog opens. Equal or greater shows the
                 // latest-version toast.
-                int compareResult = CommonUtil.compareVersion(str, versionsVO.getVersion());
+                int compareResult = CommonUtil.compareVersion(MainApplication.getInstance().getVersionName(), versionsVO.getVersion());
                 if (compareResult < 0) {
                     DawnAppUtil.showUpdateDialog(versionsVO, AboutActivity.this);
                 } else {
