@@ -4,7 +4,6 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
-import androidx.recyclerview.widget.RecyclerView.ItemDecoration;
 
 import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
@@ -26,8 +25,7 @@ public class ConvenientReplyActivity extends SwipeActivity<ActivityConvenientRep
         // Fetch the reply list when the screen is set up.
         viewModel.requestNetWork();
         DividerLine dividerLine = new DividerLine(this, DividerLine.LineDrawMode.HORIZONTAL);
-        ItemDecoration itemDecoration = dividerLine;
-        binding.RVConcerientReplyReply.addItemDecoration(itemDecoration);
+        binding.RVConcerientReplyReply.addItemDecoration(dividerLine);
 
         // On each drag step the two entries in termItem are swapped, then the adapter is told
         // about the move. This keeps the stored order equal to the order on screen.
