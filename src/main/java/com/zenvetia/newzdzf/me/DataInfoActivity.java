@@ -120,8 +120,7 @@ public class DataInfoActivity extends SwipeActivity<ActivityDatainfoBinding, Dat
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList != null && !selectList.isEmpty()) {
-                final String path = selectList.get(0).getRealPath();
-                viewModel.uploadImage(path);
+                viewModel.uploadImage(selectList.get(0).getRealPath());
             }
         }
     }
