@@ -55,8 +55,7 @@ public class ConvenientReplyModel extends BaseViewModel {
         // Appends five fixed replies, numbered 0 to 4, without clearing first, so a second call
         // leaves ten rows.
         for (int i = 0; i < 5; i++) {
-            ItemConvenienReplyModel test = new ItemConvenienReplyModel(this, "好的我会尽快回复" + i);
-            termItem.add(test);
+            termItem.add(new ItemConvenienReplyModel(this, "好的我会尽快回复" + i));
         }
     }
 
