@@ -49,8 +49,7 @@ public class ItemAddContentModel extends ItemViewModel<AddContentForLabelModel> 
         date.set(CommonUtil.getFormatTime(entity.createdTime));
         // entity.price must be non-null. For example, a price of 12 shows "￥12", and the label is
         // visible only when the price is above 0.
-        String p = "￥" + entity.price;
-        price.set(p);
+        price.set("￥" + entity.price);
         priceVisible.set(entity.price.doubleValue() > 0 ? View.VISIBLE : View.GONE);
         selfVisible.set(entity.state == 0 ? View.VISIBLE : View.GONE);
         // Videos take priority over pictures. A video with no videoThumb entry shows the placeholder.
@@ -63,8 +62,7 @@ public class ItemAddContentModel extends ItemViewModel<AddContentForLabelModel> 
                 image.set(entity.pics.picList.get(0));
                 // For example, 3 pictures show "+3". The count badge is hidden for a single
                 // picture.
-                String content = "+" + c;
-                count.set(content);
+                count.set("+" + c);
                 countVisible.set(c > 1 ? View.VISIBLE : View.GONE );
             }
         }else{
