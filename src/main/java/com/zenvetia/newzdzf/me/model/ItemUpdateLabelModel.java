@@ -39,8 +39,7 @@ public class ItemUpdateLabelModel extends ItemViewModel<UpdateLabelModel> {
         date.set(CommonUtil.getFormatTime(labelContentEntity.createdTime));
         // Unlike the label detail row, the price is shown in its raw text form, with no
         // whole-number formatting.
-        String showPrice = "￥" + labelContentEntity.price;
-        price.set(showPrice);
+        price.set("￥" + labelContentEntity.price);
         priceVisible.set(labelContentEntity.price.doubleValue() > 0 ? View.VISIBLE : View.GONE);
         description.set(labelContentEntity.getDescription());
         // Video first: a video shows its first thumbnail, if any, and hides the count.
