@@ -124,8 +124,7 @@ public class UpdateLabelModel extends BaseViewModel {
         // The move button is enabled only while at least one product is selected. The label shows
         // the count, for example "(3)".
         enable.set(selectedNum > 0);
-        String str = "移动选中商品 (" + selectedNum + ")";
-        hasSelectedNum.set(str);
+        hasSelectedNum.set("移动选中商品 (" + selectedNum + ")");
     }
 
     public View.OnClickListener onBackClick = new View.OnClickListener() {
