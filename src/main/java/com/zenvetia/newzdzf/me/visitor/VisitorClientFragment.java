@@ -49,8 +49,7 @@ public class VisitorClientFragment extends BaseFragment<FragmentVisitorClientBin
 
 
     public static BaseFragment newInstance() {
-        VisitorClientFragment fragment = new VisitorClientFragment();
-        return fragment;
+        return new VisitorClientFragment();
     }
 
 
