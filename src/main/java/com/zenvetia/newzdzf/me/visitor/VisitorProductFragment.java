@@ -50,8 +50,7 @@ public class VisitorProductFragment extends BaseFragment<FragmentVisitorProductB
      * Takes no arguments. All state starts from the view model's defaults.
      */
     public static BaseFragment newInstance() {
-        VisitorProductFragment fragment = new VisitorProductFragment();
-        return fragment;
+        return new VisitorProductFragment();
     }
 
 
