@@ -224,7 +224,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
     }
 
     public void resetPrice(double price) {
-        if (((GoodManagerModel) viewModel).isFormMyAlbum) {
+        if (viewModel.isFormMyAlbum) {
             this.originalPriceVisible.set(View.VISIBLE);
             String createTime = CommonUtil.getFormatTime(entity.createdTime);
             this.createTime.set(createTime);
@@ -284,7 +284,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
         }
 
         // The sync filter never applies in my-album mode, even when requested.
-        if (needFilter && !((GoodManagerModel) viewModel).isFormMyAlbum) filterSync = hasSync;
+        if (needFilter && !viewModel.isFormMyAlbum) filterSync = hasSync;
         else filterSync = false;
     }
 
@@ -293,15 +293,15 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
         public void onClick(View view) {
             // In custom-type mode a tap hands this entity back as the result instead of toggling
             // selection.
-            if(!TextUtils.isEmpty(((GoodManagerModel)viewModel).mCustomType)){
-                ((GoodManagerModel)viewModel).setResultDynamic(entity);
+            if(!TextUtils.isEmpty(viewModel.mCustomType)){
+                viewModel.setResultDynamic(entity);
             }else{
                 // The selection is mirrored into entity.select so it survives outside this item
                 // model.
                 isSelected = !isSelected;
                 entity.select = isSelected;
                 imageDrawable.set(getDrawable(isSelected));
-                ((GoodManagerModel) viewModel).updateItem();
+                viewModel.updateItem();
             }
         }
     };
