@@ -38,19 +38,19 @@ public class ItemSuperShowcaseModel extends ItemViewModel<SuperShowcaseModel> {
 
     // Show the full description
     public BindingCommand<String> showDesc = new BindingCommand<>(() -> {
-        ((SuperShowcaseModel) viewModel).showDescEvent.setValue(entity.getSearchApplyVO().getTitle());
+        viewModel.showDescEvent.setValue(entity.getSearchApplyVO().getTitle());
     });
 
     // Remove this entry from the super showcase
     public BindingCommand<String> removeSuperShowcase = new BindingCommand<>(() -> {
-        ((SuperShowcaseModel) viewModel).removeEvent.setValue(entity.getId());
+        viewModel.removeEvent.setValue(entity.getId());
     });
 
     // Open the product details
     public BindingCommand<String> itemClick = new BindingCommand<String>(() -> {
         Bundle bundle1 = new Bundle();
         bundle1.putString("code", entity.getPersonProductVO().code);
-        ((SuperShowcaseModel) viewModel).startActivity(ProductDetailsActivity.class, bundle1);
+        viewModel.startActivity(ProductDetailsActivity.class, bundle1);
     });
 
     public SuperShowcaseEntity getEntity() {
