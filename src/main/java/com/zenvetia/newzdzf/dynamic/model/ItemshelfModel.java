@@ -129,7 +129,7 @@ public class ItemshelfModel extends ItemViewModel<BatchshelfModel> {
             isSelected = !isSelected;
             entity.select = isSelected;
             imageDrawable.set(getDrawable(isSelected));
-            ((BatchshelfModel)viewModel).updateItem();
+            viewModel.updateItem();
         }
     };
 }
