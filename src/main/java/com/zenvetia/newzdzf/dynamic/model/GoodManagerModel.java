@@ -242,8 +242,7 @@ public class GoodManagerModel extends CommonModel {
     private void update() {
         allImageDrawable.set(getDrawable(isSelectedAll));
         enable.set(selectedNum > 0);
-        String temp = "分享选中(" + selectedNum + ")";
-        shareText.set(temp);
+        shareText.set("分享选中(" + selectedNum + ")");
     }
     // 进入批量编辑
     private void turnToBatchEdit() {
@@ -264,8 +263,7 @@ public class GoodManagerModel extends CommonModel {
         if (mPage == 0) {
             isSelectedAll = false;
             // 更新分享文字
-            String temp =  "分享选中(0)";
-            shareText.set(temp);
+            shareText.set("分享选中(0)");
             observableList.clear();
         }
 
@@ -364,8 +362,7 @@ public class GoodManagerModel extends CommonModel {
         if (mPage == 0) {
             isSelectedAll = false;
             // 更新分享文字
-            String temp =  "分享选中(0)";
-            shareText.set(temp);
+            shareText.set("分享选中(0)");
             observableList.clear();
         }
         HashMap<String, Object> map = new HashMap<>();
