@@ -90,8 +90,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
                 textVisible.set(View.VISIBLE);
                 // In my-album mode the price goes into priceText with a yen sign, and a price <= 0
                 // hides that text.
-                String price = "\u00a5" + CommonUtil.doubleToString(this.entity.price);
-                priceText.set(price);
+                priceText.set("\u00a5" + CommonUtil.doubleToString(this.entity.price));
             }
         }
         else {
@@ -101,8 +100,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
             } else {
                 originalPriceVisible.set(View.VISIBLE);
                 priceTextVisible.set(View.VISIBLE);
-                String createTime = "原价" + CommonUtil.doubleToString(originalPrice);
-                this.createTime.set(createTime);
+                this.createTime.set("原价" + CommonUtil.doubleToString(originalPrice));
             }
             // The sync flag lives in the separate "filterSync" prefs file and is keyed by entity
             // id only, so it is shared by all users.
@@ -184,8 +182,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
         } else {
             originalPriceVisible.set(View.VISIBLE);
             priceTextVisible.set(View.VISIBLE);
-            String createTime = "原价" + CommonUtil.doubleToString(originalPrice);
-            this.createTime.set(createTime);
+            this.createTime.set("原价" + CommonUtil.doubleToString(originalPrice));
         }
         if (this.entity.price <= 0) price.set("");
         else price.set(DataConversionUtil.doubleToString(this.entity.price));
@@ -226,8 +223,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
     public void resetPrice(double price) {
         if (viewModel.isFormMyAlbum) {
             this.originalPriceVisible.set(View.VISIBLE);
-            String createTime = CommonUtil.getFormatTime(entity.createdTime);
-            this.createTime.set(createTime);
+            this.createTime.set(CommonUtil.getFormatTime(entity.createdTime));
         } else {
             if (originalPrice <= 0) {
                 originalPriceVisible.set(View.GONE);
@@ -235,8 +231,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
             } else {
                 originalPriceVisible.set(View.VISIBLE);
                 priceTextVisible.set(View.VISIBLE);
-                String createTime = "原价" + CommonUtil.doubleToString(originalPrice);
-                this.createTime.set(createTime);
+                this.createTime.set("原价" + CommonUtil.doubleToString(originalPrice));
             }
         }
 
@@ -256,8 +251,7 @@ public class ItemGoodManagerModel extends ItemViewModel<GoodManagerModel>{
         } else {
             originalPriceVisible.set(View.VISIBLE);
             priceTextVisible.set(View.VISIBLE);
-            String createTime = "原价" + CommonUtil.doubleToString(originalPrice);
-            this.createTime.set(createTime);
+            this.createTime.set("原价" + CommonUtil.doubleToString(originalPrice));
         }
 
         if (price == 0) this.price.set("");
