@@ -72,8 +72,7 @@ public class ItemshelfModel extends ItemViewModel<BatchshelfModel> {
             createTime.set(CommonUtil.getFormatTime(entity.createTime));
         }
         if (dynamicEntity != null) {
-            String price = "¥" + DataConversionUtil.doubleToString(dynamicEntity.price);
-            priceText.set(price);
+            priceText.set("¥" + DataConversionUtil.doubleToString(dynamicEntity.price));
 
             videoVisible.set((dynamicEntity.pics.videoList.size() > 0) ? View.VISIBLE : View.GONE);
 
