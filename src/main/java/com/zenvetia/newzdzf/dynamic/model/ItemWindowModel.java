@@ -94,8 +94,7 @@ public class ItemWindowModel extends ItemViewModel<WindowListFragmentModel> {
 
         }
         if (dynamicEntity != null) {
-            String price = "¥" + DataConversionUtil.doubleToString(dynamicEntity.price);
-            this.price.set(price);
+            this.price.set("¥" + DataConversionUtil.doubleToString(dynamicEntity.price));
             priceVisible.set(dynamicEntity.price > 0 ? View.VISIBLE : View.GONE);
             // With a video, the thumbnail and play marker show. With pictures only, the first
             // picture shows. With neither, the placeholder shows and the text background changes
