@@ -149,8 +149,7 @@ public class ItemGoodModel extends ItemViewModel<GoodListModel> {
         }
         shareRefresh.set(entity.getShareText());
         //设置价格
-        String priceS = "¥" + DataConversionUtil.doubleToString(entity.price);
-        price.set(priceS);
+        price.set("¥" + DataConversionUtil.doubleToString(entity.price));
         // freeShip is compared as the string "1". Only then does the description get the
         // free-shipping icon text from CommonUtil.
         if ("1".equals(entity.freeShip)) {
