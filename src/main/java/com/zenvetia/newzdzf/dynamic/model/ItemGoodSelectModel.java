@@ -38,8 +38,7 @@ public class ItemGoodSelectModel extends ItemViewModel<GoodSelectModel> {
     //数据处理
     private void init(DynamicEntity entity){
         //设置价格
-        String priceS = "¥" + DataConversionUtil.doubleToString(entity.price);
-        price.set(priceS);
+        price.set("¥" + DataConversionUtil.doubleToString(entity.price));
         description.set(entity.getDescription());
         priceVisible.set(entity.price > 0? View.VISIBLE : View.GONE);
         createTime.set(CommonUtil.getFormatTime(entity.createdTime));
