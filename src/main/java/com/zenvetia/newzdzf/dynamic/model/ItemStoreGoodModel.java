@@ -91,8 +91,7 @@ public class ItemStoreGoodModel extends MultiItemViewModel<BaseViewModel> {
             videoVisible.set(View.GONE);
             int size = entity.pics.picList.size();
             if (size > 0) {
-                String url = entity.pics.picList.get(0);
-                imageUrl.set(url);
+                imageUrl.set(entity.pics.picList.get(0));
                 count.set("+" + size);
                 countVisible.set(size > 1 ? View.VISIBLE : View.GONE);
             }
