@@ -361,13 +361,11 @@ public class EdtWindowModel extends CommonModel {
                         for(int j=0; j<keys.size(); j++){
 
                             //获取attrid
-                            List<String> childListId = listIds;
-                                if(childListId.contains(keys.get(j))){
+                                if(listIds.contains(keys.get(j))){
 
 
                                     //转换
-                                    String s2 = values.get(j);
-                                    itemBrankModel.attributeName.set(s2);
+                                    itemBrankModel.attributeName.set(values.get(j));
 
                                 }
 
