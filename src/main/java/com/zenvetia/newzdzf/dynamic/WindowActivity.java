@@ -329,8 +329,7 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
             if (list.size() == 0) return;
             if (TextUtils.isEmpty(phone)) return;
             //过滤
-            String result = EdtWindowModel.filterWordsFromString(phone, list);
-            viewModel.goodDesc.set(result);
+            viewModel.goodDesc.set(EdtWindowModel.filterWordsFromString(phone, list));
         }
 
     }
