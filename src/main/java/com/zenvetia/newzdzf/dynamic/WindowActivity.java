@@ -273,12 +273,11 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
         Description = Description.replaceAll("\n", "");
         Description = Description.replaceAll("\r", "");
 
-        String ph = priceRegex;
         String phone = Description;
         // Each match is removed by a literal replace of every occurrence. The brand and mark
         // patterns below then run on text from which earlier matches are already gone, so the
         // order price, brand, mark matters.
-        ArrayList<String> strings = RegexUtils.getAllSatisfyStr(phone, ph);
+        ArrayList<String> strings = RegexUtils.getAllSatisfyStr(phone, priceRegex);
         if (strings != null && !strings.isEmpty()) {
             for (String item : strings) {
                 if (!StringUtils.isEmpty(item)) {
