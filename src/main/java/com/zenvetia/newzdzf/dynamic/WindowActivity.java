@@ -273,34 +273,34 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
         Description = Description.replaceAll("\n", "");
         Description = Description.replaceAll("\r", "");
 
-        String phone = Description;
+        String strippedDesc = Description;
         // Each match is removed by a literal replace of every occurrence. The brand and mark
         // patterns below then run on text from which earlier matches are already gone, so the
         // order price, brand, mark matters.
-        ArrayList<String> strings = RegexUtils.getAllSatisfyStr(phone, priceRegex);
+        ArrayList<String> strings = RegexUtils.getAllSatisfyStr(strippedDesc, priceRegex);
         if (strings != null && !strings.isEmpty()) {
             for (String item : strings) {
                 if (!StringUtils.isEmpty(item)) {
-                    phone = phone.replace(item, "");
+                    strippedDesc = strippedDesc.replace(item, "");
                 }
 
             }
         }
         String bph = RegexConstants.getBrankRegex();
-        ArrayList<String> bli = RegexUtils.getAllSatisfyStr(phone, bph);
+        ArrayList<String> bli = RegexUtils.getAllSatisfyStr(strippedDesc, bph);
         if (bli != null && !bli.isEmpty()) {
             for (String item : bli) {
                 if (!StringUtils.isEmpty(item)) {
-                    phone = phone.replace(item, "");
+                    strippedDesc = strippedDesc.replace(item, "");
                 }
             }
         }
         String mph = RegexConstants.getMEARKRegex();
-        ArrayList<String> mli = RegexUtils.getAllSatisfyStr(phone, mph);
+        ArrayList<String> mli = RegexUtils.getAllSatisfyStr(strippedDesc, mph);
         if (mli != null && !mli.isEmpty()) {
             for (String item : mli) {
                 if (!StringUtils.isEmpty(item)) {
-                    phone = phone.replace(item, "");
+                    strippedDesc = strippedDesc.replace(item, "");
                 }
             }
         }
@@ -316,7 +316,7 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
         // The stored attribute names are applied only when both a name list exists and isLuru is
         // set. Otherwise the field just gets the pattern-stripped text.
         if (TextUtils.isEmpty(readName) || TextUtils.isEmpty(viewModel.isLuru)) {//没有被录入到查询属性
-            viewModel.goodDesc.set(phone);
+            viewModel.goodDesc.set(strippedDesc);
 
         } else {
             Type type = new TypeToken<List<String>>() {
@@ -326,9 +326,9 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
             // Returning here leaves goodDesc unchanged, so an empty name list or empty stripped
             // text discards the price, brand and mark removal above.
             if (list.size() == 0) return;
-            if (TextUtils.isEmpty(phone)) return;
+            if (TextUtils.isEmpty(strippedDesc)) return;
             //过滤
-            viewModel.goodDesc.set(EdtWindowModel.filterWordsFromString(phone, list));
+            viewModel.goodDesc.set(EdtWindowModel.filterWordsFromString(strippedDesc, list));
         }
 
     }
