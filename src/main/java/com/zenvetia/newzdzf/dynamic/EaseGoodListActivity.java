@@ -336,8 +336,8 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
                 // The login screen starts on a new task with the top cleared, and this screen
                 // finishes, so back does not return here.
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                EaseGoodListActivity.this.startActivity(intent);
-                EaseGoodListActivity.this.finish();
+                startActivity(intent);
+                finish();
             }
         });
         viewModel.uc.productEvent.observe(this, new Observer<DynamicEntity>() {
