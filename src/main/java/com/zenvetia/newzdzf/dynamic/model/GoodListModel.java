@@ -884,14 +884,14 @@ public class GoodListModel extends CommonModel {
                         // Type 100 reloads the list, and the call is posted to the main thread
                         // handler. Type 200 replaces the row at the given position with a fresh
                         // model, and positions outside the list are ignored.
-                        if (goodEvent.type == 100) {
+                        if (goodEvent.type == GoodEvent.PUBLISH_GOOD_SUCCESS) {
                             MainApplication.getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
                                     uc.refreshEvent.call();
                                 }
                             });
-                        } else if (goodEvent.type == 200) {
+                        } else if (goodEvent.type == GoodEvent.EDIT_GOOD_SUCCESS) {
                             // The bound check keeps a stale position from a list that has since
                             // shrunk from throwing.
                             if (goodEvent.position >= 0 && goodEvent.position < observableList.size()) {
