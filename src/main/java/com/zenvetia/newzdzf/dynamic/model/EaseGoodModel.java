@@ -648,7 +648,7 @@ public class EaseGoodModel extends CommonModel {
                         // Type 100 asks the screen to refresh. The call is posted to the main
                         // thread because LiveData values may only be set there, and the bus can
                         // deliver on another thread.
-                        if (event.type == 100) {
+                        if (event.type == GoodEvent.PUBLISH_GOOD_SUCCESS) {
                             MainApplication.getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -656,7 +656,7 @@ public class EaseGoodModel extends CommonModel {
                                 }
                             });
 
-                        } else if (event.type == 200) {
+                        } else if (event.type == GoodEvent.EDIT_GOOD_SUCCESS) {
                             // Positions outside the current list are ignored, for example an event
                             // from a list that has since been reloaded.
                             if (event.position >= 0 && event.position < observableList.size()) {
