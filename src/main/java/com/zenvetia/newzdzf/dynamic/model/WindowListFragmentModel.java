@@ -515,7 +515,7 @@ public class WindowListFragmentModel extends CommonModel {
                     public void accept(GoodEvent event) throws Exception {
                         // Type 100 is handed to the main thread, because the bus delivers on the
                         // poster's thread and LiveData setValue and toasts need the main thread.
-                        if (event.type == 100) {
+                        if (event.type == GoodEvent.PUBLISH_GOOD_SUCCESS) {
                             MainApplication.getMainHandler().post(new Runnable() {
                                 @Override
                                 public void run() {
@@ -523,7 +523,7 @@ public class WindowListFragmentModel extends CommonModel {
                                     ToastUtils.showShortSafe("保存成功，请下拉刷新");
                                 }
                             });
-                        } else if (event.type == 200) {
+                        } else if (event.type == GoodEvent.EDIT_GOOD_SUCCESS) {
                             if (event.position >= 0) {
                                 int size = observableList.size();
                             }
