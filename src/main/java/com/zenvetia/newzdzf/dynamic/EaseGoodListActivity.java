@@ -688,24 +688,24 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
     private void search(String searchContent, int searchType) {
         // Only keyword (0) and code (1) searches are echoed into the search field. An image search
         // (2) is not, and other types do nothing.
-        if (searchType == 0 || searchType == 1) {
+        if (searchType == EaseGoodModel.SEARCH_TYPE_KEYWORD || searchType == EaseGoodModel.SEARCH_TYPE_CODE) {
             binding.etSearch.setText(searchContent);
             binding.etSearch.setTextColor(Color.parseColor("#333333"));
         }
         switch (searchType) {
-            case 0:
+            case EaseGoodModel.SEARCH_TYPE_KEYWORD:
                 // The one-shot flag is set before autoRefresh, so the refresh keeps this keyword
                 // and does not reset it.
                 viewModel.isSearchKey = true;
                 viewModel.keyWord.set(searchContent);
                 binding.refreshLayout.autoRefresh();
                 break;
-            case 1:
+            case EaseGoodModel.SEARCH_TYPE_CODE:
                 viewModel.isSearchCode = true;
                 viewModel.mCode = searchContent;
                 binding.refreshLayout.autoRefresh();
                 break;
-            case 2:
+            case EaseGoodModel.SEARCH_TYPE_IMAGE:
                 // An image search calls the view model directly instead of going through the
                 // refresh listener.
                 viewModel.searchImage(searchContent);
