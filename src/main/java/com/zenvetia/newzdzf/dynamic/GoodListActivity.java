@@ -797,24 +797,24 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
     private void search(String searchContent, int searchType) {
         // Keyword (0) and code (1) searches are shown in the search box. Image search (2) uses
         // searchContent as an image path instead. Any other type does nothing.
-        if (searchType == 0 || searchType == 1) {
+        if (searchType == GoodListModel.SEARCH_TYPE_KEYWORD || searchType == GoodListModel.SEARCH_TYPE_CODE) {
             binding.etSearch.setText(searchContent);
             binding.etSearch.setTextColor(Color.parseColor("#333333"));
         }
         switch (searchType) {
-            case 0:
+            case GoodListModel.SEARCH_TYPE_KEYWORD:
                 // The flag is set before autoRefresh so onRefresh keeps this keyword or code
                 // instead of clearing it.
                 viewModel.isSearchKey = true;
                 viewModel.keyWord.set(searchContent);
                 binding.refreshLayout.autoRefresh();
                 break;
-            case 1:
+            case GoodListModel.SEARCH_TYPE_CODE:
                 viewModel.isSearchCode = true;
                 viewModel.mCode = searchContent;
                 binding.refreshLayout.autoRefresh();
                 break;
-            case 2:
+            case GoodListModel.SEARCH_TYPE_IMAGE:
                 viewModel.searchImage(searchContent);
                 break;
         }
