@@ -422,12 +422,12 @@ public class MyWindowActivity extends SwipeActivity<ActivityWindowsListBinding, 
     }
 
     /**
-     * Only geduType 0 is acted on, and other types are ignored. getIntExtra defaults to 0, so a
+     * Only searchType 0 is acted on, and other types are ignored. getIntExtra defaults to 0, so a
      * result with no searchType is treated as type 0.
      */
-    private void search(String geduId, int geduType) {
-        if (geduType == 0) {
-            binding.etSearch.setText(geduId);
+    private void search(String searchContent, int searchType) {
+        if (searchType == 0) {
+            binding.etSearch.setText(searchContent);
             binding.etSearch.setTextColor(Color.parseColor("#333333"));
             ((WindowListFragment) mFragments.get(currentIndex)).search(binding.etSearch.getText().toString(), sourceTYpe, sort, viewModel.mStartTime, viewModel.mEndTime);
         }
