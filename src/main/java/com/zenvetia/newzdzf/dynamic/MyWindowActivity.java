@@ -426,7 +426,7 @@ public class MyWindowActivity extends SwipeActivity<ActivityWindowsListBinding, 
      * result with no searchType is treated as type 0.
      */
     private void search(String searchContent, int searchType) {
-        if (searchType == 0) {
+        if (searchType == WindowModel.SEARCH_TYPE_KEYWORD) {
             binding.etSearch.setText(searchContent);
             binding.etSearch.setTextColor(Color.parseColor("#333333"));
             ((WindowListFragment) mFragments.get(currentIndex)).search(binding.etSearch.getText().toString(), sourceTYpe, sort, viewModel.mStartTime, viewModel.mEndTime);
