@@ -103,9 +103,8 @@ public class SearchActivity extends SwipeActivity<ActivitySearchBinding, SearchM
             public void onChanged(Object o) {
                 hideInputMethod();
                 if (isFromMyAlbum) {
-                    // The literal 1 is the same value as TYPE_CODE, so the album receives a code
-                    // search.
-                    backToMyAlbum(viewModel.searchKey.get(), 1);
+                    // With TYPE_CODE the album receives a code search.
+                    backToMyAlbum(viewModel.searchKey.get(), TYPE_CODE);
                 } else {
                     turnToMyAlbumToSearch();
                 }
