@@ -13,7 +13,6 @@ import androidx.databinding.ObservableList;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.RequestRefundActivity;
 import com.zenvetia.newzdzf.pay.entity.OrderEntity;
-import com.zenvetia.newzdzf.pay.entity.OrderProductEntity;
 import com.zenvetia.newzdzf.pay.service.RefundService;
 
 import io.reactivex.disposables.Disposable;
@@ -151,8 +150,8 @@ public class RefundProductModel extends BaseViewModel {
             for (int i = 0; i < entity.getoVos().size(); i++) {
                 // Only products whose canApplyRefund() is true are listed. If none qualify, the
                 // empty event fires.
-                if (((OrderProductEntity) entity.getoVos().get(i)).canApplyRefund()) {
-                    ItemRefundProductModel item = new ItemRefundProductModel(this, (OrderProductEntity) entity.getoVos().get(i));
+                if (entity.getoVos().get(i).canApplyRefund()) {
+                    ItemRefundProductModel item = new ItemRefundProductModel(this, entity.getoVos().get(i));
                     observableList.add(item);
                 }
             }
