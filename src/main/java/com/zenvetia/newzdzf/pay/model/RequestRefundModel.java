@@ -13,7 +13,6 @@ import com.zenvetia.newzdzf.merchant.service.ComplaintService;
 import com.zenvetia.newzdzf.pay.RequestRefundResultActivity;
 import com.zenvetia.newzdzf.pay.entity.RefundReasonEntity;
 import com.zenvetia.newzdzf.pay.entity.RequestRefundResultEntity;
-import com.zenvetia.newzdzf.pay.entity.RequestRefundResultInfoEntity;
 import com.zenvetia.newzdzf.pay.event.DetailsReturnEvent;
 import com.zenvetia.newzdzf.pay.seller.entity.ModifyRefundEntity;
 import com.zenvetia.newzdzf.pay.service.RefundService;
@@ -470,7 +469,7 @@ public class RequestRefundModel extends BaseViewModel {
         bundle.putString("orderSN", entity.getOrderSn());
         // Takes the refund order id from the first rOgs entry, or an empty string when there is
         // none.
-        bundle.putString("refundOrderId", entity.getrOgs().isEmpty() ? "" : ((RequestRefundResultInfoEntity) entity.getrOgs().get(0)).getRefundOrderId());
+        bundle.putString("refundOrderId", entity.getrOgs().isEmpty() ? "" : entity.getrOgs().get(0).getRefundOrderId());
         startActivity(RequestRefundResultActivity.class, bundle);
         // Closes the form, so going back from the result screen does not return to it.
         finish();
