@@ -5,7 +5,6 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import com.zenvetia.newzdzf.pay.entity.OrderEntity;
-import com.zenvetia.newzdzf.pay.entity.OrderProductEntity;
 import com.zenvetia.newzdzf.pay.seller.SettlementDetailActivity;
 import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.util.DateUtil;
@@ -40,7 +39,7 @@ public class ItemSettlementModel extends ItemViewModel<SettlementModel> {
         // The thumbnail comes from the first product only. With a null or empty product list,
         // imageUrl stays "".
         if ( entity.getoVos()!=null && !entity.getoVos().isEmpty()){
-            imageUrl.set(((OrderProductEntity) entity.getoVos().get(0)).getGoodsImage());
+            imageUrl.set(entity.getoVos().get(0).getGoodsImage());
         }
 
         desc.set(entity.getSellerName());
