@@ -39,6 +39,7 @@ import com.zenvetia.newzdzf.pay.entity.VerifyPhoneEntity;
 import com.zenvetia.newzdzf.pay.event.DetailsReturnEvent;
 import com.zenvetia.newzdzf.pay.model.OrderDetailsModel;
 import com.zenvetia.newzdzf.pay.seller.entity.ExpressEntity;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.util.DialogUtil;
 import com.zenvetia.newzdzf.util.LoggerUtils;
@@ -100,7 +101,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
             viewModel.mType = intent.getIntExtra("mType", 1);
             // mType -1 marks this screen as showing a refund record, which is the only case where
             // refundOrderId and refundResult are read.
-            if (viewModel.mType == -1) {
+            if (viewModel.mType == OrderStatus.TYPE_REFUND) {
                 viewModel.refundOrderId = intent.getStringExtra("refundOrderId");
                 // The extra is stored shifted by 10; a passed 1 becomes 11, and a missing extra
                 // turns the default -100 into -90.
@@ -120,7 +121,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
             viewModel.orderSn = intent.getStringExtra("orderSn");
             viewModel.mIdentity = intent.getIntExtra("mIdentity", 0);
             viewModel.mType = intent.getIntExtra("mType", 1);
-            if (viewModel.mType == -1) {
+            if (viewModel.mType == OrderStatus.TYPE_REFUND) {
                 viewModel.refundOrderId = intent.getStringExtra("refundOrderId");
                 viewModel.refundResult = intent.getIntExtra("refundResult", -100) + 10;
             }
@@ -213,7 +214,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
                 // Only a normal order screen opens a refund screen; a screen already in refund
                 // mode (mType -1) ignores the event. The child runs in mType -1 under request 100,
                 // so a RESULT_OK from it reloads this order.
-                if (!TextUtils.isEmpty(s) && viewModel.mType != -1) {
+                if (!TextUtils.isEmpty(s) && viewModel.mType != OrderStatus.TYPE_REFUND) {
                     Intent intent = new Intent(OrderDetailsActivity.this, OrderDetailsActivity.class);
                     intent.putExtra("orderSn", viewModel.orderSn);
                     intent.putExtra("refundOrderId", viewModel.checkItemEntity.getRefundId());
