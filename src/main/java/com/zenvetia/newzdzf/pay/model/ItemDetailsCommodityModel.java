@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.ProductDetailsActivity;
 import com.zenvetia.newzdzf.pay.entity.ShoppingCarProductEntity;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.util.CommonUtil;
 import com.zenvetia.newzdzf.util.LoggerUtils;
 import com.zenvetia.newzdzf.util.StringUtils;
@@ -79,7 +80,7 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
 
         // The edit-price control shows only when order status is 0 and identity is 1; every other
         // combination hides it.
-        if (viewModel.mOrderStatus == 0) {
+        if (viewModel.mOrderStatus == OrderStatus.TYPE_PENDING_PAYMENT) {
             if (viewModel.mIdentity == 1) {//卖家
                 tvEditPriceVisibility.set(View.VISIBLE);
             } else {
@@ -139,8 +140,8 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
         int refundFlag = entity.getRefundResult() + 10;
         // This branch handles only flags 10, 11, 14, 16 and 17; any other flag keeps the defaults
         // of empty text and hidden marker.
-        if (viewModel.mType == -1 && (viewModel.mOrderStatus != 13 && viewModel.mOrderStatus != 12)) {
-            if (refundFlag == 10) {//待处理
+        if (viewModel.mType == OrderStatus.TYPE_REFUND && (viewModel.mOrderStatus != OrderStatus.TYPE_REFUND_REVOKED && viewModel.mOrderStatus != OrderStatus.TYPE_REFUND_COMPLETED)) {
+            if (refundFlag == OrderStatus.TYPE_REFUND_VERIFY) {//待处理
                 if (viewModel.mIdentity == 1) {//卖家
                     // The countdown runs from systemTime to endTime and goes into the parent's
                     // text; Html.fromHtml renders it bold white. Identities other than 0 or 1 get
@@ -151,7 +152,7 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 }
                 refundStateText.set("退款审核中");
                 tvRefundRedTextVisibility.set(View.VISIBLE);
-            } else if (refundFlag == 11) {//拒绝退款
+            } else if (refundFlag == OrderStatus.TYPE_REFUND_REFUSE) {//拒绝退款
                 if (viewModel.mIdentity == 1) {//卖家
                     refundStateText.set("拒绝退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
@@ -161,7 +162,7 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
-            } else if (refundFlag == 14) {//待退货
+            } else if (refundFlag == OrderStatus.TYPE_WAIT_BUYER_RETURN) {//待退货
                 if (viewModel.mIdentity == 1) {//卖家
                     refundStateText.set("等待买家退货");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
@@ -171,7 +172,7 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
-            } else if (refundFlag == 16) {//待退款
+            } else if (refundFlag == OrderStatus.TYPE_WAIT_SELLER_REFUND) {//待退款
                 if (viewModel.mIdentity == 1) {//卖家
                     refundStateText.set("等待退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
@@ -181,23 +182,23 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
-            } else if (refundFlag == 17) {//客服拒绝退款
+            } else if (refundFlag == OrderStatus.TYPE_WAIT_SERVICE_REFUSE) {//客服拒绝退款
                 refundStateText.set("客服拒绝退款");
                 // Text is shown but the red marker stays hidden for this state.
                 tvRefundRedTextVisibility.set(View.GONE);
             }
         } else {
             // Covers every case where mType is not -1, or the order status is 12 or 13.
-            if (refundFlag == 10) {//退款审核中
+            if (refundFlag == OrderStatus.TYPE_REFUND_VERIFY) {//退款审核中
                 // When order status is 13, a pending refund shows no text or marker.
-                if (viewModel.mOrderStatus == 13) {
+                if (viewModel.mOrderStatus == OrderStatus.TYPE_REFUND_REVOKED) {
                     refundStateText.set("");
                     tvRefundRedTextVisibility.set(View.GONE);
                 } else {
                     refundStateText.set("退款审核中");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 }
-            } else if (refundFlag == 11) {//拒绝退款
+            } else if (refundFlag == OrderStatus.TYPE_REFUND_REFUSE) {//拒绝退款
                 if (viewModel.mIdentity == 1) {//卖家
                     refundStateText.set("拒绝退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
@@ -207,13 +208,13 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
-            } else if (refundFlag == 12) {//退款完成
+            } else if (refundFlag == OrderStatus.TYPE_REFUND_COMPLETED) {//退款完成
                 refundStateText.set("退款完成");
                 tvRefundRedTextVisibility.set(View.VISIBLE);
-            } else if (refundFlag == 13) {
+            } else if (refundFlag == OrderStatus.TYPE_REFUND_REVOKED) {
                 refundStateText.set("");
                 tvRefundRedTextVisibility.set(View.GONE);
-            } else if (refundFlag == 14) {//待退货
+            } else if (refundFlag == OrderStatus.TYPE_WAIT_BUYER_RETURN) {//待退货
                 if (viewModel.mIdentity == 1) {//卖家
                     refundStateText.set("等待买家退货");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
@@ -223,10 +224,10 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
-            } else if (refundFlag == 15) {
+            } else if (refundFlag == OrderStatus.TYPE_REFUND_CLOSED) {
                 refundStateText.set("");
                 tvRefundRedTextVisibility.set(View.GONE);
-            } else if (refundFlag == 16) {//待退款
+            } else if (refundFlag == OrderStatus.TYPE_WAIT_SELLER_REFUND) {//待退款
                 if (viewModel.mIdentity == 1) {//卖家
                     refundStateText.set("等待退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
@@ -236,10 +237,10 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
-            } else if (refundFlag == 17) {//客服拒绝退款
+            } else if (refundFlag == OrderStatus.TYPE_WAIT_SERVICE_REFUSE) {//客服拒绝退款
                 refundStateText.set("客服拒绝退款");
                 tvRefundRedTextVisibility.set(View.GONE);
-            } else if (refundFlag == 18) {//客服介入
+            } else if (refundFlag == OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION) {//客服介入
                 refundStateText.set("客服介入");
                 tvRefundRedTextVisibility.set(View.GONE);
             } else {
