@@ -14,6 +14,7 @@ import com.zenvetia.newzdzf.pay.entity.AddShoppingCarEntity;
 import com.zenvetia.newzdzf.pay.entity.OrderEntity;
 import com.zenvetia.newzdzf.pay.entity.OrderProductEntity;
 import com.zenvetia.newzdzf.pay.entity.ShoppingCarProductEntity;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.util.CommonUtil;
 
 import java.util.ArrayList;
@@ -101,10 +102,10 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                 // the matching label.
                 if (mIdentity == 0) {
                     switch (mType) {
-                        case 0:
+                        case OrderStatus.TYPE_PENDING_PAYMENT:
                             viewModel.confirmCancelOrder(ItemOrderListModel.this.entity.getId());
                             break;
-                        case 2:
+                        case OrderStatus.TYPE_RECEIVED:
                             // The logistics fields come from the first product line, so with no
                             // lines there is nothing to look up and the tap does nothing.
                             if (ItemOrderListModel.this.entity.getoVos() == null || ItemOrderListModel.this.entity.getoVos().isEmpty()) {
@@ -112,37 +113,37 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                             }
                             viewModel.viewLogistics(ItemOrderListModel.this.entity.getOrderSn(), ItemOrderListModel.this.entity.getoVos().get(0).getExpCode(), ItemOrderListModel.this.entity.getoVos().get(0).getExpSN(), ItemOrderListModel.this.entity.getoVos().get(0).getExpName());
                             break;
-                        case 3:
+                        case OrderStatus.TYPE_COMPLETED:
                             addShoppingCar();
                             break;
-                        case 10:
+                        case OrderStatus.TYPE_REFUND_VERIFY:
                             viewModel.confirmPayBack(ItemOrderListModel.this.entity.getRefundOrderId());
                             break;
-                        case 11:
+                        case OrderStatus.TYPE_REFUND_REFUSE:
                             viewModel.applyCustomerService(ItemOrderListModel.this.entity.getRefundOrderId());
                             break;
-                        case 14:
+                        case OrderStatus.TYPE_WAIT_BUYER_RETURN:
                             viewModel.fillRefundsLogisticsInfo(ItemOrderListModel.this.entity.getRefundOrderId());
                             break;
                     }
                 } else if (mIdentity == 1) {
                     switch (mType) {
-                        case 0:
+                        case OrderStatus.TYPE_PENDING_PAYMENT:
                             viewModel.confirmModifyFreight(ItemOrderListModel.this.entity.getId(), ItemOrderListModel.this.entity.getShippingPrice());
                             break;
-                        case 1:
+                        case OrderStatus.TYPE_DELIVERED:
                             List<String> orderProductIds = new ArrayList<>();
                             for (int i = 0; i < ItemOrderListModel.this.entity.getoVos().size(); i++) {
                                 orderProductIds.add(ItemOrderListModel.this.entity.getoVos().get(i).getId());
                             }
                             viewModel.startShip(ItemOrderListModel.this.entity.getId(), orderProductIds);
                             break;
-                        case 2:
+                        case OrderStatus.TYPE_RECEIVED:
                             // entity here is the constructor parameter, the same object as the
                             // field.
                             viewModel.viewLogistics(entity.getOrderSn(), ItemOrderListModel.this.entity.getoVos().get(0).getExpCode(), ItemOrderListModel.this.entity.getoVos().get(0).getExpSN(), ItemOrderListModel.this.entity.getoVos().get(0).getExpName());
                             break;
-                        case 16:
+                        case OrderStatus.TYPE_WAIT_SELLER_REFUND:
                             viewModel.refuseRefund(ItemOrderListModel.this.entity.getRefundOrderId());
                             break;
                     }
@@ -155,7 +156,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
             public void call() {
                 // The center button is made visible only for buyer state 11, where it withdraws
                 // the refund request, the same call as the left button in state 10.
-                if (mIdentity == 0 && mType == 11) {
+                if (mIdentity == 0 && mType == OrderStatus.TYPE_REFUND_REFUSE) {
                     viewModel.confirmPayBack(ItemOrderListModel.this.entity.getRefundOrderId());
                 }
             }
@@ -166,15 +167,15 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
             public void call() {
                 if (mIdentity == 0) {
                     switch (mType) {
-                        case 0:
+                        case OrderStatus.TYPE_PENDING_PAYMENT:
                             // The payment amount is the paid price plus shipping, the same total
                             // shown in priceText, e.g. 100 + 8 = 108.
                             viewModel.immediatePayment(ItemOrderListModel.this.entity.getId(), ItemOrderListModel.this.entity.getPayedPrice() + ItemOrderListModel.this.entity.getShippingPrice(), ItemOrderListModel.this.entity.getOrderSn());
                             break;
-                        case 2:
+                        case OrderStatus.TYPE_RECEIVED:
                             viewModel.confirmReceipt(ItemOrderListModel.this.entity.getId());
                             break;
-                        case 11:
+                        case OrderStatus.TYPE_REFUND_REFUSE:
                             // The amount for the modified request is rebuilt from the refund lines
                             // as payPrice × goodsNum summed, e.g. 2 × 25.5 + 1 × 10 = 61. A null
                             // list gives 0.
@@ -190,7 +191,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                     }
                 } else if (mIdentity == 1) {
                     switch (mType) {
-                        case 16:
+                        case OrderStatus.TYPE_WAIT_SELLER_REFUND:
                             // The seller confirms refundPrice plus shipping, matching the refund
                             // total init displays.
                             viewModel.confirmRefunds(ItemOrderListModel.this.entity.getRefundOrderId(), ItemOrderListModel.this.entity.getRefundPrice() + ItemOrderListModel.this.entity.getShippingPrice());
@@ -264,43 +265,43 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
         // hidden. Only buyer state 11 turns the center button on.
         if (mIdentity == 0) {
             switch (mType) {
-                case 0:
+                case OrderStatus.TYPE_PENDING_PAYMENT:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.VISIBLE);
                     operateLeftText.set("取消订单");
                     operateRightText.set("立即付款");
                     break;
                 // With the whole bar hidden, the individual button flags do not matter.
-                case 1:
-                case 4:
+                case OrderStatus.TYPE_DELIVERED:
+                case OrderStatus.TYPE_CLOSED:
                 case 5:
-                case 12:
-                case 13:
-                case 15:
-                case 16:
-                case 17:
-                case 18:
+                case OrderStatus.TYPE_REFUND_COMPLETED:
+                case OrderStatus.TYPE_REFUND_REVOKED:
+                case OrderStatus.TYPE_REFUND_CLOSED:
+                case OrderStatus.TYPE_WAIT_SELLER_REFUND:
+                case OrderStatus.TYPE_WAIT_SERVICE_REFUSE:
+                case OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION:
                     operateVisible.set(View.GONE);
                     break;
-                case 2:
+                case OrderStatus.TYPE_RECEIVED:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.VISIBLE);
                     operateLeftText.set("查看物流");
                     operateRightText.set("确认收货");
                     break;
-                case 3:
+                case OrderStatus.TYPE_COMPLETED:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.GONE);
                     operateLeftText.set("再下一单");
                     operateRightText.set("");
                     break;
-                case 10:
+                case OrderStatus.TYPE_REFUND_VERIFY:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.GONE);
                     operateLeftText.set("撤销退款申请");
                     operateRightText.set("");
                     break;
-                case 11:
+                case OrderStatus.TYPE_REFUND_REFUSE:
                     operateVisible.set(View.VISIBLE);
                     operateCenterBtnVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.VISIBLE);
@@ -308,7 +309,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                     operateCenterText.set("撤销申请");
                     operateRightText.set("修改申请");
                     break;
-                case 14:
+                case OrderStatus.TYPE_WAIT_BUYER_RETURN:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.GONE);
                     operateLeftText.set("填写退货物流信息");
@@ -317,41 +318,41 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
             }
         } else if (mIdentity == 1) {
             switch (mType) {
-                case 0:
+                case OrderStatus.TYPE_PENDING_PAYMENT:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.GONE);
                     operateLeftText.set("修改运费");
                     operateRightText.set("");
                     break;
-                case 1:
+                case OrderStatus.TYPE_DELIVERED:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.GONE);
                     operateLeftText.set("开始发货");
                     operateRightText.set("");
                     break;
-                case 2:
+                case OrderStatus.TYPE_RECEIVED:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.GONE);
                     operateLeftText.set("查看物流");
                     break;
                 // These seller states have no action, so the bar and both optional buttons are
                 // hidden.
-                case 3:
-                case 4:
+                case OrderStatus.TYPE_COMPLETED:
+                case OrderStatus.TYPE_CLOSED:
                 case 5:
-                case 10:
-                case 11:
-                case 12:
-                case 13:
-                case 14:
-                case 15:
-                case 17:
-                case 18:
+                case OrderStatus.TYPE_REFUND_VERIFY:
+                case OrderStatus.TYPE_REFUND_REFUSE:
+                case OrderStatus.TYPE_REFUND_COMPLETED:
+                case OrderStatus.TYPE_REFUND_REVOKED:
+                case OrderStatus.TYPE_WAIT_BUYER_RETURN:
+                case OrderStatus.TYPE_REFUND_CLOSED:
+                case OrderStatus.TYPE_WAIT_SERVICE_REFUSE:
+                case OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION:
                     operateVisible.set(View.GONE);
                     operateRightBtnVisible.set(View.GONE);
                     operateCenterBtnVisible.set(View.GONE);
                     break;
-                case 16:
+                case OrderStatus.TYPE_WAIT_SELLER_REFUND:
                     operateVisible.set(View.VISIBLE);
                     operateRightBtnVisible.set(View.VISIBLE);
                     operateLeftText.set("拒绝退款");
@@ -365,7 +366,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
      * True only for the open refund states listed; finished ones such as 5, 12 and 13 stay false.
      */
     private boolean isStateEnable() {
-        return mType == 10 || mType == 11 || mType == 14 || mType == 16 || mType == 17 || mType == 18;//退款中
+        return mType == OrderStatus.TYPE_REFUND_VERIFY || mType == OrderStatus.TYPE_REFUND_REFUSE || mType == OrderStatus.TYPE_WAIT_BUYER_RETURN || mType == OrderStatus.TYPE_WAIT_SELLER_REFUND || mType == OrderStatus.TYPE_WAIT_SERVICE_REFUSE || mType == OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION;//退款中
     }
 
     /**
@@ -393,97 +394,97 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
         String text = "";
         if (mIdentity == 0) {//买家
             switch (mType) {
-                case 0:
+                case OrderStatus.TYPE_PENDING_PAYMENT:
                     text = "等待付款";
                     break;
-                case 1:
+                case OrderStatus.TYPE_DELIVERED:
                     text = "等待卖家发货";
                     break;
-                case 2:
+                case OrderStatus.TYPE_RECEIVED:
                     text = "等待收货";
                     break;
-                case 3:
+                case OrderStatus.TYPE_COMPLETED:
                     text = "交易成功";
                     break;
-                case 4:
+                case OrderStatus.TYPE_CLOSED:
                     text = "交易已关闭";
                     break;
                 case 5:
                     text = ("退款完成");
                     break;
-                case 10:
+                case OrderStatus.TYPE_REFUND_VERIFY:
                     text = "退款审核中";
                     break;
-                case 11:
+                case OrderStatus.TYPE_REFUND_REFUSE:
                     text = "卖家拒绝退款";
                     break;
-                case 12:
+                case OrderStatus.TYPE_REFUND_COMPLETED:
                     text = "退款成功";
                     break;
-                case 13:
+                case OrderStatus.TYPE_REFUND_REVOKED:
                     text = "已撤销退款";
                     break;
-                case 14:
+                case OrderStatus.TYPE_WAIT_BUYER_RETURN:
                     text = "请您退货";
                     break;
-                case 15:
+                case OrderStatus.TYPE_REFUND_CLOSED:
                     text = "订单已关闭";
                     break;
-                case 16:
+                case OrderStatus.TYPE_WAIT_SELLER_REFUND:
                     text = "等待卖家确认退款";
                     break;
-                case 17:
+                case OrderStatus.TYPE_WAIT_SERVICE_REFUSE:
                     text = "客服拒绝退款";
                     break;
-                case 18:
+                case OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION:
                     text = "客服已介入";
                     break;
             }
         } else if (mIdentity == 1) {//卖家
             switch (mType) {
-                case 0:
+                case OrderStatus.TYPE_PENDING_PAYMENT:
                     text = "等待买家付款";
                     break;
-                case 1:
+                case OrderStatus.TYPE_DELIVERED:
                     text = "待发货";
                     break;
-                case 2:
+                case OrderStatus.TYPE_RECEIVED:
                     text = "等待买家收货";
                     break;
-                case 3:
+                case OrderStatus.TYPE_COMPLETED:
                     text = "交易成功";
                     break;
-                case 4:
+                case OrderStatus.TYPE_CLOSED:
                     text = "交易已关闭";
                     break;
                 case 5:
                     text = ("退款完成");
                     break;
-                case 10:
+                case OrderStatus.TYPE_REFUND_VERIFY:
                     text = "退款审核中";
                     break;
-                case 11:
+                case OrderStatus.TYPE_REFUND_REFUSE:
                     text = "拒绝退款";
                     break;
-                case 12:
+                case OrderStatus.TYPE_REFUND_COMPLETED:
                     text = "退款成功";
                     break;
-                case 13:
+                case OrderStatus.TYPE_REFUND_REVOKED:
                     text = "买家已撤销退款";
                     break;
-                case 14:
+                case OrderStatus.TYPE_WAIT_BUYER_RETURN:
                     text = "等待买家退货";
                     break;
-                case 15:
+                case OrderStatus.TYPE_REFUND_CLOSED:
                     text = "订单已关闭";
                     break;
-                case 16:
+                case OrderStatus.TYPE_WAIT_SELLER_REFUND:
                     text = "请确认退款";
                     break;
-                case 17:
+                case OrderStatus.TYPE_WAIT_SERVICE_REFUSE:
                     text = "客服拒绝退款";
                     break;
-                case 18:
+                case OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION:
                     text = "客服已介入";
                     break;
             }
