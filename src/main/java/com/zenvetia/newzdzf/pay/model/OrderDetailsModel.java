@@ -37,6 +37,7 @@ import com.zenvetia.newzdzf.pay.seller.SellerService;
 import com.zenvetia.newzdzf.pay.seller.entity.ExpressEntity;
 import com.zenvetia.newzdzf.pay.service.BuyerService;
 import com.zenvetia.newzdzf.pay.service.RefundService;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.service.ErrorHandleSubscriber;
 import com.zenvetia.newzdzf.util.AppletsUtils;
 import com.zenvetia.newzdzf.util.CommonUtil;
@@ -406,14 +407,14 @@ public class OrderDetailsModel extends BaseViewModel {
      * this on events 3 and 7.
      */
     public void initData() {
-        if (mType == -1 && refundOrderId != null) { //退款订单
+        if (mType == OrderStatus.TYPE_REFUND && refundOrderId != null) { //退款订单
             if (mIdentity == 0) {
                 getRefundOrderDetail();
             } else if (mIdentity == 1) { //卖家处理退款
                 // Uses the refundResult field set before initData runs, not the server's value.
                 // 12, 13 and 15 read the seller's refund detail, and any other result goes through
                 // refundHandle.
-                if (refundResult == 13 || refundResult == 15 || refundResult == 12) {
+                if (refundResult == OrderStatus.TYPE_REFUND_REVOKED || refundResult == OrderStatus.TYPE_REFUND_CLOSED || refundResult == OrderStatus.TYPE_REFUND_COMPLETED) {
                     getSellerRefundOrderDetail();
                 } else {
                     refundHandle();
@@ -431,13 +432,13 @@ public class OrderDetailsModel extends BaseViewModel {
     public void gray1ClickState(int orderStatus) {
         if (mIdentity == 0) {
             switch (orderStatus) {
-                case 0: //取消订单
+                case OrderStatus.TYPE_PENDING_PAYMENT: //取消订单
                     uc.onDeletShowDialogEvent.call();
                     break;
-                case 2:
+                case OrderStatus.TYPE_RECEIVED:
                     applyRefund();
                     break;
-                case 11:  //申请客服
+                case OrderStatus.TYPE_REFUND_REFUSE:  //申请客服
                     Bundle bundle = new Bundle();
                     // Reads the id from the loaded refund detail, so reFundOrderDetailsEntity must
                     // already be set.
@@ -447,7 +448,7 @@ public class OrderDetailsModel extends BaseViewModel {
 
             }
         } else if (mIdentity == 1) {
-            if (orderStatus == 10 || orderStatus == 16) { //拒绝退款
+            if (orderStatus == OrderStatus.TYPE_REFUND_VERIFY || orderStatus == OrderStatus.TYPE_WAIT_SELLER_REFUND) { //拒绝退款
                 Bundle bundle = new Bundle();
                 bundle.putString("refundOrderId", refundOrderId);
                 startActivity(RefusedToRefundActivity.class, bundle);
@@ -462,7 +463,7 @@ public class OrderDetailsModel extends BaseViewModel {
     public void gray2ClickState(int orderStatus) {
         if (mIdentity == 0) {
             switch (orderStatus) {
-                case 2: //查看物流
+                case OrderStatus.TYPE_RECEIVED: //查看物流
                     Bundle bundle = new Bundle();
                     bundle.putString("expSn", expSn);
                     bundle.putString("expCode", expCode);
@@ -470,7 +471,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     bundle.putString("orderSn", orderSn);
                     startActivity(LogisticsDetailsActivity.class, bundle);
                     break;
-                case 11: //撤销申请
+                case OrderStatus.TYPE_REFUND_REFUSE: //撤销申请
                     uc.confirmPayBackEvent.call();
                     break;
 
@@ -484,10 +485,10 @@ public class OrderDetailsModel extends BaseViewModel {
     public void blackClickState(int orderStatus) {
         if (mIdentity == 0) {
             switch (orderStatus) {
-                case 2: //确认收货
+                case OrderStatus.TYPE_RECEIVED: //确认收货
                     uc.onReceiptShowDialogEvent.call();//显示对话框
                     break;
-                case 0: //立即支付
+                case OrderStatus.TYPE_PENDING_PAYMENT: //立即支付
                     // Posted before the app leaves for payment. The payment outcome is not awaited
                     // here.
                     RxBus.getDefault().post(new DetailsReturnEvent(2));
@@ -495,10 +496,10 @@ public class OrderDetailsModel extends BaseViewModel {
                     // priceText shows.
                     immediatePayment(orderEntity.getId(), orderEntity.getPayedPrice() + orderEntity.getShippingPrice(), orderEntity.getOrderSn());
                     break;
-                case 1:
+                case OrderStatus.TYPE_DELIVERED:
                     onlyRefund();
                     break;
-                case 14:
+                case OrderStatus.TYPE_WAIT_BUYER_RETURN:
                     // Reuses the cached express list. Only a tap with an empty cache goes to the
                     // network, and getExpress raises returnEvent itself on success.
                     if (mExpressList.isEmpty()) {
@@ -508,7 +509,7 @@ public class OrderDetailsModel extends BaseViewModel {
                         uc.returnEvent.call();
                     }
                     break;
-                case 3:
+                case OrderStatus.TYPE_COMPLETED:
                     addShoppingCar();
                     break;
                 case 5:
@@ -519,13 +520,13 @@ public class OrderDetailsModel extends BaseViewModel {
                     bundle.putString("orderSn", orderSn);
                     startActivity(LogisticsDetailsActivity.class, bundle);
                     break;
-                case 10: //撤销退款
+                case OrderStatus.TYPE_REFUND_VERIFY: //撤销退款
                     uc.confirmPayBackEvent.call();//显示对话框
                     break;
                 // Last case of the switch, so it needs no break. Opens the refund form in edit
                 // mode with the sum of payPrice × goodsNum, e.g. 2 × 30 + 1 × 15 = 75, without
                 // freight. If the detail or its list is missing, the total stays 0.
-                case 11:
+                case OrderStatus.TYPE_REFUND_REFUSE:
                     Bundle bundle12 = new Bundle();
                     bundle12.putBoolean("isModify", true);
                     bundle12.putString("refundOrderId", refundOrderId);
@@ -543,13 +544,13 @@ public class OrderDetailsModel extends BaseViewModel {
             // bundle1 is used only by case 2.
             Bundle bundle1 = new Bundle();
             switch (orderStatus) {
-                case 0: //买家未付款，修改运费
+                case OrderStatus.TYPE_PENDING_PAYMENT: //买家未付款，修改运费
                     uc.onShippingPriceDialogEvent.call();
                     break;
-                case 1:  //开始发货
+                case OrderStatus.TYPE_DELIVERED:  //开始发货
                     startShip();
                     break;
-                case 2: //查看物流
+                case OrderStatus.TYPE_RECEIVED: //查看物流
                     bundle1.putString("expSn", expSn);
                     bundle1.putString("expCode", expCode);
                     bundle1.putString("expName", expName);
@@ -564,7 +565,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     bundle2.putString("orderSn", orderSn);
                     startActivity(LogisticsDetailsActivity.class, bundle2);
                     break;
-                case 10:
+                case OrderStatus.TYPE_REFUND_VERIFY:
                     // Mode 0 (refund only) asks for confirmation, passing the mode as the value.
                     // Mode 1 (return and refund) raises the return-address event instead. Other
                     // modes do nothing.
@@ -574,7 +575,7 @@ public class OrderDetailsModel extends BaseViewModel {
                         uc.startDeliveryAddressResultEvent.call(); //退货退款
                     }
                     break;
-                case 16:   //确认退款
+                case OrderStatus.TYPE_WAIT_SELLER_REFUND:   //确认退款
                     // The value tells the observer which mode is being confirmed.
                     uc.confirmRefundEvent.setValue(reFundOrderDetailsEntity.refundOrderVO.processMode);
                     break;
@@ -591,7 +592,7 @@ public class OrderDetailsModel extends BaseViewModel {
      */
     private void onlyRefund() {
         boolean isRefund = false;
-        if(mOrderStatus==1||mOrderStatus==2){
+        if(mOrderStatus==OrderStatus.TYPE_DELIVERED||mOrderStatus==OrderStatus.TYPE_RECEIVED){
             for (int j = 0; j < orderEntity.getoVos().size(); j++) { //判断有无退款商品
                 if (orderEntity.getoVos().get(j).canApplyRefund()) {
                     isRefund = true;
@@ -629,14 +630,14 @@ public class OrderDetailsModel extends BaseViewModel {
         // type is 1 once the order has shipped (status 2) and 0 while it awaits shipment (status
         // 1).
         boolean isRefund = false;
-        if(mOrderStatus==1||mOrderStatus==2){
+        if(mOrderStatus==OrderStatus.TYPE_DELIVERED||mOrderStatus==OrderStatus.TYPE_RECEIVED){
             for (int j = 0; j < orderEntity.getoVos().size(); j++) { //判断有无退款商品
                 if (orderEntity.getoVos().get(j).canApplyRefund()) {
                     isRefund = true;
                     break;
                 }
             }
-            int type = mOrderStatus == 2 ? 1 : 0;
+            int type = mOrderStatus == OrderStatus.TYPE_RECEIVED ? 1 : 0;
             if (isRefund) {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("orderSn", orderEntity.getOrderSn());
@@ -661,7 +662,7 @@ public class OrderDetailsModel extends BaseViewModel {
      */
     public void getState(int state) {
         // Refund pages hide both list blocks.
-        if (mType == -1) {
+        if (mType == OrderStatus.TYPE_REFUND) {
            lyRVTopVisibility.set(View.GONE);
            lyRVBttomVisibility.set(View.GONE);
         } else {
@@ -671,7 +672,7 @@ public class OrderDetailsModel extends BaseViewModel {
 
         if (mIdentity == 0) {
             switch (state) {
-                case 0:   //订单状态  买家未付款(卖家待付款)-取消订单
+                case OrderStatus.TYPE_PENDING_PAYMENT:   //订单状态  买家未付款(卖家待付款)-取消订单
                     itemStateText = "等待付款";
                     // The countdown text is built once per getState call, and nothing in this
                     // class refreshes it.
@@ -690,7 +691,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.GONE); //灰
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
-                case 1:  //买家已付款(等待商家发货)
+                case OrderStatus.TYPE_DELIVERED:  //买家已付款(等待商家发货)
                     itemStateText = "等待卖家发货";
                     tvFinishedTimeText.set(Html.fromHtml("订单已付款，请等待卖家发货"));
                     lyPaymentTimeVisibility.set(View.VISIBLE);
@@ -706,7 +707,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.GONE); //灰
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
-                case 2: //卖家已发货，等待买家收货
+                case OrderStatus.TYPE_RECEIVED: //卖家已发货，等待买家收货
                     itemStateText = "等待收货";
                     tvFinishedTimeText.set(Html.fromHtml("还剩  <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime) + "</font></strong>  自动确认"));
                     lyPaymentTimeVisibility.set(View.VISIBLE);
@@ -724,7 +725,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.VISIBLE); //灰
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
-                case 3:   // 订单完成
+                case OrderStatus.TYPE_COMPLETED:   // 订单完成
                     itemStateText = "交易成功";
                     lyPaymentTimeVisibility.set(View.VISIBLE);
                     lyPayVisibility.set(View.VISIBLE);
@@ -740,7 +741,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
                 // No button texts are set, because the bottom bar is hidden in this state.
-                case 4:  //交易已关闭
+                case OrderStatus.TYPE_CLOSED:  //交易已关闭
                     itemStateText = "交易已关闭";
                     lyPayVisibility.set(View.VISIBLE);
                     lyPaymentTimeVisibility.set(View.VISIBLE);
@@ -772,7 +773,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     }
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 10: //审核中
+                case OrderStatus.TYPE_REFUND_VERIFY: //审核中
                     itemStateText = "退款审核中";
                     tvFinishedTimeText.set(Html.fromHtml("若商家未处理，则在 <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime)
                             + "</font></strong> 后自动退款"));
@@ -795,7 +796,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     lyLinearBottomVisibility.set(View.VISIBLE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 11: //卖家拒绝退款
+                case OrderStatus.TYPE_REFUND_REFUSE: //卖家拒绝退款
                     itemStateText = "卖家拒绝退款";
                     // Finished refund states show agreeDate as a formatted date instead of a
                     // countdown.
@@ -825,7 +826,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvRefuseRasonVisibility.set(View.VISIBLE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 12: //退款成功--》已退款  (已完成)
+                case OrderStatus.TYPE_REFUND_COMPLETED: //退款成功--》已退款  (已完成)
                     itemStateText = "退款成功";
                     tvFinishedTimeText.set(Html.fromHtml(DateUtil.convertToString(reFundOrderDetailsEntity.refundOrderVO.agreeDate,
                             "yyyy年MM月dd日 HH:mm:ss")));
@@ -841,7 +842,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     }
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 13: //撤销退款申请  订单状态 售后
+                case OrderStatus.TYPE_REFUND_REVOKED: //撤销退款申请  订单状态 售后
                     itemStateText = "已撤销退款";
                     tvFinishedTimeText.set(Html.fromHtml(DateUtil.convertToString(reFundOrderDetailsEntity.refundOrderVO.agreeDate,
                             "yyyy年MM月dd日 HH:mm:ss")));
@@ -859,7 +860,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     }
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 14: //同意退款  订单状态 售后
+                case OrderStatus.TYPE_WAIT_BUYER_RETURN: //同意退款  订单状态 售后
                     itemStateText = "卖家同意退款，请您退货";
                     tvFinishedTimeText.set(Html.fromHtml("请在 <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime)
                             + "</font></strong> 内退货给商家，否则将自动关闭退款申请"));
@@ -881,7 +882,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.GONE); //灰
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
-                case 16: //等待卖家确认退款
+                case OrderStatus.TYPE_WAIT_SELLER_REFUND: //等待卖家确认退款
                     itemStateText = "等待卖家确认退款";
                     tvFinishedTimeText.set(Html.fromHtml("若卖家在 <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime)
                             + "</font></strong> 内未处理，则自动退款给您"));
@@ -899,7 +900,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvRefuseRasonVisibility.set(View.GONE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 17: // 客服拒绝
+                case OrderStatus.TYPE_WAIT_SERVICE_REFUSE: // 客服拒绝
                     itemStateText = "客服拒绝退款";
                     tvFinishedTimeText.set(Html.fromHtml(DateUtil.convertToString(reFundOrderDetailsEntity.refundOrderVO.agreeDate,
                             "yyyy年MM月dd日 HH:mm:ss")));
@@ -919,7 +920,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvRefuseRasonVisibility.set(View.VISIBLE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 18: // 客服介入
+                case OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION: // 客服介入
                     itemStateText = "客服已介入";
                     tvFinishedTimeText.set(Html.fromHtml(DateUtil.convertToString(reFundOrderDetailsEntity.refundOrderVO.agreeDate,
                             "yyyy年MM月dd日 HH:mm:ss")));
@@ -944,7 +945,7 @@ public class OrderDetailsModel extends BaseViewModel {
             // Seller table: the codes are the same as the buyer's, but the texts and actions
             // differ.
             switch (state) {
-                case 0:   //订单状态  买家未付款-取消订单
+                case OrderStatus.TYPE_PENDING_PAYMENT:   //订单状态  买家未付款-取消订单
                     itemStateText = "等待买家付款";
                     tvFinishedTimeText.set(Html.fromHtml("若买家未付款，订单将在 <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime)
                             + "</font></strong> 后自动关闭"));
@@ -960,7 +961,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.GONE); //灰
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
-                case 1:  //买家已付款
+                case OrderStatus.TYPE_DELIVERED:  //买家已付款
                     itemStateText = "待发货";
                     tvFinishedTimeText.set(Html.fromHtml("买家已付款，请尽快发货"));
                     lyPaymentTimeVisibility.set(View.VISIBLE);
@@ -976,7 +977,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.GONE); //灰
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
-                case 2: //已发货
+                case OrderStatus.TYPE_RECEIVED: //已发货
                     itemStateText = "等待买家收货";
                     tvFinishedTimeText.set(Html.fromHtml("还剩 <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime) + "</font></strong>  自动确认"));
                     lyPaymentTimeVisibility.set(View.VISIBLE);
@@ -992,7 +993,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.GONE); //灰
                     tvBlackVisibility.set(View.VISIBLE); //黑
                     break;
-                case 3:   // 订单完成
+                case OrderStatus.TYPE_COMPLETED:   // 订单完成
                     itemStateText = "交易成功";
                     lyPaymentTimeVisibility.set(View.VISIBLE);
                     lyPayVisibility.set(View.VISIBLE);
@@ -1003,7 +1004,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvRefuseRasonVisibility.set(View.GONE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 4:  //交易已关闭
+                case OrderStatus.TYPE_CLOSED:  //交易已关闭
                     itemStateText = "交易已关闭";
                     lyPayVisibility.set(View.VISIBLE);
                     ryAddressVisibility.set(View.VISIBLE);
@@ -1035,7 +1036,7 @@ public class OrderDetailsModel extends BaseViewModel {
                         lyLinearBottomVisibility.set(View.GONE);
                     }
                     break;
-                case 10: //审核中
+                case OrderStatus.TYPE_REFUND_VERIFY: //审核中
                     itemStateText = "退款审核中";
                     tvGray1Text.set("拒绝退款");
                     // For return and refund (mode 1) the seller is offered to send the return
@@ -1066,7 +1067,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     lyLinearBottomVisibility.set(View.VISIBLE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 11: //拒绝退款
+                case OrderStatus.TYPE_REFUND_REFUSE: //拒绝退款
                     itemStateText = "拒绝退款";
                     refuseRasonText.set(reFundOrderDetailsEntity.refundOrderVO.refuseReason);
                     setRefuseReasonPic();
@@ -1087,7 +1088,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     ryAddressVisibility.set(View.GONE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 12: //退款成功--》已退款  (已完成)
+                case OrderStatus.TYPE_REFUND_COMPLETED: //退款成功--》已退款  (已完成)
                     itemStateText = "退款成功";
                     tvFinishedTimeText.set(Html.fromHtml(DateUtil.convertToString(reFundOrderDetailsEntity.refundOrderVO.agreeDate,
                             "yyyy年MM月dd日 HH:mm:ss")));
@@ -1105,7 +1106,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvRefuseRasonVisibility.set(View.GONE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 13: //撤销退款申请  订单状态 售后
+                case OrderStatus.TYPE_REFUND_REVOKED: //撤销退款申请  订单状态 售后
                     itemStateText = "已撤销退款";
                     tvFinishedTimeText.set(Html.fromHtml(DateUtil.convertToString(reFundOrderDetailsEntity.refundOrderVO.agreeDate,
                             "yyyy年MM月dd日 HH:mm:ss")));
@@ -1123,7 +1124,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     sellerPhoneVisibility.set(View.VISIBLE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 14: //同意退款  订单状态 售后
+                case OrderStatus.TYPE_WAIT_BUYER_RETURN: //同意退款  订单状态 售后
                     itemStateText = "已同意退款，等待买家退货";
                     tvFinishedTimeText.set(Html.fromHtml("若买家未填写运货单号，则在 <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime)
                             + "</font></strong>  后自动关闭退款申请"));
@@ -1141,7 +1142,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvRefuseRasonVisibility.set(View.GONE);
                     lySellerRefundVisibility.set(View.GONE);
                     break;
-                case 16:
+                case OrderStatus.TYPE_WAIT_SELLER_REFUND:
                     itemStateText = "买家已退货，请核实后退款"; //等待 确认退款
                     tvFinishedTimeText.set(Html.fromHtml("若您未处理，则在 <strong><font color=#ffffff>" + CommonUtil.dateDiff(systemTime, endTime)
                             + "</font></strong>  后自动退款"));
@@ -1166,7 +1167,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     tvGray2Visibility.set(View.GONE); //灰
                     break;
 
-                case 17:
+                case OrderStatus.TYPE_WAIT_SERVICE_REFUSE:
                     itemStateText = "客服拒绝退款";
                     refuseRasonText.set(reFundOrderDetailsEntity.refundOrderVO.refuseReason);
                     setRefuseReasonPic();
@@ -1187,7 +1188,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     lySellerRefundVisibility.set(View.GONE);
                     break;
 
-                case 18:
+                case OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION:
                     itemStateText = "客服介入";
                     refuseRasonText.set(reFundOrderDetailsEntity.refundOrderVO.refuseReason);
                     setRefuseReasonPic();
@@ -1316,7 +1317,7 @@ public class OrderDetailsModel extends BaseViewModel {
                             // A refund under customer-service handling gets its own code, 18,
                             // instead of 11.
                             if (reFundOrderDetailsEntity.refundOrderVO.isAfterService == 1 && reFundOrderDetailsEntity.refundOrderVO.refundResult == 1) {
-                                mOrderStatus = 18; //客服介入
+                                mOrderStatus = OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION; //客服介入
                             } else {
                                 mOrderStatus = reFundOrderDetailsEntity.refundOrderVO.refundResult + 10;
                             }
@@ -1442,7 +1443,7 @@ public class OrderDetailsModel extends BaseViewModel {
                             reFundOrderDetailsEntity = response.getResult();
                             orderSn = reFundOrderDetailsEntity.refundOrderVO.orderSn;
                             if (reFundOrderDetailsEntity.refundOrderVO.isAfterService == 1 && reFundOrderDetailsEntity.refundOrderVO.refundResult == 1) {
-                                mOrderStatus = 18; //客服介入
+                                mOrderStatus = OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION; //客服介入
                             } else {
                                 mOrderStatus = reFundOrderDetailsEntity.refundOrderVO.refundResult + 10;
                             }
@@ -1554,7 +1555,7 @@ public class OrderDetailsModel extends BaseViewModel {
                             reFundOrderDetailsEntity = response.getResult();
                             orderSn = reFundOrderDetailsEntity.refundOrderVO.orderSn;
                             if (reFundOrderDetailsEntity.refundOrderVO.isAfterService == 1 && reFundOrderDetailsEntity.refundOrderVO.refundResult == 1) {
-                                mOrderStatus = 18; //客服介入
+                                mOrderStatus = OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION; //客服介入
                             } else {
                                 mOrderStatus = reFundOrderDetailsEntity.refundOrderVO.refundResult + 10;
                             }
