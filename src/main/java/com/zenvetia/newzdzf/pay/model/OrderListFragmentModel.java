@@ -25,6 +25,7 @@ import com.zenvetia.newzdzf.pay.seller.entity.ExpressEntity;
 import com.zenvetia.newzdzf.pay.seller.entity.SellerOrderEntity;
 import com.zenvetia.newzdzf.pay.service.BuyerService;
 import com.zenvetia.newzdzf.pay.service.RefundService;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.service.ErrorHandleSubscriber;
 import com.zenvetia.newzdzf.util.AppletsUtils;
 import com.zenvetia.newzdzf.util.CommonUtil;
@@ -159,7 +160,7 @@ public class OrderListFragmentModel extends BaseViewModel {
                         switch (event.status) {
                             // Only the buyer's pending-payment tab (type 0) is affected.
                             case 1:
-                                if (mIdentity == 0 && mType == 0) {
+                                if (mIdentity == 0 && mType == OrderStatus.TYPE_PENDING_PAYMENT) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
@@ -167,46 +168,46 @@ public class OrderListFragmentModel extends BaseViewModel {
                             // enters the other.
                             case 2:
                                 if (mIdentity == 0
-                                        && (mType == 0 || mType == 1)) {
+                                        && (mType == OrderStatus.TYPE_PENDING_PAYMENT || mType == OrderStatus.TYPE_DELIVERED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Reloads buyer tabs 1 and 2.
                             case 3:
                                 if (mIdentity == 0
-                                        && (mType == 1 || mType == 2)) {
+                                        && (mType == OrderStatus.TYPE_DELIVERED || mType == OrderStatus.TYPE_RECEIVED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Reloads buyer tabs 2 and 3.
                             case 4:
                                 if (mIdentity == 0
-                                        && (mType == 2 || mType == 3)) {
+                                        && (mType == OrderStatus.TYPE_RECEIVED || mType == OrderStatus.TYPE_COMPLETED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Only the seller's pending-payment tab (type 0) is affected.
                             case 5:
-                                if (mIdentity == 1 && mType == 0) {
+                                if (mIdentity == 1 && mType == OrderStatus.TYPE_PENDING_PAYMENT) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Reloads seller tabs 1 and 2.
                             case 6:
-                                if (mIdentity == 1 && (mType == 1 || mType == 2)) {
+                                if (mIdentity == 1 && (mType == OrderStatus.TYPE_DELIVERED || mType == OrderStatus.TYPE_RECEIVED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Checks no identity, so a buyer or seller refund tab (type -1) both
                             // reload.
                             case 7:
-                                if (mType == -1) {
+                                if (mType == OrderStatus.TYPE_REFUND) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Unlike status 7, only the seller's refund tab reloads here.
                             case 8:
-                                if (mIdentity == 1 && mType == -1) {
+                                if (mIdentity == 1 && mType == OrderStatus.TYPE_REFUND) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
@@ -283,19 +284,19 @@ public class OrderListFragmentModel extends BaseViewModel {
             // completed.
             if (mIdentity == 0) {
                 switch (mType) {
-                    case -1:
+                    case OrderStatus.TYPE_REFUND:
                         getBuyerRefundOrderList();
                         break;
-                    case 0:
+                    case OrderStatus.TYPE_PENDING_PAYMENT:
                         getBuyerPendingPaymentOrderList();
                         break;
-                    case 1:
+                    case OrderStatus.TYPE_DELIVERED:
                         getBuyerDeliveredOrderList();
                         break;
-                    case 2:
+                    case OrderStatus.TYPE_RECEIVED:
                         getBuyerReceivedOrderList();
                         break;
-                    case 3:
+                    case OrderStatus.TYPE_COMPLETED:
                         getBuyerCompletedOrderList();
                         break;
                     default:
@@ -303,19 +304,19 @@ public class OrderListFragmentModel extends BaseViewModel {
                 }
             } else if (mIdentity == 1) {
                 switch (mType) {
-                    case -1:
+                    case OrderStatus.TYPE_REFUND:
                         getSellerRefundOrderList();
                         break;
-                    case 0:
+                    case OrderStatus.TYPE_PENDING_PAYMENT:
                         getSellerPendingPaymentOrderList();
                         break;
-                    case 1:
+                    case OrderStatus.TYPE_DELIVERED:
                         getSellerDeliveredOrderList();
                         break;
-                    case 2:
+                    case OrderStatus.TYPE_RECEIVED:
                         getSellerReceivedOrderList();
                         break;
-                    case 3:
+                    case OrderStatus.TYPE_COMPLETED:
                         getSellerCompletedOrderList();
                         break;
                     default:
