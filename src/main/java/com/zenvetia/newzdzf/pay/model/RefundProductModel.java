@@ -14,6 +14,7 @@ import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.RequestRefundActivity;
 import com.zenvetia.newzdzf.pay.entity.OrderEntity;
 import com.zenvetia.newzdzf.pay.service.RefundService;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -142,9 +143,9 @@ public class RefundProductModel extends BaseViewModel {
             totalPrice = entity.getPayedPrice();
             // State 1 hides the return-and-refund button and state 2 shows it. Any other state
             // leaves the visibility as it was.
-            if (entity.getOrderRealState() == 1) {
+            if (entity.getOrderRealState() == OrderStatus.TYPE_DELIVERED) {
                 refundsVisible.set(View.GONE);
-            } else if (entity.getOrderRealState() == 2) {
+            } else if (entity.getOrderRealState() == OrderStatus.TYPE_RECEIVED) {
                 refundsVisible.set(View.VISIBLE);
             }
             for (int i = 0; i < entity.getoVos().size(); i++) {
