@@ -16,6 +16,7 @@ import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
 import com.zenvetia.newzdzf.databinding.ActivityOrderListBinding;
 import com.zenvetia.newzdzf.pay.model.OrderListModel;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.util.CommonUtil;
 
 import java.util.ArrayList;
@@ -59,7 +60,7 @@ public class OrderListActivity extends SwipeActivity<ActivityOrderListBinding, O
         int identity = getIntent().getIntExtra("identity", 0);
         mType = getIntent().getIntExtra("type", 0);
         viewModel.mIdentity = identity;
-        if (identity == 1) {
+        if (identity == OrderStatus.IDENTITY_SELLER) {
             mText[2] = "已发货";
             viewModel.tip.set("搜索订单号/手机号/商家昵称/关键字");
             viewModel.refundVisible.set(View.GONE);
@@ -107,7 +108,7 @@ public class OrderListActivity extends SwipeActivity<ActivityOrderListBinding, O
         if (mType >= 0 & mType < mFragments.size()) {
             binding.viewPagerOrderList.setCurrentItem(mType);
         }
-        if (identity==1){
+        if (identity==OrderStatus.IDENTITY_SELLER){
             mText[2] = "已发货";
         }
     }
