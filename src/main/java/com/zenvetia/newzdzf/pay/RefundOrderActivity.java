@@ -7,6 +7,7 @@ import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityRefundOrderBinding;
 import com.zenvetia.newzdzf.pay.model.RefundOrderModel;
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.widget.MyTimePickerView;
 
 import java.text.SimpleDateFormat;
@@ -39,7 +40,7 @@ public class RefundOrderActivity extends SwipeActivity<ActivityRefundOrderBindin
         // Defaults to 0 when absent. Identity 0 gets the refund-number hint, and any other value
         // gets a hint that also offers nickname.
         viewModel.mIdentity=getIntent().getIntExtra("identity",0);
-        if (viewModel.mIdentity==0){
+        if (viewModel.mIdentity==OrderStatus.IDENTITY_BUYER){
             viewModel.tips.set("搜索退款单号");
         }else {
             viewModel.tips.set("搜索退款单号/昵称");
