@@ -81,7 +81,7 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
         // The edit-price control shows only when order status is 0 and identity is 1; every other
         // combination hides it.
         if (viewModel.mOrderStatus == OrderStatus.TYPE_PENDING_PAYMENT) {
-            if (viewModel.mIdentity == 1) {//卖家
+            if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                 tvEditPriceVisibility.set(View.VISIBLE);
             } else {
                 tvEditPriceVisibility.set(View.GONE);
@@ -142,41 +142,41 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
         // of empty text and hidden marker.
         if (viewModel.mType == OrderStatus.TYPE_REFUND && (viewModel.mOrderStatus != OrderStatus.TYPE_REFUND_REVOKED && viewModel.mOrderStatus != OrderStatus.TYPE_REFUND_COMPLETED)) {
             if (refundFlag == OrderStatus.TYPE_REFUND_VERIFY) {//待处理
-                if (viewModel.mIdentity == 1) {//卖家
+                if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                     // The countdown runs from systemTime to endTime and goes into the parent's
                     // text; Html.fromHtml renders it bold white. Identities other than 0 or 1 get
                     // no countdown but still see the state.
                     viewModel.tvFinishedTimeText.set(Html.fromHtml("若您未处理，则在 " + " <strong><font color=#ffffff>" + CommonUtil.dateDiff(viewModel.systemTime, viewModel.endTime) + "</font></strong>  后自动退款"));
-                } else if (viewModel.mIdentity == 0) {//买家
+                } else if (viewModel.mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
                     viewModel.tvFinishedTimeText.set(Html.fromHtml("若商家未处理，则在 " + " <strong><font color=#ffffff>" + CommonUtil.dateDiff(viewModel.systemTime, viewModel.endTime) + "</font></strong>  后自动退款"));
                 }
                 refundStateText.set("退款审核中");
                 tvRefundRedTextVisibility.set(View.VISIBLE);
             } else if (refundFlag == OrderStatus.TYPE_REFUND_REFUSE) {//拒绝退款
-                if (viewModel.mIdentity == 1) {//卖家
+                if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                     refundStateText.set("拒绝退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
-                } else if (viewModel.mIdentity == 0) {//买家
+                } else if (viewModel.mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
                     refundStateText.set("商家拒绝退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
             } else if (refundFlag == OrderStatus.TYPE_WAIT_BUYER_RETURN) {//待退货
-                if (viewModel.mIdentity == 1) {//卖家
+                if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                     refundStateText.set("等待买家退货");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
-                } else if (viewModel.mIdentity == 0) {//买家
+                } else if (viewModel.mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
                     refundStateText.set("等待退货");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 } else {
                     tvRefundRedTextVisibility.set(View.GONE);
                 }
             } else if (refundFlag == OrderStatus.TYPE_WAIT_SELLER_REFUND) {//待退款
-                if (viewModel.mIdentity == 1) {//卖家
+                if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                     refundStateText.set("等待退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
-                } else if (viewModel.mIdentity == 0) {//买家
+                } else if (viewModel.mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
                     refundStateText.set("等待卖家退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 } else {
@@ -199,10 +199,10 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 }
             } else if (refundFlag == OrderStatus.TYPE_REFUND_REFUSE) {//拒绝退款
-                if (viewModel.mIdentity == 1) {//卖家
+                if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                     refundStateText.set("拒绝退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
-                } else if (viewModel.mIdentity == 0) {//买家
+                } else if (viewModel.mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
                     refundStateText.set("商家拒绝退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 } else {
@@ -215,10 +215,10 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 refundStateText.set("");
                 tvRefundRedTextVisibility.set(View.GONE);
             } else if (refundFlag == OrderStatus.TYPE_WAIT_BUYER_RETURN) {//待退货
-                if (viewModel.mIdentity == 1) {//卖家
+                if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                     refundStateText.set("等待买家退货");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
-                } else if (viewModel.mIdentity == 0) {//买家
+                } else if (viewModel.mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
                     refundStateText.set("等待退货");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 } else {
@@ -228,10 +228,10 @@ public class ItemDetailsCommodityModel extends ItemViewModel<OrderDetailsModel> 
                 refundStateText.set("");
                 tvRefundRedTextVisibility.set(View.GONE);
             } else if (refundFlag == OrderStatus.TYPE_WAIT_SELLER_REFUND) {//待退款
-                if (viewModel.mIdentity == 1) {//卖家
+                if (viewModel.mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
                     refundStateText.set("等待退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
-                } else if (viewModel.mIdentity == 0) {//买家
+                } else if (viewModel.mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
                     refundStateText.set("等待卖家退款");
                     tvRefundRedTextVisibility.set(View.VISIBLE);
                 } else {
