@@ -69,7 +69,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                 Bundle bundle = new Bundle();
                 // The buyer opens the seller's store and the seller opens the buyer's; any
                 // identity other than 0 is treated as the seller here.
-                if (mIdentity == 0) {
+                if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                     bundle.putString("uid", ItemOrderListModel.this.entity.getSellerId());
                 } else {
                     bundle.putString("uid", ItemOrderListModel.this.entity.getBuyerId());
@@ -100,7 +100,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
             public void call() {
                 // Left button. Each case must match a state where init shows the left button with
                 // the matching label.
-                if (mIdentity == 0) {
+                if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                     switch (mType) {
                         case OrderStatus.TYPE_PENDING_PAYMENT:
                             viewModel.confirmCancelOrder(ItemOrderListModel.this.entity.getId());
@@ -126,7 +126,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                             viewModel.fillRefundsLogisticsInfo(ItemOrderListModel.this.entity.getRefundOrderId());
                             break;
                     }
-                } else if (mIdentity == 1) {
+                } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
                     switch (mType) {
                         case OrderStatus.TYPE_PENDING_PAYMENT:
                             viewModel.confirmModifyFreight(ItemOrderListModel.this.entity.getId(), ItemOrderListModel.this.entity.getShippingPrice());
@@ -156,7 +156,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
             public void call() {
                 // The center button is made visible only for buyer state 11, where it withdraws
                 // the refund request, the same call as the left button in state 10.
-                if (mIdentity == 0 && mType == OrderStatus.TYPE_REFUND_REFUSE) {
+                if (mIdentity == OrderStatus.IDENTITY_BUYER && mType == OrderStatus.TYPE_REFUND_REFUSE) {
                     viewModel.confirmPayBack(ItemOrderListModel.this.entity.getRefundOrderId());
                 }
             }
@@ -165,7 +165,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
         BindingAction onRightActionCommand = new BindingAction() {
             @Override
             public void call() {
-                if (mIdentity == 0) {
+                if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                     switch (mType) {
                         case OrderStatus.TYPE_PENDING_PAYMENT:
                             // The payment amount is the paid price plus shipping, the same total
@@ -189,7 +189,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                             break;
 
                     }
-                } else if (mIdentity == 1) {
+                } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
                     switch (mType) {
                         case OrderStatus.TYPE_WAIT_SELLER_REFUND:
                             // The seller confirms refundPrice plus shipping, matching the refund
@@ -215,10 +215,10 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
      * keep their defaults.
      */
     private void init() {
-        if (mIdentity == 0) {
+        if (mIdentity == OrderStatus.IDENTITY_BUYER) {
             storeImageUrl.set(entity.getSellerIconUrl());
             storeName.set(entity.getSellerUsername());
-        } else if (mIdentity == 1) {
+        } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
             storeImageUrl.set(entity.getBuyerIconUrl());
             storeName.set(entity.getBuyerUsername());
         }
@@ -263,7 +263,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
         stateEnable.set(isStateEnable());
         // States not listed keep the field defaults: left and right buttons visible, center
         // hidden. Only buyer state 11 turns the center button on.
-        if (mIdentity == 0) {
+        if (mIdentity == OrderStatus.IDENTITY_BUYER) {
             switch (mType) {
                 case OrderStatus.TYPE_PENDING_PAYMENT:
                     operateVisible.set(View.VISIBLE);
@@ -316,7 +316,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                     operateRightText.set("");
                     break;
             }
-        } else if (mIdentity == 1) {
+        } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
             switch (mType) {
                 case OrderStatus.TYPE_PENDING_PAYMENT:
                     operateVisible.set(View.VISIBLE);
@@ -392,7 +392,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
      */
     private String getStateText() {
         String text = "";
-        if (mIdentity == 0) {//买家
+        if (mIdentity == OrderStatus.IDENTITY_BUYER) {//买家
             switch (mType) {
                 case OrderStatus.TYPE_PENDING_PAYMENT:
                     text = "等待付款";
@@ -440,7 +440,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
                     text = "客服已介入";
                     break;
             }
-        } else if (mIdentity == 1) {//卖家
+        } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {//卖家
             switch (mType) {
                 case OrderStatus.TYPE_PENDING_PAYMENT:
                     text = "等待买家付款";
