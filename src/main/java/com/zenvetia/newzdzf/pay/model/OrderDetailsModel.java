@@ -393,7 +393,7 @@ public class OrderDetailsModel extends BaseViewModel {
             // The buyer opens the seller's store and the seller opens the buyer's. Requires
             // orderEntity, which only getOrderBySN assigns.
             Bundle bundle = new Bundle();
-            if (mIdentity == 0) {
+            if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                 bundle.putString("uid", orderEntity.getSellerId());
             } else {
                 bundle.putString("uid", orderEntity.getBuyerId());
@@ -408,9 +408,9 @@ public class OrderDetailsModel extends BaseViewModel {
      */
     public void initData() {
         if (mType == OrderStatus.TYPE_REFUND && refundOrderId != null) { //退款订单
-            if (mIdentity == 0) {
+            if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                 getRefundOrderDetail();
-            } else if (mIdentity == 1) { //卖家处理退款
+            } else if (mIdentity == OrderStatus.IDENTITY_SELLER) { //卖家处理退款
                 // Uses the refundResult field set before initData runs, not the server's value.
                 // 12, 13 and 15 read the seller's refund detail, and any other result goes through
                 // refundHandle.
@@ -430,7 +430,7 @@ public class OrderDetailsModel extends BaseViewModel {
      * tvGray1点击状态
      */
     public void gray1ClickState(int orderStatus) {
-        if (mIdentity == 0) {
+        if (mIdentity == OrderStatus.IDENTITY_BUYER) {
             switch (orderStatus) {
                 case OrderStatus.TYPE_PENDING_PAYMENT: //取消订单
                     uc.onDeletShowDialogEvent.call();
@@ -447,7 +447,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     break;
 
             }
-        } else if (mIdentity == 1) {
+        } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
             if (orderStatus == OrderStatus.TYPE_REFUND_VERIFY || orderStatus == OrderStatus.TYPE_WAIT_SELLER_REFUND) { //拒绝退款
                 Bundle bundle = new Bundle();
                 bundle.putString("refundOrderId", refundOrderId);
@@ -461,7 +461,7 @@ public class OrderDetailsModel extends BaseViewModel {
      * taps do nothing.
      */
     public void gray2ClickState(int orderStatus) {
-        if (mIdentity == 0) {
+        if (mIdentity == OrderStatus.IDENTITY_BUYER) {
             switch (orderStatus) {
                 case OrderStatus.TYPE_RECEIVED: //查看物流
                     Bundle bundle = new Bundle();
@@ -483,7 +483,7 @@ public class OrderDetailsModel extends BaseViewModel {
      * The buyer and the seller each have their own table of codes. A code not listed does nothing.
      */
     public void blackClickState(int orderStatus) {
-        if (mIdentity == 0) {
+        if (mIdentity == OrderStatus.IDENTITY_BUYER) {
             switch (orderStatus) {
                 case OrderStatus.TYPE_RECEIVED: //确认收货
                     uc.onReceiptShowDialogEvent.call();//显示对话框
@@ -540,7 +540,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     bundle12.putDouble("totalPrice", totalPrice);
                     startActivity(RequestRefundActivity.class, bundle12);
             }
-        } else if (mIdentity == 1) {
+        } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
             // bundle1 is used only by case 2.
             Bundle bundle1 = new Bundle();
             switch (orderStatus) {
@@ -670,7 +670,7 @@ public class OrderDetailsModel extends BaseViewModel {
             lyRVBttomVisibility.set(View.VISIBLE);
         }
 
-        if (mIdentity == 0) {
+        if (mIdentity == OrderStatus.IDENTITY_BUYER) {
             switch (state) {
                 case OrderStatus.TYPE_PENDING_PAYMENT:   //订单状态  买家未付款(卖家待付款)-取消订单
                     itemStateText = "等待付款";
@@ -941,7 +941,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     lySellerRefundVisibility.set(View.GONE);
                     break;
             }
-        } else if (mIdentity == 1) {
+        } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
             // Seller table: the codes are the same as the buyer's, but the texts and actions
             // differ.
             switch (state) {
@@ -1888,7 +1888,7 @@ public class OrderDetailsModel extends BaseViewModel {
                                 tvFinishedVisibility.set(View.GONE);
                             }
                             mOrderStatus = orderEntity.getOrderRealState();
-                            if (mIdentity == 0) {
+                            if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                                 storeName.set(orderEntity.getStallName());
                                 storeImageUrl.set(orderEntity.getSellerIconUrl());
                             } else {
