@@ -160,41 +160,41 @@ public class OrderListFragmentModel extends BaseViewModel {
                         switch (event.status) {
                             // Only the buyer's pending-payment tab (type 0) is affected.
                             case 1:
-                                if (mIdentity == 0 && mType == OrderStatus.TYPE_PENDING_PAYMENT) {
+                                if (mIdentity == OrderStatus.IDENTITY_BUYER && mType == OrderStatus.TYPE_PENDING_PAYMENT) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Reloads both buyer tabs 0 and 1, since the order leaves one and
                             // enters the other.
                             case 2:
-                                if (mIdentity == 0
+                                if (mIdentity == OrderStatus.IDENTITY_BUYER
                                         && (mType == OrderStatus.TYPE_PENDING_PAYMENT || mType == OrderStatus.TYPE_DELIVERED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Reloads buyer tabs 1 and 2.
                             case 3:
-                                if (mIdentity == 0
+                                if (mIdentity == OrderStatus.IDENTITY_BUYER
                                         && (mType == OrderStatus.TYPE_DELIVERED || mType == OrderStatus.TYPE_RECEIVED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Reloads buyer tabs 2 and 3.
                             case 4:
-                                if (mIdentity == 0
+                                if (mIdentity == OrderStatus.IDENTITY_BUYER
                                         && (mType == OrderStatus.TYPE_RECEIVED || mType == OrderStatus.TYPE_COMPLETED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Only the seller's pending-payment tab (type 0) is affected.
                             case 5:
-                                if (mIdentity == 1 && mType == OrderStatus.TYPE_PENDING_PAYMENT) {
+                                if (mIdentity == OrderStatus.IDENTITY_SELLER && mType == OrderStatus.TYPE_PENDING_PAYMENT) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
                             // Reloads seller tabs 1 and 2.
                             case 6:
-                                if (mIdentity == 1 && (mType == OrderStatus.TYPE_DELIVERED || mType == OrderStatus.TYPE_RECEIVED)) {
+                                if (mIdentity == OrderStatus.IDENTITY_SELLER && (mType == OrderStatus.TYPE_DELIVERED || mType == OrderStatus.TYPE_RECEIVED)) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
@@ -207,7 +207,7 @@ public class OrderListFragmentModel extends BaseViewModel {
                                 break;
                             // Unlike status 7, only the seller's refund tab reloads here.
                             case 8:
-                                if (mIdentity == 1 && mType == OrderStatus.TYPE_REFUND) {
+                                if (mIdentity == OrderStatus.IDENTITY_SELLER && mType == OrderStatus.TYPE_REFUND) {
                                     ui.onRefreshEvent.call();
                                 }
                                 break;
@@ -262,13 +262,13 @@ public class OrderListFragmentModel extends BaseViewModel {
         // finish event, so the layout closes its indicator and takes the next search.
         if (search) {
             if (!TextUtils.isEmpty(mSearchText)) {
-                if (mIdentity == 0) {
+                if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                     if (isSearchRefund) {
                         searchBuyerRefundOrder();
                     } else {
                         searchBuyerOrder();
                     }
-                } else if (mIdentity == 1) {
+                } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
                     if (isSearchRefund) {
                         searchSellerRefundOrder();
                     } else {
@@ -282,7 +282,7 @@ public class OrderListFragmentModel extends BaseViewModel {
             // An identity other than 0 (buyer) or 1 (seller), or an unlisted type, loads nothing.
             // Types follow the loaders: -1 refund, 0 pending payment, 1 delivered, 2 received, 3
             // completed.
-            if (mIdentity == 0) {
+            if (mIdentity == OrderStatus.IDENTITY_BUYER) {
                 switch (mType) {
                     case OrderStatus.TYPE_REFUND:
                         getBuyerRefundOrderList();
@@ -302,7 +302,7 @@ public class OrderListFragmentModel extends BaseViewModel {
                     default:
                         break;
                 }
-            } else if (mIdentity == 1) {
+            } else if (mIdentity == OrderStatus.IDENTITY_SELLER) {
                 switch (mType) {
                     case OrderStatus.TYPE_REFUND:
                         getSellerRefundOrderList();
