@@ -1,5 +1,7 @@
 package com.zenvetia.newzdzf.pay.entity;
 
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -509,7 +511,7 @@ public class OrderEntity implements Serializable {
      */
     public int getOrderRealState() {
         if (isRefundOrder())
-            return getIsAfterService() == 1 && getRefundResult() == 1 ? 18 : 10 + getRefundResult();
+            return getIsAfterService() == 1 && getRefundResult() == 1 ? OrderStatus.TYPE_CUSTOMER_SERVICE_INTERVENTION : 10 + getRefundResult();
         return getOrderStatus();
     }
 
@@ -518,7 +520,7 @@ public class OrderEntity implements Serializable {
      * settled whenever its own status is 3.
      */
     public boolean isSettled() {
-        return orderStatus == 3;
+        return orderStatus == OrderStatus.TYPE_COMPLETED;
     }
 
     /**
