@@ -1,5 +1,7 @@
 package com.zenvetia.newzdzf.pay.entity;
 
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
+
 import java.io.Serializable;
 
 public class OrderProductEntity implements Serializable {
@@ -252,7 +254,7 @@ public class OrderProductEntity implements Serializable {
      * while 1 gives 11 and is allowed. Null is checked first, so the sum never unboxes null.
      */
     public boolean canApplyRefund(){
-        return this.refundResult == null || this.refundResult + 10 != 10 && this.refundResult + 10 != 12;
+        return this.refundResult == null || this.refundResult + 10 != OrderStatus.TYPE_REFUND_VERIFY && this.refundResult + 10 != OrderStatus.TYPE_REFUND_COMPLETED;
     }
 
     /**
@@ -260,8 +262,8 @@ public class OrderProductEntity implements Serializable {
      * 0, 2 and every other value refuse.
      */
     public boolean canShipping() {
-        return this.refundResult == null || (this.refundResult + 10 == 17 || this.refundResult + 10 == 13 ||
-                this.refundResult + 10 == 11);
+        return this.refundResult == null || (this.refundResult + 10 == OrderStatus.TYPE_WAIT_SERVICE_REFUSE || this.refundResult + 10 == OrderStatus.TYPE_REFUND_REVOKED ||
+                this.refundResult + 10 == OrderStatus.TYPE_REFUND_REFUSE);
     }
 
     /** 快递费 */
