@@ -1,5 +1,7 @@
 package com.zenvetia.newzdzf.pay.entity;
 
+import com.zenvetia.newzdzf.pay.utils.OrderStatus;
+
 /**
  * Cart line item that also carries refund and logistics fields. canShipping() decides from
  * refundResult alone.
@@ -263,16 +265,16 @@ public class ShoppingCarProductEntity {
         // Shifts the code by 10 so the checks below compare against fixed offsets: refundResult 1,
         // 3, 5 and 7 become 11, 13, 15 and 17.
         int fixResult = this.refundResult + 10;
-        if (fixResult == 15) {
+        if (fixResult == OrderStatus.TYPE_REFUND_CLOSED) {
             return true;
         }
         // Every refundResult of -10 or more blocks shipping except 1, 3, 5 and 7. For example, 0
         // gives 10 and returns false, -10 gives 0 and returns false, and -11 gives -1 and falls
         // through to true.
         if (fixResult >= 0
-                && fixResult != 13
-                && fixResult != 11
-                && fixResult != 17) {//状态不对
+                && fixResult != OrderStatus.TYPE_REFUND_REVOKED
+                && fixResult != OrderStatus.TYPE_REFUND_REFUSE
+                && fixResult != OrderStatus.TYPE_WAIT_SERVICE_REFUSE) {//状态不对
             return false;
         }
         return true;
