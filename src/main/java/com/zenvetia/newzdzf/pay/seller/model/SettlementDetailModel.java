@@ -117,10 +117,8 @@ public class SettlementDetailModel extends BaseViewModel {
         String price1 = "￥" + CommonUtil.doubleToString(entity.getPayedPrice());
         price.set(price1);
         realPrice.set(price1);
-        String price2 = "￥" + CommonUtil.doubleToString(entity.getPriceTotal());
-        totalPrice.set(price2);
-        String price3 = "￥" + CommonUtil.doubleToString(entity.getPoundage());
-        handlingFee.set(price3);
+        totalPrice.set("￥" + CommonUtil.doubleToString(entity.getPriceTotal()));
+        handlingFee.set("￥" + CommonUtil.doubleToString(entity.getPoundage()));
 
         // The creation time is shown in the form "2020年01月02日 03:04:05".
         date.set(DateUtil.convertToString(entity.getCreateTime(),"yyyy年MM月dd日 HH:mm:ss"));
