@@ -84,8 +84,7 @@ public class WithdrawDetailModel extends BaseViewModel {
 
     private void initData() {
         // The amount is shown as returned, prefixed with ￥ and with no further formatting.
-        String tip = "￥"+entity.getTxnAmt();
-        price.set(tip);
+        price.set("￥"+entity.getTxnAmt());
         // Only the codes "0", "1" and "2" map to text. Any other code leaves state as it was.
         if (entity.getPaystate().equals("1")){
             state.set("提现已到账");
