@@ -38,6 +38,7 @@ import com.zenvetia.newzdzf.pay.entity.ShoppingCarProductEntity;
 import com.zenvetia.newzdzf.pay.entity.VerifyPhoneEntity;
 import com.zenvetia.newzdzf.pay.event.DetailsReturnEvent;
 import com.zenvetia.newzdzf.pay.model.OrderDetailsModel;
+import com.zenvetia.newzdzf.pay.model.RequestRefundModel;
 import com.zenvetia.newzdzf.pay.seller.entity.ExpressEntity;
 import com.zenvetia.newzdzf.pay.utils.OrderStatus;
 import com.zenvetia.newzdzf.util.CommonUtil;
@@ -202,7 +203,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
             }
             // Mode 0 with at least one delivered item shows the shipped-order warning first; its
             // confirm button then opens the regular refund dialog with the same mode.
-            if (integer == 0 && hasExpress) {
+            if (integer == RequestRefundModel.TYPE_ONLY_REFUND && hasExpress) {
                 showConfirmRefundOneDialog(integer);
             } else {
                 showConfirmRefundDialog(integer);
@@ -550,7 +551,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
         TextView tvConfirm = mConfirmRefund.findViewById(R.id.tvConfirm);
         TextView tvTip = mConfirmRefund.findViewById(R.id.tvTip);
         // The dialog is reused, so the tip text is set on every call to match the mode.
-        if (processMode == 0) {
+        if (processMode == RequestRefundModel.TYPE_ONLY_REFUND) {
             tvTip.setText("同意后将直接退款到账，若需要退货退款，请拒绝并让用户重新发起退货退款申请");
         } else {
             tvTip.setText("同意后将直接退款到账");
@@ -569,9 +570,9 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
                 // Only modes 0 and 1 send a request; any other value only closes the dialog. The
                 // empty code makes the first request without verification; a later code entry goes
                 // through the phone verification dialog.
-                if (processMode == 0) {
+                if (processMode == RequestRefundModel.TYPE_ONLY_REFUND) {
                     viewModel.agreeRefund("");
-                } else if (processMode == 1) {
+                } else if (processMode == RequestRefundModel.TYPE_REFUNDS) {
                     viewModel.confirmRefund("");
                 }
             }
