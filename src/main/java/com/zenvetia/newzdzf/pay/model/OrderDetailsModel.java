@@ -569,9 +569,9 @@ public class OrderDetailsModel extends BaseViewModel {
                     // Mode 0 (refund only) asks for confirmation, passing the mode as the value.
                     // Mode 1 (return and refund) raises the return-address event instead. Other
                     // modes do nothing.
-                    if (reFundOrderDetailsEntity.refundOrderVO.processMode == 0) {
+                    if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_ONLY_REFUND) {
                         uc.confirmRefundEvent.setValue(reFundOrderDetailsEntity.refundOrderVO.processMode); //仅退款
-                    } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == 1) {
+                    } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_REFUNDS) {
                         uc.startDeliveryAddressResultEvent.call(); //退货退款
                     }
                     break;
@@ -1042,7 +1042,7 @@ public class OrderDetailsModel extends BaseViewModel {
                     // For return and refund (mode 1) the seller is offered to send the return
                     // address; otherwise the button agrees outright. blackClickState case 10
                     // branches the same way.
-                    if (reFundOrderDetailsEntity.refundOrderVO.processMode == 1) {
+                    if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_REFUNDS) {
                         tvBlackText.set("同意发退货地址");
                     } else {
                         tvBlackText.set("同意退款");
@@ -1383,9 +1383,9 @@ public class OrderDetailsModel extends BaseViewModel {
                             //修改状态文字
                             orderStatusText.set(itemStateText);
 
-                            if (reFundOrderDetailsEntity.refundOrderVO.processMode == 0) {
+                            if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_ONLY_REFUND) {
                                 processingMethodText.set("仅退款");
-                            } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == 1) {
+                            } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_REFUNDS) {
                                 processingMethodText.set("退货退款");
                             }
                             // The displayed refund includes freight. refundPrice 80 with
@@ -1496,9 +1496,9 @@ public class OrderDetailsModel extends BaseViewModel {
                                 }
                             }
 
-                            if (reFundOrderDetailsEntity.refundOrderVO.processMode == 0) {
+                            if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_ONLY_REFUND) {
                                 processingMethodText.set("仅退款");
-                            } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == 1) {
+                            } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_REFUNDS) {
                                 processingMethodText.set("退货退款");
                             }
 
@@ -1610,9 +1610,9 @@ public class OrderDetailsModel extends BaseViewModel {
                                 }
                             }
 
-                            if (reFundOrderDetailsEntity.refundOrderVO.processMode == 0) {
+                            if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_ONLY_REFUND) {
                                 processingMethodText.set("仅退款");
-                            } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == 1) {
+                            } else if (reFundOrderDetailsEntity.refundOrderVO.processMode == RequestRefundModel.TYPE_REFUNDS) {
                                 processingMethodText.set("退货退款");
                             }
 
