@@ -113,7 +113,7 @@ public class MainModel extends CommonModel {
                     @Override
                     public void accept(@NonNull ResponseThrowable throwable) throws Exception {
                         if (throwable instanceof ResponseThrowable) {
-                            ToastUtils.showShort(((ResponseThrowable) throwable).message);
+                            ToastUtils.showShort(throwable.message);
                         }
                     }
                 });
