@@ -84,12 +84,12 @@ public class PushDynamicActivity extends SwipeActivity<ActivityPushDynamicBindin
         binding.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                ((PushDynamicModel)viewModel).onLoadMoreCommand.execute();
+                viewModel.onLoadMoreCommand.execute();
             }
 
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                ((PushDynamicModel)viewModel).onRefreshCommand.execute();
+                viewModel.onRefreshCommand.execute();
             }
         });
         // Must come after the listener above is set, or the first automatic refresh would not run
