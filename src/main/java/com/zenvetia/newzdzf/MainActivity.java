@@ -111,7 +111,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainModel> {
 
     @Override
     public int initVariableId() {
-        return 115;
+        return BR.mainModel;
     }
 
     @Override

@@ -138,6 +138,6 @@ public class OfficialNoticeActivity extends SwipeActivity<ActivityOfficialNotice
 
     @Override
     public int initVariableId() {
-        return 121;
+        return BR.officialNoticeModel;
     }
 }

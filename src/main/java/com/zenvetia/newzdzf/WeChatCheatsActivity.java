@@ -48,7 +48,7 @@ public class WeChatCheatsActivity extends SwipeActivity<ActivityWechatCheatsBind
 
     @Override
     public int initVariableId() {
-        return 187;
+        return BR.weChatCheatsModel;
     }
 
     @Override

@@ -208,7 +208,7 @@ public class WebViewActivity extends SwipeActivity<ActivityWebBinding, WebViewMo
 
     @Override
     public int initVariableId() {
-        return 190;
+        return BR.webModel;
     }
 
     /**

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityAddDynamicBinding;
@@ -141,6 +142,6 @@ public class AddDynamicActivity extends SwipeActivity<ActivityAddDynamicBinding,
 
     @Override
     public int initVariableId() {
-        return 4;
+        return BR.addDynamicModel;
     }
 }

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.push;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPublishPushBinding;
@@ -25,6 +26,6 @@ public class PublishPushActivity extends SwipeActivity<ActivityPublishPushBindin
 
     @Override
     public int initVariableId() {
-        return 137;
+        return BR.publishPushModel;
     }
 }

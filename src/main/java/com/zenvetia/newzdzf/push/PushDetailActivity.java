@@ -17,6 +17,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPushDetailBinding;
@@ -143,7 +144,7 @@ public class PushDetailActivity extends SwipeActivity<ActivityPushDetailBinding,
 
     @Override
     public int initVariableId() {
-        return 138;
+        return BR.pushDetailModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPushDynamicBinding;
@@ -198,7 +199,7 @@ public class PushDynamicActivity extends SwipeActivity<ActivityPushDynamicBindin
 
     @Override
     public int initVariableId() {
-        return 139;
+        return BR.pushDynamicModel;
     }
 
     @Override
