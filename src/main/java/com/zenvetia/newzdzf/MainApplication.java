@@ -220,9 +220,8 @@ public class MainApplication extends Application {
             arrayOfObject[0] = 24;
             arrayOfObject[1] = Binder.getCallingUid();
             arrayOfObject[2] = context.getPackageName();
-            int m = ((Integer) method.invoke(object, arrayOfObject)).intValue();
             //MODE_ALLOWED 表示已允许
-            return m == AppOpsManager.MODE_ALLOWED;
+            return ((Integer) method.invoke(object, arrayOfObject)).intValue() == AppOpsManager.MODE_ALLOWED;
         } catch (Exception e) {
 
         }
@@ -240,7 +239,7 @@ public class MainApplication extends Application {
     /**
      * Returns "" instead of throwing when there is no login or no user object.
      */
-    public static String getUserId_2() {
+    public static String getLoginUserId() {
         LoginEntity bean = getLoginVo();
         if (bean == null) {
             return "";

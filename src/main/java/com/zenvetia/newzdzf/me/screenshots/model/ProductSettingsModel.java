@@ -660,9 +660,9 @@ public class ProductSettingsModel extends CommonModel {
                 return publish(it.picList, item);
             }
         }).map(result -> {
-            // A selected-product record is stored only when the second user id is set and
+            // A selected-product record is stored only when the logged-in user id is set and
             // publishing succeeded. Otherwise the result passes through untouched.
-            if (StringUtils.isEmpty(MainApplication.getUserId_2())) {
+            if (StringUtils.isEmpty(MainApplication.getLoginUserId())) {
                 return result;
             }
             if (!result) {
@@ -671,7 +671,7 @@ public class ProductSettingsModel extends CommonModel {
             SelectedProductEntity selectedProductEntity = new SelectedProductEntity();
             selectedProductEntity.setUrl(CommonUtil.getSzwegoHomeUrl(mWsUrl));
             selectedProductEntity.setWsId(item.entity.id);
-            selectedProductEntity.setUserId(MainApplication.getUserId_2());
+            selectedProductEntity.setUserId(MainApplication.getLoginUserId());
             SelectedDaoUtil.getInstance().insert(selectedProductEntity);
             selectedProductEntities.add(selectedProductEntity);
             return result;
