@@ -46,7 +46,7 @@ public class EmptyActivity extends AppCompatActivity {
         public void handleMessage(@NonNull Message msg) {
             super.handleMessage(msg);
             InputMethodUtil.switchInputMethod(EmptyActivity.this);
-            EmptyActivity.this.isShowed = true;
+            isShowed = true;
         }
     };
 }
