@@ -46,8 +46,7 @@ public class TransferActivity extends AppCompatActivity {
                     startToGoodList();
                     break;
                 case 3:
-                    String path = getIntent().getStringExtra("path");
-                    turnToApplets(path);
+                    turnToApplets(getIntent().getStringExtra("path"));
                     break;
                 default:
                     finish();
@@ -95,8 +94,7 @@ public class TransferActivity extends AppCompatActivity {
             mainIntent.addCategory(Intent.CATEGORY_LAUNCHER);
             startActivities(intents);
         }else {
-            Intent mainIntent = new Intent(this, SplashActivity.class);
-            startActivity(mainIntent);
+            startActivity(new Intent(this, SplashActivity.class));
         }
 
         finish();
@@ -118,8 +116,7 @@ public class TransferActivity extends AppCompatActivity {
             qrCodeIntent.putExtras(bundle);
             context.startActivities(intents);
         } else {
-            Intent mainIntent = new Intent(this, SplashActivity.class);
-            startActivity(mainIntent);
+            startActivity(new Intent(this, SplashActivity.class));
         }
         finish();
     }
