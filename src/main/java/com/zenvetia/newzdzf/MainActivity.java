@@ -443,8 +443,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainModel> {
                     break;
                 case ACTION_BROADCAST_SHARE:
                     // id is null when the sender omits the extra.
-                    String id = intent.getStringExtra("id");
-                    viewModel.refreshProduct(id);
+                    viewModel.refreshProduct(intent.getStringExtra("id"));
                     break;
                 case ACTION_BROADCAST_OFFICE_NOTICE:
                     String title = intent.getStringExtra("title");
@@ -477,7 +476,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainModel> {
     private void showInputMethodFloat() {
         // From API 23 on, the overlay permission must be granted at runtime. Without it the button
         // is not shown.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!MainApplication.checkAlertWindowsPermission(this)) {
                 return;
             }
