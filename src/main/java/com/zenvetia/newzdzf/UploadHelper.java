@@ -18,7 +18,6 @@ import me.goldze.mvvmhabit.http.cookie.CookieJarImpl;
 import me.goldze.mvvmhabit.http.cookie.store.PersistentCookieStore;
 import me.goldze.mvvmhabit.http.interceptor.AesEcbUtils;
 
-import okhttp3.Call;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -82,8 +81,7 @@ public class UploadHelper {
         Request.Builder builder = new Request.Builder();
         builder.url(IMAGE_UPLOAD_URL);
         builder.post(multipartBody);
-        Call call = create().newCall(builder.build());
-        Response response = call.execute();
+        Response response = create().newCall(builder.build()).execute();
         // The response body is encrypted and must be decrypted before JSON parsing.
         String json = AesEcbUtils.decrypt(response.body().string());
         LoggerUtils.e("upload.json:" + json);
