@@ -31,7 +31,6 @@ import me.goldze.mvvmhabit.http.cookie.store.PersistentCookieStore;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
-import okhttp3.Cookie;
 
 public class WebViewActivity extends SwipeActivity<ActivityWebBinding, WebViewModel> {
 
@@ -98,11 +97,10 @@ public class WebViewActivity extends SwipeActivity<ActivityWebBinding, WebViewMo
             viewModel.requestInfo(mDynamicEntity.holder);
         PersistentCookieStore perCookieStore = PersistentCookieStore.getInstance(WebViewActivity.this);
         if (perCookieStore.getAllCookie().size() > 0) {
-            Cookie c = perCookieStore.getAllCookie().get(0);
-            AgentWebConfig.syncCookie(RetrofitClient.baseTwoUrl, c.toString());
+            AgentWebConfig.syncCookie(RetrofitClient.baseTwoUrl, perCookieStore.getAllCookie().get(0).toString());
         }
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(binding.llWeb, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .setWebChromeClient(new WebChromeClient() {
                     @Override
