@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.SearchActivity;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -77,9 +78,9 @@ public class DynamicModel extends BaseViewModel {
                 int itemType = item.getItemType() != null ? (int) item.getItemType() : TYPE_NORMAL;
                 // 数据绑定变量 id
                 if (itemType == TYPE_SHARE)
-                    itemBinding.set(37, R.layout.item_dynamic_share_layout);
+                    itemBinding.set(BR.dynamicItemShareModel, R.layout.item_dynamic_share_layout);
                 else
-                    itemBinding.set(36, R.layout.item_dynamic);
+                    itemBinding.set(BR.dynamicItemModel, R.layout.item_dynamic);
             }
         });
 

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.event.FocusEvent;
 import com.zenvetia.newzdzf.dynamic.event.StoreInfoEvent;
@@ -63,7 +64,7 @@ public class FansModel extends BaseViewModel {
     public int mType = 1;
     public ObservableField<String> pageTitle = new ObservableField<>("粉丝");
     public final ObservableList<FansItemModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<FansItemModel> itemBinding = ItemBinding.of(43, R.layout.item_fans);
+    public final ItemBinding<FansItemModel> itemBinding = ItemBinding.of(BR.fansItemModel, R.layout.item_fans);
     public UIChangeObservable ui = new UIChangeObservable();
 
     public FansModel(Application application) {

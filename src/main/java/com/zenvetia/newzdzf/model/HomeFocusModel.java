@@ -8,6 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.zenvetia.newzdzf.FansActivity;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.event.FocusEvent;
 import com.zenvetia.newzdzf.dynamic.event.StoreInfoEvent;
@@ -45,7 +46,7 @@ public class HomeFocusModel extends BaseViewModel {
     public ObservableField<String> fansCount = new ObservableField<>("共0位粉丝");
     public final ObservableList<FocusItemModel> observableList = new ObservableArrayList<>();
     //条目
-    public final ItemBinding<FocusItemModel> itemBinding = ItemBinding.of(47, R.layout.item_focus);
+    public final ItemBinding<FocusItemModel> itemBinding = ItemBinding.of(BR.focusItemModel, R.layout.item_focus);
     //封装一个界面发生改变的观察者
     public UIChangeObservable uc = new UIChangeObservable();
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.FocusEntity;
 
@@ -38,7 +39,7 @@ public class HomeItemViewModel extends ItemViewModel<HomeModel> {
     //条目的数据
     public final ObservableList<FocusItemModel> observableList = new ObservableArrayList<>();
     //条目
-    public final ItemBinding<FocusItemModel> itemBinding = ItemBinding.of(47, R.layout.item_focus);
+    public final ItemBinding<FocusItemModel> itemBinding = ItemBinding.of(BR.focusItemModel, R.layout.item_focus);
     public BindingCommand onRefreshCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {

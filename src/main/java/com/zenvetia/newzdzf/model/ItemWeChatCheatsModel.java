@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.WebActivity;
 import com.zenvetia.newzdzf.entity.WeChatCheatsEntity;
@@ -32,7 +33,7 @@ public class ItemWeChatCheatsModel extends ItemViewModel<WeChatCheatsModel> {
     public ObservableInt titleVisible = new ObservableInt(View.VISIBLE);
     public ObservableInt supTitleVisible = new ObservableInt(View.GONE);
     public ObservableList<ItemWeChatCheatsChildModel> observableList = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(104, R.layout.item_wechat_cheats_child_layout);
+    public ItemBinding itemBinding = ItemBinding.of(BR.itemWeChatCheatsChildModel, R.layout.item_wechat_cheats_child_layout);
     public BindingCommand itemClick = new BindingCommand(new BindingAction() {
         @Override
         public void call() {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.OfficialNoticeEntity;
 import com.zenvetia.newzdzf.service.HomeFocusService;
@@ -43,7 +44,7 @@ public class OfficialNoticeModel extends BaseViewModel {
     // 列表
     public ObservableList<ItemOfficialNoticeModel> observableList = new ObservableArrayList<>();
 
-    public ItemBinding<ItemOfficialNoticeModel> itemBinding = ItemBinding.of(78, R.layout.item_official_notice);
+    public ItemBinding<ItemOfficialNoticeModel> itemBinding = ItemBinding.of(BR.itemOfficialNoticeModel, R.layout.item_official_notice);
 
     // ui
     public UIChangeObservable ui = new UIChangeObservable();

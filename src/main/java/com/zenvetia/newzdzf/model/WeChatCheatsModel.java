@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.WeChatCheatsEntity;
 import com.zenvetia.newzdzf.service.MeService;
@@ -37,7 +38,7 @@ public class WeChatCheatsModel extends BaseViewModel {
     public int pageNum = 0;
 
     public ObservableList<ItemWeChatCheatsModel> observableList = new ObservableArrayList<>();
-    public ItemBinding itemBinding = ItemBinding.of(105, R.layout.item_wechat_cheats_layout);
+    public ItemBinding itemBinding = ItemBinding.of(BR.itemWeChatCheatsModel, R.layout.item_wechat_cheats_layout);
 
     //封装一个界面发生改变的观察者
     public UIChangeObservable ui = new UIChangeObservable();

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableList;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zenvetia.newzdzf.MainApplication;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
 import com.zenvetia.newzdzf.entity.DynamicVo;
@@ -78,7 +79,7 @@ public class AddDynamicModel extends BaseViewModel {
     public ObservableField<String> hasSelectedText = new ObservableField<>("添加 (0)");
     public ObservableField<Boolean> enable = new ObservableField<>(false);
     public ObservableList<ItemAddDynamicModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemAddDynamicModel> itemBinding = ItemBinding.of(62, R.layout.item_add_dynamic);
+    public ItemBinding<ItemAddDynamicModel> itemBinding = ItemBinding.of(BR.itemAddDynamicModel, R.layout.item_add_dynamic);
 
     //返回
     public View.OnClickListener onBackClick = new View.OnClickListener() {

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.BuddyEntity;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -55,7 +56,7 @@ public class PublishPushModel extends BaseViewModel {
     public ObservableField<String> content = new ObservableField<>("");
 
     public ObservableList<ItemPublishPushModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemPublishPushModel> itemBinding = ItemBinding.of(85, R.layout.item_publish_push);
+    public ItemBinding<ItemPublishPushModel> itemBinding = ItemBinding.of(BR.itemPublishPushModel, R.layout.item_publish_push);
 
     public ObservableField<String> fansCount = new ObservableField<>("0");
 

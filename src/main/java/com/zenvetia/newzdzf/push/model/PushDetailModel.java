@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 import com.zenvetia.newzdzf.dynamic.model.ItemStoreGoodModel;
@@ -79,7 +80,7 @@ public class PushDetailModel extends CommonModel {
     //商品列表
     public ObservableList<ItemStoreGoodModel> observableList = new ObservableArrayList<>();
     //条目ITEM绑定
-    public ItemBinding<ItemStoreGoodModel> itemBinding = ItemBinding.of(97, R.layout.item_store_good);
+    public ItemBinding<ItemStoreGoodModel> itemBinding = ItemBinding.of(BR.itemStoreGoodModel, R.layout.item_store_good);
     //页面刷新事件
     public UIChangeObservable ui = new UIChangeObservable();
 

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.push.PublishPushActivity;
 import com.zenvetia.newzdzf.push.entity.PushDynamicEntity;
@@ -59,7 +60,7 @@ public class PushDynamicModel extends BaseViewModel {
     public ObservableList<ItemPushDynamicModel> observableList = new ObservableArrayList<>();
 
     //条目ITEM绑定
-    public final ItemBinding<ItemPushDynamicModel> itemBinding = ItemBinding.of(87, R.layout.item_push_dynamic);
+    public final ItemBinding<ItemPushDynamicModel> itemBinding = ItemBinding.of(BR.itemPushDynamicModel, R.layout.item_push_dynamic);
 
     private Disposable mSubscription;
 
