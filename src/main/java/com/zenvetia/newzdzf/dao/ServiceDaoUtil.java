@@ -53,8 +53,7 @@ public class ServiceDaoUtil {
      * Unlike queryAll, this goes through a query builder and returns a fresh list of all rows.
      */
     public List<ServiceDao> queryList(){
-        List<ServiceDao> list = daoSession.queryBuilder(ServiceDao.class).orderDesc().list();
-        return list;
+        return daoSession.queryBuilder(ServiceDao.class).orderDesc().list();
     }
     public void close(){
         manager.closeDataBase();

@@ -180,8 +180,7 @@ public class HomeFocusModel extends BaseViewModel {
      * For example, 8 gives "共8位粉丝".
      */
     public void setFanNum(int num) {
-        String fans = "共" + num + "位粉丝";
-        fansCount.set(fans);
+        fansCount.set("共" + num + "位粉丝");
     }
 
     /**

@@ -45,8 +45,7 @@ public class ItemOfficialNoticeModel extends ItemViewModel<OfficialNoticeModel> 
             // empty strings.
             if (entity.ext.cloudAlbumComplaintNoticeDO != null) {
                 title.set(entity.ext.cloudAlbumComplaintNoticeDO.title);
-                String s = "被投诉人：" + entity.ext.cloudAlbumComplaintNoticeDO.nickName;
-                content.set(s);
+                content.set("被投诉人：" + entity.ext.cloudAlbumComplaintNoticeDO.nickName);
                 feedback.set(entity.ext.cloudAlbumComplaintNoticeDO.desc);
             }
         } else {

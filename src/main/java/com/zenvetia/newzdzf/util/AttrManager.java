@@ -57,7 +57,6 @@ public class AttrManager {
      */
     public static Data read(){
         String json = SPUtils.getInstance().getString(KEY);
-        Gson gson = new Gson();
-        return gson.fromJson(json, Data.class);
+        return new Gson().fromJson(json, Data.class);
     }
 }

@@ -2,7 +2,6 @@ package com.zenvetia.newzdzf.util;
 
 import java.util.concurrent.TimeUnit;
 
-import okhttp3.Call;
 import okhttp3.ConnectionPool;
 import okhttp3.Dispatcher;
 import okhttp3.OkHttpClient;
@@ -40,8 +39,7 @@ public class DownloadByteUtil {
                     .get()
                     .url(downloadUrl)
                     .build();
-            Call call = okHttpClient.newCall(request);
-            response = call.execute();
+            response = okHttpClient.newCall(request).execute();
             if (!response.isSuccessful()){
                 LoggerUtils.e("down  url:"+downloadUrl+" bytes is error");
                 // A non-success status is reported as NullPointerException carrying the url.

@@ -46,8 +46,7 @@ public class CountDownTextView extends AppCompatTextView {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division truncates, so 59400 ms shows "重新获取59s".
-                String text = "重新获取" + millisUntilFinished / 1000 + "s";
-                setText(text);
+                setText("重新获取" + millisUntilFinished / 1000 + "s");
                 setBackgroundResource(R.drawable.shape_btn_unable_bg);
             }
 

@@ -145,8 +145,7 @@ public class AddDynamicModel extends BaseViewModel {
         if (selectedNum < 0) {
             selectedNum = 0;
         }
-        String text = "添加 (" + selectedNum + ")";
-        hasSelectedText.set(text);
+        hasSelectedText.set("添加 (" + selectedNum + ")");
         if (selectedNum == 0) {
             enable.set(false);
         } else {

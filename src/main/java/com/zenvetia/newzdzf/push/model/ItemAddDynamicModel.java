@@ -38,8 +38,7 @@ public class ItemAddDynamicModel extends ItemViewModel<AddDynamicModel> {
         entity.set(dynamic);
         date.set(CommonUtil.getFormatTime(dynamic.createdTime));
 
-        String p = "￥" + dynamic.price;
-        price.set(p);
+        price.set("￥" + dynamic.price);
         // The price label is hidden when the price is zero or below.
         priceVisible.set(dynamic.price.doubleValue() > 0 ? View.VISIBLE : View.GONE);
         description.set(dynamic.getDescription());

@@ -43,11 +43,9 @@ public class ItemPushDetailModel extends ItemViewModel<PushDetailModel> {
             shareBtnText.set("再次分享");
         }
 
-        String p = "￥" + entity.price;
-        price.set(p);
+        price.set("￥" + entity.price);
 
-        String d = CommonUtil.getFormatTime(entity.createdTime);
-        date.set(d);
+        date.set(CommonUtil.getFormatTime(entity.createdTime));
 
         desc.set(entity.getDescription());
 
