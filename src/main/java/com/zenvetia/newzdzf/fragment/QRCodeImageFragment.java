@@ -45,7 +45,6 @@ import me.goldze.mvvmhabit.utils.Utils;
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.ConnectionPool;
-import okhttp3.Cookie;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -349,7 +348,7 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
         HttpURLConnection conn = (HttpURLConnection) url.openConnection();
         PersistentCookieStore persistentCookieStore = PersistentCookieStore.getInstance(getActivity());
         if (persistentCookieStore.getAllCookie().size()>0){
-            conn.setRequestProperty("Cookie", ((Cookie) persistentCookieStore.getAllCookie().get(0)).name() + "=" + ((Cookie) persistentCookieStore.getAllCookie().get(0)).value() );
+            conn.setRequestProperty("Cookie", persistentCookieStore.getAllCookie().get(0).name() + "=" + persistentCookieStore.getAllCookie().get(0).value() );
         }
         conn.setConnectTimeout(5000);
         conn.setRequestMethod("GET");
