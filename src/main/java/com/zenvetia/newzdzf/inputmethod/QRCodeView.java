@@ -33,8 +33,6 @@ import java.net.URL;
 
 import me.goldze.mvvmhabit.http.cookie.store.PersistentCookieStore;
 
-import okhttp3.Cookie;
-
 /**
  * Renders avatar, name and QR code off screen into a cached JPEG. The file is written only after
  * both images have arrived.
@@ -163,7 +161,7 @@ public class QRCodeView extends FrameLayout{
         PersistentCookieStore instance = PersistentCookieStore.getInstance(mContext);
         if(instance.getAllCookie().size() > 0) {
             // Only the first stored cookie is sent, as name=value.
-            conn.setRequestProperty("Cookie", ((Cookie) instance.getAllCookie().get(0)).name()+"="+((Cookie) instance.getAllCookie().get(0)).value());
+            conn.setRequestProperty("Cookie", instance.getAllCookie().get(0).name()+"="+instance.getAllCookie().get(0).value());
         }
         conn.setConnectTimeout(5000);
         conn.setRequestMethod("GET");
