@@ -15,7 +15,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.comment.vo.AppraiseListVo;
-import com.zenvetia.newzdzf.comment.vo.AppraiseReplyVO;
 import com.zenvetia.newzdzf.comment.vo.OrderGoodsVO;
 import com.zenvetia.newzdzf.dynamic.ImagePageActivity;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -119,7 +118,7 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<AppraiseListVo, BaseV
             helper.setGone(R.id.llReply, false);
             helper.setGone(R.id.tvReply, true);
         } else {
-            List<String> pictureUrlList = ((AppraiseReplyVO) item.getAppraiseReplyVO().get(0)).getPictureUrlList();
+            List<String> pictureUrlList = item.getAppraiseReplyVO().get(0).getPictureUrlList();
             RecyclerView recyclerView = helper.getView(R.id.rvReply);
             // A new grid adapter with 5 columns is attached on every bind, so recycled rows never
             // keep the previous row's reply images.
@@ -132,7 +131,7 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<AppraiseListVo, BaseV
             helper.setGone(R.id.tvReply, false);
             ReadMoreTextView2 replyDesc = helper.getView(R.id.tvReplyDesc);
             replyDesc.setTrimLines(2);
-            replyDesc.setText("商家回复：" + ((AppraiseReplyVO) item.getAppraiseReplyVO().get(0)).getDescription());
+            replyDesc.setText("商家回复：" + item.getAppraiseReplyVO().get(0).getDescription());
 
             // Opens the image pager on the tapped reply picture, passing the whole reply list so
             // the user can swipe through it.
