@@ -42,8 +42,7 @@ public class DynamicAdapter extends BindingRecyclerViewAdapter<DynamicItemModel>
 
     @Override
     public ViewDataBinding onCreateBinding(LayoutInflater inflater, int layoutId, ViewGroup viewGroup) {
-        ViewDataBinding viewDataBinding = super.onCreateBinding(inflater, layoutId, viewGroup);
-        return viewDataBinding;
+        return super.onCreateBinding(inflater, layoutId, viewGroup);
     }
 
     @Override
