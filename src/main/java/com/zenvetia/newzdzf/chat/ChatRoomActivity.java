@@ -626,8 +626,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
         if (requestCode == 10000 && resultCode == Activity.RESULT_OK && data != null) {
             recommendCard(((FansEntity) data.getSerializableExtra("storeInfo")));
         }else if (requestCode == 10001 && resultCode == Activity.RESULT_OK && data != null) {
-            DynamicEntity dynamicEntity=((DynamicEntity) data.getSerializableExtra("shareProduct"));
-            recommendProduct(dynamicEntity);
+            recommendProduct(((DynamicEntity) data.getSerializableExtra("shareProduct")));
             easeChatFragment.toggleMore();
         }else if (requestCode == 10002 && resultCode == Activity.RESULT_OK && data != null) {
             recommendCardTwo(((FansEntity) data.getSerializableExtra("storeInfo")));
