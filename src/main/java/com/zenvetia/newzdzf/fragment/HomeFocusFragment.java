@@ -30,8 +30,7 @@ public class HomeFocusFragment extends BaseFragment<ItemHomeFocusFragmentBinding
      * Creates the fragment without arguments.
      */
     public static HomeFocusFragment getInstance() {
-        HomeFocusFragment fragment = new HomeFocusFragment();
-        return fragment;
+        return new HomeFocusFragment();
     }
 
     /**
