@@ -39,8 +39,7 @@ public class ContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Listeners are attached once per created view, not on each bind.
         view.setOnClickListener(this);
         view.setOnLongClickListener(this);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
