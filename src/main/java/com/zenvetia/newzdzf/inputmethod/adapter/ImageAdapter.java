@@ -36,8 +36,7 @@ public class ImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         View view = LayoutInflater.from(mContext).inflate(R.layout.item_inputmethod_image_layout, viewGroup, false);
         // The listener is attached once per created view, not on each bind.
         view.setOnClickListener(this);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
