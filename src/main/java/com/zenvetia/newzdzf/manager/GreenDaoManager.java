@@ -131,30 +131,25 @@ public class GreenDaoManager {
 
     public EaseUserEntity getEaseUser(String userid) {
         if (mDaoSession == null) init();
-        EaseUserEntity BDUserEntity = mDaoSession.getEaseUserEntityDao().queryBuilder().
+        return mDaoSession.getEaseUserEntityDao().queryBuilder().
                 where(EaseUserEntityDao.Properties.Id.eq(userid)).unique();
-        return BDUserEntity;
     }
 
     public List<EaseUserEntity> getEaseUsers() {
         if (mDaoSession == null) init();
-        List<EaseUserEntity> BDUserEntities = mDaoSession.getEaseUserEntityDao().queryBuilder().build().list();
-
-        return BDUserEntities;
+        return mDaoSession.getEaseUserEntityDao().queryBuilder().build().list();
     }
 
     public UserEntity getUser(String userid) {
         if (mDaoSession == null) init();
-        UserEntity userEntity = mDaoSession.getUserEntityDao().queryBuilder().
+        return mDaoSession.getUserEntityDao().queryBuilder().
                 where(UserEntityDao.Properties.Id.eq(userid)).unique();
-        return userEntity;
     }
 
     public List<UserEntity> getUser() {
         if (mDaoSession == null) init();
-        List<UserEntity> userEntity = mDaoSession
+        return mDaoSession
                 .getUserEntityDao().queryBuilder().list();
-        return userEntity;
     }
 
     /**
@@ -175,8 +170,7 @@ public class GreenDaoManager {
 
     public List<FriendWechatEntity> getWechatInfo() {
         if (mDaoSession == null) init();
-        List<FriendWechatEntity> wechatEntitys = mDaoSession.getFriendWechatEntityDao().queryBuilder().list();
-        return wechatEntitys;
+        return mDaoSession.getFriendWechatEntityDao().queryBuilder().list();
     }
     /**
      * Requires an open session. This method and the ones below it never call init().
