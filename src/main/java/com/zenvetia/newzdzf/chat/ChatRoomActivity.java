@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.Gravity;
 import android.view.View;
@@ -50,6 +51,7 @@ import com.hyphenate.easeui.widget.event.EaseImageEvent;
 import com.hyphenate.exceptions.HyphenateException;
 import com.hyphenate.util.PathUtil;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
@@ -302,7 +304,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                             .openGallery(SelectMimeType.ofVideo())
                             .setImageEngine(GlideImageEngine.createGlideEngine())
                             .setMaxSelectNum(1)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 });
 
             }
@@ -630,7 +632,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
             easeChatFragment.toggleMore();
         }else if (requestCode == 10002 && resultCode == Activity.RESULT_OK && data != null) {
             recommendCardTwo(((FansEntity) data.getSerializableExtra("storeInfo")));
-        }else if(requestCode==188){
+        }else if(requestCode==PictureConfig.CHOOSE_REQUEST){
             List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
             // Only the first selected item is used.
             if (result.size() > 0) {
@@ -643,7 +645,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                 try {
                     FileOutputStream fos = new FileOutputStream(file);
                     try {
-                        Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(filePath, 3);
+                        Bitmap ThumbBitmap = ThumbnailUtils.createVideoThumbnail(filePath, MediaStore.Video.Thumbnails.MICRO_KIND);
                         // The JPEG thumbnail at quality 100 must be fully written and closed before
                         // sendVideoMessage receives its path. Any failure is caught and nothing is
                         // sent.
