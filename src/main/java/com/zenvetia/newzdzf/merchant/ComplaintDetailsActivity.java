@@ -13,6 +13,7 @@ import com.zenvetia.newzdzf.databinding.ActivityComplaintDetailsBinding;
 import com.zenvetia.newzdzf.merchant.model.ComplaintDetailsModel;
 import com.zenvetia.newzdzf.util.GlideImageEngine;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -50,7 +51,7 @@ public class ComplaintDetailsActivity extends SwipeActivity<ActivityComplaintDet
                         .setImageEngine(GlideImageEngine.createGlideEngine())
                         .setSelectedData(viewModel.list)
                         .setMaxSelectNum(9)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         // Enables submit once at least one image and some details exist.
@@ -71,7 +72,7 @@ public class ComplaintDetailsActivity extends SwipeActivity<ActivityComplaintDet
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Must match the request code passed to forResult above.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     //图片选择
                     List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
                     // The result replaces the list rather than adding to it, because the already
