@@ -352,7 +352,7 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
         }
         conn.setConnectTimeout(5000);
         conn.setRequestMethod("GET");
-        if (conn.getResponseCode() == 200) {
+        if (conn.getResponseCode() == HttpURLConnection.HTTP_OK) {
 
             return conn.getInputStream();
 
