@@ -8,32 +8,32 @@ import android.widget.TextView;
 import com.zenvetia.newzdzf.entity.CityContact;
 
 public final class MeFragmentFeedbackClickListener implements View.OnClickListener {
+    public final ImageView qrCodeView;
+    public final TextView tipsView;
+    public final TextView typeNameView;
     public final ImageView iconView;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final ImageView arrowView;
-    public final LinearLayout layout;
-    public final TextView valueView;
-    public final TextView actionView;
-    public final TextView hintView;
+    public final LinearLayout contentLayout;
+    public final TextView copyView;
+    public final TextView wechatTabView;
+    public final TextView officialAccountTabView;
     public final MeFragment fragment;
     public final CityContact.CloudInfo cloudInfo;
 
-    public MeFragmentFeedbackClickListener(MeFragment fragment, ImageView iconView, CityContact.CloudInfo cloudInfo, TextView titleView, TextView subtitleView, ImageView arrowView, LinearLayout layout, TextView valueView, TextView actionView, TextView hintView) {
+    public MeFragmentFeedbackClickListener(MeFragment fragment, ImageView qrCodeView, CityContact.CloudInfo cloudInfo, TextView tipsView, TextView typeNameView, ImageView iconView, LinearLayout contentLayout, TextView copyView, TextView wechatTabView, TextView officialAccountTabView) {
+        this.qrCodeView = qrCodeView;
+        this.tipsView = tipsView;
+        this.typeNameView = typeNameView;
         this.iconView = iconView;
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.arrowView = arrowView;
-        this.layout = layout;
-        this.valueView = valueView;
-        this.actionView = actionView;
-        this.hintView = hintView;
+        this.contentLayout = contentLayout;
+        this.copyView = copyView;
+        this.wechatTabView = wechatTabView;
+        this.officialAccountTabView = officialAccountTabView;
         this.fragment = fragment;
         this.cloudInfo = cloudInfo;
     }
 
     @Override
     public final void onClick(View view) {
-        this.fragment.onFeedbackItemClick(this.iconView, this.cloudInfo, this.titleView, this.subtitleView, this.arrowView, this.layout, this.valueView, this.actionView, this.hintView, view);
+        this.fragment.onFeedbackItemClick(this.qrCodeView, this.cloudInfo, this.tipsView, this.typeNameView, this.iconView, this.contentLayout, this.copyView, this.wechatTabView, this.officialAccountTabView, view);
     }
 }
