@@ -674,7 +674,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
             case R.id.tv_back_search_result:
                 // When the search type is 1, the number pad is reopened before the list is
                 // restored.
-                if (mService.mSearchType == 1) { // 搜索类型为1时，重新显示数字键盘
+                if (mService.mSearchType == mService.TYPE_CODE) { // 搜索类型为1时，重新显示数字键盘
                     showCode();
                 }
                 backOriginal();
@@ -759,7 +759,7 @@ public class InputView extends RelativeLayout implements View.OnClickListener {
         mService.mPage = mService.mOriginalPage;
         mService.isNoMoreData = mService.isOriginalNoMoreData;
         mService.mOriginalPage = 0;
-        mService.mSearchType = 0;
+        mService.mSearchType = mService.TYPE_DEFAULT;
     }
 
     // 显示新图片对话框
