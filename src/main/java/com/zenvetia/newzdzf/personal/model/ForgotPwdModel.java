@@ -134,8 +134,8 @@ public class ForgotPwdModel extends BaseViewModel {
         HashMap<String,String> map = new HashMap<>();
         map.put("code", userCode.get());
 
-        final LoginService bService = RetrofitClient.getInstance().create(LoginService.class);
-        bService.verifyOnForgetPwd(map)
+        RetrofitClient.getInstance().create(LoginService.class)
+                .verifyOnForgetPwd(map)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
@@ -188,8 +188,8 @@ public class ForgotPwdModel extends BaseViewModel {
         // type rather than plain JSON.
         RequestBody body = RequestBody.create(MediaType.parse("application/wxt;charset=UTF-8"), aes.encrypt(jb.toString().getBytes()));
 
-        final LoginService lService = RetrofitClient.getInstance().create(LoginService.class);
-        lService.forgotCodePassWord(body)
+        RetrofitClient.getInstance().create(LoginService.class)
+                .forgotCodePassWord(body)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
