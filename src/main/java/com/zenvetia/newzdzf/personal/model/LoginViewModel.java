@@ -73,8 +73,7 @@ public class LoginViewModel  extends CommonModel {
         @Override
         public void call() {
             Bundle bundle = new Bundle();
-            String url = String.format(ApiConfig.GET_ACCOUNT_URL, "云相册", "1");
-            bundle.putString("url", url);
+            bundle.putString("url", String.format(ApiConfig.GET_ACCOUNT_URL, "云相册", "1"));
             startActivity(WebActivity.class, bundle);
         }
     });
