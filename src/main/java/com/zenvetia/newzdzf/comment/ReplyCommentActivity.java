@@ -143,8 +143,7 @@ public class ReplyCommentActivity extends SwipeActivity<ActivityReplyCommentBind
      */
     private List<LocalMedia> getSelectData() {
         List<LocalMedia> selectList = new ArrayList<>();
-        List<String> urlList = imageNewAdapter.getData();
-        for (String path : urlList) {
+        for (String path : imageNewAdapter.getData()) {
             if (StringUtils.isEmpty(path)) {
                 continue;
             }
@@ -162,8 +161,7 @@ public class ReplyCommentActivity extends SwipeActivity<ActivityReplyCommentBind
      */
     private List<String> getCurList() {
         List<String> append = new ArrayList<>();
-        List<String> urlList1 = imageNewAdapter.getData();
-        for (String path : urlList1) {
+        for (String path : imageNewAdapter.getData()) {
             if (StringUtils.isEmpty(path)) {
                 continue;
             }
