@@ -48,8 +48,7 @@ public class CommentListModel extends BaseViewModel {
             page = 0;
         }
 
-        StoreService storeService = RetrofitClientFalseFalse.getInstance().create(StoreService.class);
-        storeService.appraiseList(page).compose(RxUtils.io2main()).subscribe(new ErrorHandleSubscriber<BaseResponse<CommListEntity>>() {
+        RetrofitClientFalseFalse.getInstance().create(StoreService.class).appraiseList(page).compose(RxUtils.io2main()).subscribe(new ErrorHandleSubscriber<BaseResponse<CommListEntity>>() {
             @Override
             public void onResult(BaseResponse<CommListEntity> result) throws Throwable {
                 if (isLoadMore) {
