@@ -193,9 +193,9 @@ public class StoreEvaluateAdapter extends BaseQuickAdapter<AppraiseListVo, BaseV
         }
         AppraiseListVo.UserVODTO userVO = item.getUserVO();
         helper.setText(R.id.tvNickname, userVO.getNickName());
-        ImageView viewById = helper.getView(R.id.ivHead);
+        ImageView ivHead = helper.getView(R.id.ivHead);
 
-        ImageLoadUtil.loaderCircle(mContext, viewById, userVO.getIconUrl());
+        ImageLoadUtil.loaderCircle(mContext, ivHead, userVO.getIconUrl());
     }
 
     /**
