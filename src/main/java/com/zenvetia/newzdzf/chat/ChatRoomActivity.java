@@ -521,13 +521,13 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
             friendDialog = DialogUtil.showCustomDialog(this, R.layout.dialog_layout_friend, true);
         }
         TextView tvPublic = (TextView) friendDialog.findViewById(R.id.tvPublic);
-        TextView tvSInLive = (TextView) friendDialog.findViewById(R.id.tvSichtteil);
-        TextView tvLocation = (TextView) friendDialog.findViewById(R.id.tvNoSelect);
+        TextView tvContact = (TextView) friendDialog.findViewById(R.id.tvSichtteil);
+        TextView tvComplaint = (TextView) friendDialog.findViewById(R.id.tvNoSelect);
         TextView tvFriend = (TextView) friendDialog.findViewById(R.id.tvFriend);
         TextView tvCancel = (TextView) friendDialog.findViewById(R.id.tvCancel);
         tvPublic.setText("进入相册");
-        tvSInLive.setText("联系方式");
-        tvLocation.setText("投诉");
+        tvContact.setText("联系方式");
+        tvComplaint.setText("投诉");
         tvCancel.setText("取消");
         tvFriend.setVisibility(View.VISIBLE);
 
@@ -543,7 +543,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                 }
             }
         });
-        tvLocation.setOnClickListener(new View.OnClickListener() {
+        tvComplaint.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!username.equals(SPUtils.getInstance().getString(ApiConfig.UID))) {
@@ -558,7 +558,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                 }
             }
         });
-        tvSInLive.setOnClickListener(new View.OnClickListener() {
+        tvContact.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Until store info has loaded, the tap does nothing and the dialog stays open.
