@@ -847,12 +847,9 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        // Only the first selection is sent, using its real path. compressPath
-                        // holds that path as it stands.
+                        // Only the first selection is sent, using its real path.
                         if (result != null && !result.isEmpty()) {
-                            String compressPath;
-                            compressPath = result.get(0).getRealPath();
-                            easeChatFragment.sendImageMessage(compressPath);
+                            easeChatFragment.sendImageMessage(result.get(0).getRealPath());
                         }
                     }
 
