@@ -120,15 +120,15 @@ public class ComplaintDetailsModel extends BaseViewModel {
         }
         // One "file" part per picked image, sent from its real path. An empty list produces no
         // parts.
-        List<MultipartBody.Part> batteryCodeParts = new ArrayList<>();
+        List<MultipartBody.Part> imageParts = new ArrayList<>();
         for (LocalMedia s : list) {
             File file = new File(s.getRealPath());
             RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
-            batteryCodeParts.add(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
+            imageParts.add(MultipartBody.Part.createFormData("file", file.getName(), requestBody));
         }
         // The dialog opened here is closed in ComplaintDetail when the second request answers.
         RetrofitClient.getInstance().create(ComplaintService.class)
-                .ossFileUpload("https://upload.example/ossFileUpload/addWsPicV2.action", batteryCodeParts)
+                .ossFileUpload("https://upload.example/ossFileUpload/addWsPicV2.action", imageParts)
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(new Consumer<Disposable>() {
