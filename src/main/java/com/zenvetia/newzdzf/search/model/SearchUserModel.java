@@ -319,15 +319,15 @@ public class SearchUserModel extends BaseViewModel {
     //保存搜索关键字
     public void saveKey() {
         //遍历集合来判断key是否已经存在
-        boolean b = false;//遍历中标记是否发现重复key
+        boolean isRepeated = false;//遍历中标记是否发现重复key
         // Exact string match only, so a keyword already in history is not stored a second time.
         for (int i = 0; i < mList.size(); i++) {
             if (mList.get(i).equals(searchText.get())) {
-                b = true;
+                isRepeated = true;
                 break;//如果已经发现重复,退出循环
             }
         }
-        if (b == false) {//发现key不重复
+        if (isRepeated == false) {//发现key不重复
             if (mList.size() >= 20) {
                 mList.remove(0);
                 for (int i = 0; i < mList.size(); i++) {
