@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -76,7 +77,7 @@ public class BatchEditActivity extends SwipeActivity<ActivityBatchEditBinding, B
 
     @Override
     public int initVariableId() {
-        return 10;
+        return BR.batchEditModel;
     }
 
     @Override

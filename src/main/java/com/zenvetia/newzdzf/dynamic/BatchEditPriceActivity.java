@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -41,7 +42,7 @@ public class BatchEditPriceActivity extends SwipeActivity<ActivityBatchEditPrice
    * 初始化ViewModel的id
    */
   public int initVariableId() {
-    return 11;
+    return BR.batchEditPriceModel;
   }
 
   @Override protected void onResume() {

@@ -14,6 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -46,7 +47,7 @@ public class BatchshelfActivity extends SwipeActivity<ActivityBatchShelfBinding,
 
     @Override
     public int initVariableId() {
-        return 13;
+        return BR.batchshelfModel;
     }
 
     @Override

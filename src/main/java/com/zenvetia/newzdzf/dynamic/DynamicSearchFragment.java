@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.adapter.DynamicAdapter;
 import com.zenvetia.newzdzf.databinding.FragmentDynamicSearchBinding;
@@ -187,6 +188,6 @@ public class DynamicSearchFragment extends BaseFragment<FragmentDynamicSearchBin
 
     @Override
     public int initVariableId() {
-        return 39;
+        return BR.dynamicSearchModel;
     }
 }

@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainActivity;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
@@ -355,7 +356,7 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
 
     @Override
     public int initVariableId() {
-        return 40;
+        return BR.easeGoodModel;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainActivity;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
@@ -451,7 +452,7 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
 
     @Override
     public int initVariableId() {
-        return 50;
+        return BR.goodListModel;
     }
 
     private int mIndex;

@@ -33,6 +33,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -2012,7 +2013,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
 
     @Override
     public int initVariableId() {
-        return 51;
+        return BR.goodManagerModel;
     }
 
 }

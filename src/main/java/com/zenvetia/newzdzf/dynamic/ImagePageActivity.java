@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -34,7 +35,7 @@ public class ImagePageActivity extends SwipeActivity<ActivityImagePageBinding, I
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.imagePageModel;
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.DynamicAdapter;
@@ -303,7 +304,7 @@ public class ImageSearchResultActivity extends SwipeActivity<ActivityImageSearch
 
     @Override
     public int initVariableId() {
-        return 158;
+        return BR.searchResultMode;
     }
 
 }

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -54,7 +55,7 @@ public class MerChartBrankActivity extends SwipeActivity<ActivityMecharBrankBind
 
     @Override
     public int initVariableId() {
-        return 18;
+        return BR.brankModel;
     }
     private int mSelectNum;
     private List<MerchartBrankVo> mBrankList;

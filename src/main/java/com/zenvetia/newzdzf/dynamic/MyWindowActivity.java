@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -74,7 +75,7 @@ public class MyWindowActivity extends SwipeActivity<ActivityWindowsListBinding, 
 
     @Override
     public int initVariableId() {
-        return 196;
+        return BR.windowModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySearchBinding;
@@ -48,7 +49,7 @@ public class SearchActivity extends SwipeActivity<ActivitySearchBinding, SearchM
 
     @Override
     public int initVariableId() {
-        return 155;
+        return BR.searchModel;
     }
     @Override
     public void initData() {

@@ -24,6 +24,7 @@ import androidx.lifecycle.Observer;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -438,7 +439,7 @@ public class StoreDetailActivity extends SwipeActivity<ActivityStoreDetailBindin
 
     @Override
     public int initVariableId() {
-        return 177;
+        return BR.storeDetailModel;
     }
 
 

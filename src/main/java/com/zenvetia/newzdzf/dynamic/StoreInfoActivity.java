@@ -17,6 +17,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -290,7 +291,7 @@ public class StoreInfoActivity extends SwipeActivity<ActivityStoreInfoBinding, S
     
     @Override
     public int initVariableId() {
-        return 178;
+        return BR.storeInfoModel;
     }
     
     /**

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.dynamic;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityStoreRemarkBinding;
@@ -30,6 +31,6 @@ public class StoreRemarkActivity extends SwipeActivity<ActivityStoreRemarkBindin
 
     @Override
     public int initVariableId() {
-        return 179;
+        return BR.storeRemarkModel;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySuperShowcaseBinding;
@@ -143,6 +144,6 @@ public class SuperShowcaseActivity extends SwipeActivity<ActivitySuperShowcaseBi
     
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.viewModel;
     }
 }

@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -77,7 +78,7 @@ public class WindowActivity extends SwipeActivity<ActivityWindowBinding, EdtWind
 
     @Override
     public int initVariableId() {
-        return 41;
+        return BR.edtWindowModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.data.BatchEditDataUtil;
 import com.zenvetia.newzdzf.dynamic.entity.BatchEditPriceEntity;
@@ -37,7 +38,7 @@ public class BatchEditPriceModel extends CommonModel {
     public final ObservableList<ItemGoodManagerModel> observableList =
             new ObservableArrayList<>();
     public final ItemBinding<ItemGoodManagerModel> itemBinding =
-            ItemBinding.of(69, R.layout.item_good_manager);
+            ItemBinding.of(BR.itemGoodManagerModel, R.layout.item_good_manager);
 
     /**
      * Read by updatePriceData and updateDescData to choose which recalculation runs.

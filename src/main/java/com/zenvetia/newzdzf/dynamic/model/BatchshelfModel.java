@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.MyWindowActivity;
 import com.zenvetia.newzdzf.dynamic.entity.ResponseResult;
@@ -76,7 +77,7 @@ public class BatchshelfModel extends CommonModel {
 
     //有数据
     public final ObservableList<ItemshelfModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemshelfModel> itemBinding = ItemBinding.of(108, R.layout.item_shelf);
+    public final ItemBinding<ItemshelfModel> itemBinding = ItemBinding.of(BR.itemshelfModel, R.layout.item_shelf);
 
     //多项选择
     private boolean isSelectedAll = false;// 是否全选

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -123,7 +124,7 @@ public class DynamicSearchModel extends BaseViewModel {
      */
     public ObservableField<Integer> shoppingCartCountVisible = new ObservableField<>(View.GONE);
     public final ObservableList<DynamicItemModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<DynamicItemModel> itemBinding = ItemBinding.of(36, R.layout.item_dynamic);
+    public final ItemBinding<DynamicItemModel> itemBinding = ItemBinding.of(BR.dynamicItemModel, R.layout.item_dynamic);
 
     /**
      * One-shot events the view observes to drive the refresh layout and the empty, error and

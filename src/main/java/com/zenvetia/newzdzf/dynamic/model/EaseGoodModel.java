@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.GoodManagerActivity;
@@ -98,7 +99,7 @@ public class EaseGoodModel extends CommonModel {
     //item列表
     public final ObservableList<ItemEaseGoodModel> observableList = new ObservableArrayList<>();
     //绑定条件
-    public final ItemBinding<ItemEaseGoodModel> itemBinding = ItemBinding.of(68, R.layout.item_easegood);
+    public final ItemBinding<ItemEaseGoodModel> itemBinding = ItemBinding.of(BR.itemEaseGoodModel, R.layout.item_easegood);
 
     public ObservableField<String> keyWord = new ObservableField<>("");
     public ObservableField<Integer> scanpVisible = new ObservableField<>(View.GONE);

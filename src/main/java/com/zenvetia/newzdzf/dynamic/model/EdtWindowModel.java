@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.WebActivity;
@@ -109,7 +110,7 @@ public class EdtWindowModel extends CommonModel {
     public ObservableField<String> fwText = new ObservableField<>("");
     public ObservableField<Integer> keyTextBg = new ObservableField<>(ContextCompat.getColor(Utils.getContext(), R.color.textCC));
     public final ObservableList<ItemBrankModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemBrankModel> itemBinding = ItemBinding.of(64, R.layout.item_brank);
+    public final ItemBinding<ItemBrankModel> itemBinding = ItemBinding.of(BR.itemBrankModel, R.layout.item_brank);
     public List<ServiceDao> servicelist;
     public List<TermVo> termList;
     public EdtWindowModel(@NonNull Application application) {

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.GoodManagerActivity;
@@ -109,7 +110,7 @@ public class GoodListModel extends CommonModel {
      * Raised only when a paged request fails with a socket timeout.
      */
     public SingleLiveEvent<Boolean> showTimeoutError = new SingleLiveEvent<>();
-    public final ItemBinding<ItemGoodModel> itemBinding = ItemBinding.of(70, R.layout.item_good);
+    public final ItemBinding<ItemGoodModel> itemBinding = ItemBinding.of(BR.itemGoodModel, R.layout.item_good);
     //搜索关键词
     public ObservableField<String> keyWord = new ObservableField<>("");
     public ObservableField<Integer> scanpVisible = new ObservableField<>(View.GONE);

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.data.BatchEditDataUtil;
@@ -87,7 +88,7 @@ public class GoodManagerModel extends CommonModel {
     public ObservableInt sortOperateVisible = new ObservableInt(View.VISIBLE);
     public ObservableInt sortTitleVisible = new ObservableInt(View.GONE);
     public final ObservableList<ItemGoodManagerModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemGoodManagerModel> itemBinding = ItemBinding.of(69, R.layout.item_good_manager);
+    public final ItemBinding<ItemGoodManagerModel> itemBinding = ItemBinding.of(BR.itemGoodManagerModel, R.layout.item_good_manager);
     public List<ServiceDao> servicelist;
     public List<TermVo> termList;
 

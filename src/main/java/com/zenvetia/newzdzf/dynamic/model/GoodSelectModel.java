@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.event.BatchEditEvent;
@@ -78,7 +79,7 @@ public class GoodSelectModel extends CommonModel {
     private String imageUrl;
     public SingleLiveEvent<ItemGoodSelectModel> shareDynamic = new SingleLiveEvent<>();
     public final ObservableList<ItemGoodSelectModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemGoodSelectModel> itemBinding = ItemBinding.of(70, R.layout.item_good_select);
+    public final ItemBinding<ItemGoodSelectModel> itemBinding = ItemBinding.of(BR.itemGoodModel, R.layout.item_good_select);
 
     /**
      * Read once, when the model is created. requestLabel and requestOwnLabel compare it with the

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
 
@@ -16,7 +17,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class ItemImageModel extends MultiItemViewModel<StoreDetailModel> {
     public ObservableList<ItemImageChildModel> observableList = new ObservableArrayList<>();
     // data-binding variable id of the item layout
-    public ItemBinding<ItemImageChildModel> itemBinding = ItemBinding.of(71, R.layout.item_image_child);
+    public ItemBinding<ItemImageChildModel> itemBinding = ItemBinding.of(BR.itemImageChildModel, R.layout.item_image_child);
     public DynamicEntity entity;
 
     public ItemImageModel(@NonNull StoreDetailModel viewModel,DynamicEntity entity) {

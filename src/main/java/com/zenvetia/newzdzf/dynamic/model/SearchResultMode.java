@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
 import com.zenvetia.newzdzf.me.event.ShareTextEvent;
@@ -55,7 +56,7 @@ public class SearchResultMode extends BaseViewModel {
     public int pageNum = 0;
     public ObservableField<Integer> shoppingCartCountVisible = new ObservableField<>(View.GONE);
     public final ObservableList<DynamicItemModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<DynamicItemModel> itemBinding = ItemBinding.of(36, R.layout.item_dynamic);
+    public final ItemBinding<DynamicItemModel> itemBinding = ItemBinding.of(BR.dynamicItemModel, R.layout.item_dynamic);
     public UIChangeObservable ui = new UIChangeObservable();
     public class UIChangeObservable {
         public SingleLiveEvent finishRefresh = new SingleLiveEvent<>();

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.GoodManagerActivity;
@@ -121,11 +122,11 @@ public class StoreDetailModel extends BaseViewModel {
       // layouts, and every other type uses the goods layout.
       int itemType  = item.getItemType()!=null?(int)item.getItemType():TYPE_NORMAL;
       if (TYPE_IMAGE == itemType) {
-        itemBinding.set(72, R.layout.item_image);
+        itemBinding.set(BR.itemImageModel, R.layout.item_image);
       } else if (TYPE_TEXT == itemType) {
-        itemBinding.set(99, R.layout.item_text);
+        itemBinding.set(BR.itemTextModel, R.layout.item_text);
       } else {
-        itemBinding.set(97, R.layout.item_store_good);
+        itemBinding.set(BR.itemStoreGoodModel, R.layout.item_store_good);
       }
     }
   });

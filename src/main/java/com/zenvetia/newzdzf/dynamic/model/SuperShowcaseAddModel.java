@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.SuperShowcaseActivity;
 import com.zenvetia.newzdzf.dynamic.entity.WindsListEntity;
@@ -58,7 +59,7 @@ public class SuperShowcaseAddModel extends CommonModel {
     //item的列表
     public final ObservableList<ItemAddSuperShowcaseModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public final ItemBinding<ItemAddSuperShowcaseModel> itemBinding = ItemBinding.of(76, R.layout.item_add_super_showcase);
+    public final ItemBinding<ItemAddSuperShowcaseModel> itemBinding = ItemBinding.of(BR.itemModel, R.layout.item_add_super_showcase);
 
     public SuperShowcaseAddModel(Application application) {
         super(application);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.SuperShowcaseAddActivity;
 import com.zenvetia.newzdzf.dynamic.entity.SuperShowcaseEntity;
@@ -48,7 +49,7 @@ public class SuperShowcaseModel extends CommonModel {
     //item的列表
     public final ObservableList<ItemSuperShowcaseModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public final ItemBinding<ItemSuperShowcaseModel> itemBinding = ItemBinding.of(76, R.layout.item_super_showcase);
+    public final ItemBinding<ItemSuperShowcaseModel> itemBinding = ItemBinding.of(BR.itemModel, R.layout.item_super_showcase);
 
 
     public SuperShowcaseModel(Application application) {

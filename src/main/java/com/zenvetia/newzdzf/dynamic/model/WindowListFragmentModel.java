@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.BatchshelfActivity;
@@ -63,7 +64,7 @@ public class WindowListFragmentModel extends CommonModel {
     public Integer mState, mReview, sourceTYpe, sort;
     public String mSearchText = "", mStartTime, mEndTime;
     public final ObservableList<ItemWindowModel> observableList = new ObservableArrayList<ItemWindowModel>();
-    public final ItemBinding<ItemWindowModel> itemBinding = ItemBinding.of(106, R.layout.item_window);
+    public final ItemBinding<ItemWindowModel> itemBinding = ItemBinding.of(BR.itemWindowModel, R.layout.item_window);
     public ObservableField<String> textDesc = new ObservableField<>("");
     public ObservableField<String> dawnDesc = new ObservableField<>("");
     public List<WindsData.numBer> rows;
