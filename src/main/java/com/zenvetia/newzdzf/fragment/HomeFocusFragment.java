@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.ItemHomeFocusFragmentBinding;
 import com.zenvetia.newzdzf.model.HomeFocusModel;
@@ -47,7 +48,7 @@ public class HomeFocusFragment extends BaseFragment<ItemHomeFocusFragmentBinding
 
     @Override
     public int initVariableId() {
-        return 54;
+        return BR.homeFocusModel;
     }
 
     /**

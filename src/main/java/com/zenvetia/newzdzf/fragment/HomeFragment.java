@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainActivity;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.ScanActivity;
@@ -61,7 +62,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeModel> {
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.homeModel;
     }
 
     @Override

@@ -25,6 +25,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentMeBinding;
@@ -82,7 +83,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, MeModel> {
 
     @Override
     public int initVariableId() {
-        return 117;
+        return BR.meModel;
     }
 
     @Override

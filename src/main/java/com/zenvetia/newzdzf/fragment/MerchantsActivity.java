@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.viewpager.widget.ViewPager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
 import com.zenvetia.newzdzf.databinding.FragmentHomeBinding;
@@ -57,7 +58,7 @@ public class MerchantsActivity extends BaseActivity<FragmentHomeBinding,HomeMode
 
     @Override
     public int initVariableId() {
-        return 55;
+        return BR.homeModel;
     }
 
     @Override

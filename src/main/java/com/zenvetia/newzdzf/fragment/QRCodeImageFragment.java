@@ -17,6 +17,7 @@ import cn.sharesdk.framework.ShareSDK;
 import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentQrCodeImageBinding;
@@ -83,7 +84,7 @@ public class QRCodeImageFragment extends BaseFragment<FragmentQrCodeImageBinding
 
     @Override
     public int initVariableId() {
-        return 140;
+        return BR.qrCodeImageModel;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentRefreshMsgBinding;
 import com.zenvetia.newzdzf.model.RefreshMsgModel;
@@ -18,7 +19,7 @@ public class RefreshMsgFragment extends BaseFragment<FragmentRefreshMsgBinding, 
 
     @Override
     public int initVariableId() {
-        return 142;
+        return BR.refreshMsgModel;
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.chat.ChatRoomActivity;
@@ -47,7 +48,7 @@ public class SearchMessageActivity extends BaseActivity<ActivitySearchMessageBin
 
     @Override
     public int initVariableId() {
-        return 155;
+        return BR.searchModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentUserDataBinding;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -51,7 +52,7 @@ public class UserDataFragment extends BaseFragment<FragmentUserDataBinding, Fans
 
     @Override
     public int initVariableId() {
-        return 44;
+        return BR.fansModel;
     }
 
     @Override
