@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.service.FansService;
 
@@ -28,7 +29,7 @@ public class InviteFansModel extends BaseViewModel {
     private int pageNum = 0;
     public final ObservableList<InviteFansItemModel> observableList = new ObservableArrayList<>();
     // 43 is the generated binding variable id of the item layout
-    public final ItemBinding<InviteFansItemModel> itemBinding = ItemBinding.of(43, R.layout.item_invite_fans);
+    public final ItemBinding<InviteFansItemModel> itemBinding = ItemBinding.of(BR.fansItemModel, R.layout.item_invite_fans);
     public int mType = 0; //0 邀请粉丝 1 活跃粉丝
     public InviteFansModel(@NonNull Application application) {
         super(application);

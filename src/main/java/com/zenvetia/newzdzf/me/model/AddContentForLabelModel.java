@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -87,7 +88,7 @@ public class AddContentForLabelModel extends BaseViewModel {
     //权限筛选
     public ObservableField<String> permissionText = new ObservableField<>("全部");
     public ObservableList<ItemAddContentModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemAddContentModel> itemBinding = ItemBinding.of(61, R.layout.item_add_content);
+    public ItemBinding<ItemAddContentModel> itemBinding = ItemBinding.of(BR.itemAddContentLabel, R.layout.item_add_content);
     public ObservableField<String> hasSelectedNum = new ObservableField<>("添加 (0)");
     public ObservableField<Boolean> enable = new ObservableField<>(false);
     public ObservableField<Drawable> allImageDrawable = new ObservableField<>(getDrawable(false));

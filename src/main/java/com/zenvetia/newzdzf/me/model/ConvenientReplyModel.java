@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -27,7 +28,7 @@ public class ConvenientReplyModel extends BaseViewModel {
      * ItemBinding.of takes the binding variable id, then the row layout; the layout must declare a
      * variable with this id or the rows render unbound.
      */
-    public final ItemBinding<ItemConvenienReplyModel> termItemBimding = ItemBinding.of(67, R.layout.item_concenient_reply);
+    public final ItemBinding<ItemConvenienReplyModel> termItemBimding = ItemBinding.of(BR.itemConvenienReplyModel, R.layout.item_concenient_reply);
 
 
 

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.merchant.service.ComplaintService;
@@ -57,7 +58,7 @@ public class FeedBackModel extends BaseViewModel {
     private List<String> mImageUrlList = new ArrayList<>();
 
     public ObservableList<FeedBackImageModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<FeedBackImageModel> itemBinding = ItemBinding.of(46, R.layout.item_feedback_image);
+    public ItemBinding<FeedBackImageModel> itemBinding = ItemBinding.of(BR.feedbackImageModel, R.layout.item_feedback_image);
 
     public UIChangeObservable ui = new UIChangeObservable();
 

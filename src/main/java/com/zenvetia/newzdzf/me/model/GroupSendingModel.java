@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.ImagePageActivity;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -45,7 +46,7 @@ public class GroupSendingModel extends BaseViewModel {
 
     public ObservableField<String> textPart = new ObservableField<String>("");
     public ObservableList<GroupImageModel>observableList=new ObservableArrayList<>();
-    public ItemBinding<GroupImageModel> itemBinding = ItemBinding.of(52, R.layout.item_group_sending);
+    public ItemBinding<GroupImageModel> itemBinding = ItemBinding.of(BR.groupImageModel, R.layout.item_group_sending);
 
     public BindingCommand backClick = new BindingCommand(new BindingAction() {
         @Override

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -86,7 +87,7 @@ public class LabelDetailModel extends BaseViewModel {
 
      //详情页面列表
      public final ObservableList<ItemLabelDetailModel> observableList = new ObservableArrayList<>();
-     public final ItemBinding<ItemLabelDetailModel> itemBinding = ItemBinding.of(73, R.layout.item_label_detail);
+     public final ItemBinding<ItemLabelDetailModel> itemBinding = ItemBinding.of(BR.itemLabelDetailModel, R.layout.item_label_detail);
 
     //监听图片来源显隐
     public  ObservableField<Integer> isMarkerSource = new ObservableField<>(View.GONE);

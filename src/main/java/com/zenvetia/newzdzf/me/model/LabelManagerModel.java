@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.me.entity.LabelEntity;
@@ -36,7 +37,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class LabelManagerModel extends BaseViewModel {
     public final ObservableList<ItemLabelModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemLabelModel> itemBinding = ItemBinding.of(74, R.layout.item_label);
+    public final ItemBinding<ItemLabelModel> itemBinding = ItemBinding.of(BR.itemLabelModel, R.layout.item_label);
     //页面数据有变化
     private Disposable mSubscription;
     public List<LabelEntity> mList=new ArrayList<>();

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.me.entity.ContactEntity;
 import com.zenvetia.newzdzf.me.service.PrivacyContactService;
@@ -52,7 +53,7 @@ public class PrivacyAddUserModel extends BaseViewModel {
     public String mCustomType;
 
     public ObservableList<ItemPrivacyAddUserModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemPrivacyAddUserModel> itemBinding = ItemBinding.of(82, R.layout.item_privacy_add_user);
+    public ItemBinding<ItemPrivacyAddUserModel> itemBinding = ItemBinding.of(BR.itemPrivacyAddUserModel, R.layout.item_privacy_add_user);
 
     public int type;
 

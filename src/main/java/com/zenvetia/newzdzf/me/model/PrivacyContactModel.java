@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 import com.zenvetia.newzdzf.me.entity.ContactEntity;
@@ -50,7 +51,7 @@ public class PrivacyContactModel extends BaseViewModel {
 
 
     public ObservableList<ItemPrivacyContactModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemPrivacyContactModel> itemBinding = ItemBinding.of(83, R.layout.item_privacy_contact);
+    public ItemBinding<ItemPrivacyContactModel> itemBinding = ItemBinding.of(BR.itemPrivacyContactModel, R.layout.item_privacy_contact);
 
     public PrivacyContactModel(@NonNull Application application) {
         super(application);

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.FansEntity;
 import com.zenvetia.newzdzf.manager.GreenDaoManager;
@@ -51,7 +52,7 @@ public class SearchPrivacyModel extends BaseViewModel {
     public List<FansEntity> FansEntityList = new ArrayList<>();
     public ObservableField<String> DB = new ObservableField<>();
 
-    public ItemBinding<ItemSerachPrivacyModel> itemBinding = ItemBinding.of(92, R.layout.item_search_privacy);
+    public ItemBinding<ItemSerachPrivacyModel> itemBinding = ItemBinding.of(BR.itemSerachPrivacyModel, R.layout.item_search_privacy);
 
 
     public BindingCommand Back = new BindingCommand(new BindingAction() {

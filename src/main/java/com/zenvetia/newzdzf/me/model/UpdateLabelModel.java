@@ -20,6 +20,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
@@ -75,7 +76,7 @@ public class UpdateLabelModel extends BaseViewModel {
 
     //适配器
     public ObservableList<ItemUpdateLabelModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemUpdateLabelModel> itemBinding = ItemBinding.of(100, R.layout.item_update_label);
+    public ItemBinding<ItemUpdateLabelModel> itemBinding = ItemBinding.of(BR.itemUpdateLabelModel, R.layout.item_update_label);
 
     public ObservableField<String> hasSelectedNum = new ObservableField<>("移动选中商品 (0)");
     public ObservableField<Boolean> enable = new ObservableField<>(false);

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.me.entity.VisitorListEntity;
 import com.zenvetia.newzdzf.me.service.VisitorsService;
@@ -50,7 +51,7 @@ public class VisitorDetailModel extends BaseViewModel {
     /**
      * The first argument is the data-binding variable id that each row model is bound to.
      */
-    public final ItemBinding<VisitorItemDetailModel> itemBinding = ItemBinding.of(102, R.layout.item_visitor_detail);
+    public final ItemBinding<VisitorItemDetailModel> itemBinding = ItemBinding.of(BR.itemVisitorDetailModel, R.layout.item_visitor_detail);
     public UIChangeObservable uc = new UIChangeObservable();
 
     public VisitorDetailModel(Application application) {

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.me.entity.VisitorListEntity;
 import com.zenvetia.newzdzf.me.service.VisitorsService;
@@ -78,7 +79,7 @@ public class VisitorListModel extends BaseViewModel {
     public int mPage;
 
     public final ObservableList<VisitorItemModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<VisitorItemModel> itemBinding = ItemBinding.of(184, R.layout.item_visitor_list);
+    public final ItemBinding<VisitorItemModel> itemBinding = ItemBinding.of(BR.visitorItemModel, R.layout.item_visitor_list);
     public int getItemPosition(VisitorItemModel item) {
         return observableList.indexOf(item);
     }

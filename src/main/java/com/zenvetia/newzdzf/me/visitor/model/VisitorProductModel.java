@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.me.service.VisitorsService;
 import com.zenvetia.newzdzf.me.visitor.entity.VisitorNumberEntity;
@@ -49,7 +50,7 @@ public class VisitorProductModel extends BaseViewModel {
     /**
      * 参数1：variableId,是BR文件中的 参数2：布局RecylerView里面item的layoutId
      */
-    public final ItemBinding<ItemVisitorProductModel> itemBinding = ItemBinding.of(103, R.layout.item_visitor_product_detail);
+    public final ItemBinding<ItemVisitorProductModel> itemBinding = ItemBinding.of(BR.itemVisitorProductModel, R.layout.item_visitor_product_detail);
 
     public VisitorProductModel(Application application) {
         super(application);
