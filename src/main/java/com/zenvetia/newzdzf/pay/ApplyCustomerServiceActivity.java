@@ -5,6 +5,7 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityApplyCustomerServiceBinding;
@@ -55,6 +56,6 @@ public class ApplyCustomerServiceActivity extends SwipeActivity<ActivityApplyCus
 
     @Override
     public int initVariableId() {
-        return 6;
+        return BR.applyCustomerServiceModel;
     }
 }

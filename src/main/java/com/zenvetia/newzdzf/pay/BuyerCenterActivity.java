@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.pay;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityBuyerCenterBinding;
@@ -33,6 +34,6 @@ public class BuyerCenterActivity extends SwipeActivity<ActivityBuyerCenterBindin
 
     @Override
     public int initVariableId() {
-        return 19;
+        return BR.buyerCenterModel;
     }
 }

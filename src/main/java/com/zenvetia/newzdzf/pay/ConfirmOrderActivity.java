@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityConfirmOrderBinding;
@@ -104,6 +105,6 @@ public class ConfirmOrderActivity extends SwipeActivity<ActivityConfirmOrderBind
 
     @Override
     public int initVariableId() {
-        return 29;
+        return BR.confirmOrderModel;
     }
 }

@@ -16,6 +16,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 import cn.sharesdk.wechat.moments.WechatMoments;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeFragment;
@@ -322,6 +323,6 @@ public class ImagePageWhiteFragment extends SwipeFragment<FragmentImagePageWihte
 
     @Override
     public int initVariableId() {
-        return 58;
+        return BR.imagePageModel;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityLogisticsDetailsBinding;
@@ -55,6 +56,6 @@ public class LogisticsDetailsActivity extends SwipeActivity<ActivityLogisticsDet
 
     @Override
     public int initVariableId() {
-        return 114;
+        return BR.logisticsDetailsModel;
     }
 }

@@ -25,6 +25,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.ScanActivity;
@@ -75,7 +76,7 @@ public class OrderDetailsActivity extends SwipeActivity<ActivityOderDetailsBindi
 
     @Override
     public int initVariableId() {
-        return 120;
+        return BR.oderDetailsModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -211,6 +212,6 @@ public class OrderListActivity extends SwipeActivity<ActivityOrderListBinding, O
 
     @Override
     public int initVariableId() {
-        return 124;
+        return BR.orderListModel;
     }
 }

@@ -23,6 +23,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.ScanActivity;
 import com.zenvetia.newzdzf.databinding.FragmentOrderListBinding;
@@ -559,6 +560,6 @@ public class OrderListFragment extends BaseFragment<FragmentOrderListBinding, Or
 
     @Override
     public int initVariableId() {
-        return 123;
+        return BR.orderListFragmentModel;
     }
 }

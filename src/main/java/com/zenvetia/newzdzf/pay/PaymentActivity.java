@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityPaymentBinding;
@@ -68,7 +69,7 @@ public class PaymentActivity extends SwipeActivity<ActivityPaymentBinding, Payme
 
     @Override
     public int initVariableId() {
-        return 126;
+        return BR.paymentModel;
     }
 
     @Override

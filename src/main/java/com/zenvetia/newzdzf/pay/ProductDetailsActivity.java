@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -49,7 +50,7 @@ public class ProductDetailsActivity extends SwipeActivity<ActivityProductDetails
 
     @Override
     public int initVariableId() {
-        return 132;
+        return BR.productDetailsModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.ActivityRefundlogisticsBindingImpl;
 import com.zenvetia.newzdzf.pay.model.RefundLogisticsModel;
@@ -28,7 +29,7 @@ public class RefundLogisticsActivity extends BaseActivity<ActivityRefundlogistic
 
     @Override
     public int initVariableId() {
-        return 144;
+        return BR.refundLogisticsModel;
     }
 
     @Override

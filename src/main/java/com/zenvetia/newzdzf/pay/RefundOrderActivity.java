@@ -3,6 +3,7 @@ package com.zenvetia.newzdzf.pay;
 import android.os.Bundle;
 
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityRefundOrderBinding;
@@ -31,7 +32,7 @@ public class RefundOrderActivity extends SwipeActivity<ActivityRefundOrderBindin
 
     @Override
     public int initVariableId() {
-        return 145;
+        return BR.refundOrderModel;
     }
 
     @Override

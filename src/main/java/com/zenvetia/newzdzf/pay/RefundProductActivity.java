@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityRefundProductBindingImpl;
@@ -27,7 +28,7 @@ public class RefundProductActivity extends SwipeActivity<ActivityRefundProductBi
 
     @Override
     public int initVariableId() {
-        return 146;
+        return BR.refundProductModel;
     }
 
     @Override

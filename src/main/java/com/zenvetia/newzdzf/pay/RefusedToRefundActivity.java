@@ -9,6 +9,7 @@ import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.comment.SelectImageNewAdapter;
@@ -33,7 +34,7 @@ public class RefusedToRefundActivity extends SwipeActivity<ActivityRefusedToRefu
 
     @Override
     public int initVariableId() {
-        return 147;
+        return BR.refusedToRefundModel;
     }
 
     @Override

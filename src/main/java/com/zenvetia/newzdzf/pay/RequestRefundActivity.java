@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityRequestRefundBinding;
@@ -37,7 +38,7 @@ public class RequestRefundActivity extends SwipeActivity<ActivityRequestRefundBi
 
     @Override
     public int initVariableId() {
-        return 149;
+        return BR.requestRefundModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.pay;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityRequestRefundResultBinding;
@@ -20,7 +21,7 @@ public class RequestRefundResultActivity extends SwipeActivity<ActivityRequestRe
 
     @Override
     public int initVariableId() {
-        return 150;
+        return BR.requestRefundResultModel;
     }
 
     @Override

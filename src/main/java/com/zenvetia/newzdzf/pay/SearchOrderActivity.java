@@ -3,6 +3,7 @@ package com.zenvetia.newzdzf.pay;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySearchOrderBinding;
@@ -22,7 +23,7 @@ public class SearchOrderActivity extends SwipeActivity<ActivitySearchOrderBindin
 
     @Override
     public int initVariableId() {
-        return 156;
+        return BR.searchOrderModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityShoppingCartBinding;
@@ -36,7 +37,7 @@ public class ShoppingCartActivity extends SwipeActivity<ActivityShoppingCartBind
 
     @Override
     public int initVariableId() {
-        return 174;
+        return BR.shoppingCartModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityEditAddressBinding;
@@ -26,7 +27,7 @@ public class AddAddressActivity extends SwipeActivity<ActivityEditAddressBinding
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.addAddressModel;
     }
 
     @Override

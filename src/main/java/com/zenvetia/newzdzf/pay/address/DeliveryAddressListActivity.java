@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityDeliveryAddressListBinding;
@@ -43,7 +44,7 @@ public class DeliveryAddressListActivity extends SwipeActivity<ActivityDeliveryA
 
     @Override
     public int initVariableId() {
-        return 33;
+        return BR.deliveryAddressListModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityEditAddressBinding;
@@ -32,7 +33,7 @@ public class EditAddressActivity extends SwipeActivity<ActivityEditAddressBindin
 
     @Override
     public int initVariableId() {
-        return 2;
+        return BR.addAddressModel;
     }
 
     @Override

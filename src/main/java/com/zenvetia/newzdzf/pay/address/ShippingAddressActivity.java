@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityShippingAddressBinding;
@@ -40,7 +41,7 @@ public class ShippingAddressActivity extends SwipeActivity<ActivityShippingAddre
 
     @Override
     public int initVariableId() {
-        return 173;
+        return BR.shippingAddressModel;
     }
 
     @Override

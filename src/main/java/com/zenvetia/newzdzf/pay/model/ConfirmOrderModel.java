@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.address.entity.AddressEntity;
 import com.zenvetia.newzdzf.pay.entity.ConfirmOrderResultEntity;
@@ -54,7 +55,7 @@ public class ConfirmOrderModel extends BaseViewModel {
     public ObservableField<Integer> addressVisible = new ObservableField<>(View.GONE);
     public ObservableField<Integer> emptyAddressVisible = new ObservableField<>(View.VISIBLE);
     public ObservableList<ItemConfirmOrderModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemConfirmOrderModel> itemBinding = ItemBinding.of(66, R.layout.item_confirm_order_layout);
+    public ItemBinding<ItemConfirmOrderModel> itemBinding = ItemBinding.of(BR.itemConfirmOrderModel, R.layout.item_confirm_order_layout);
 
     public List<String> mCartIdList = new ArrayList<>();
     public String addressId = "";

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 import com.zenvetia.newzdzf.pay.entity.ConfirmOrderResultEntity;
@@ -42,7 +43,7 @@ public class ItemConfirmOrderModel extends ItemViewModel<ConfirmOrderModel> {
 
     public ObservableList<ItemConfirmOrderChildModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ObservableList
-    public ItemBinding<ItemConfirmOrderChildModel> itemBinding = ItemBinding.of(65, R.layout.item_confirm_order_child_layout);
+    public ItemBinding<ItemConfirmOrderChildModel> itemBinding = ItemBinding.of(BR.itemChildModel, R.layout.item_confirm_order_child_layout);
 
 
     /**

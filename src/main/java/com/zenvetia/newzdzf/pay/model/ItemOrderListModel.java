@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 import com.zenvetia.newzdzf.pay.OrderDetailsActivity;
@@ -44,7 +45,7 @@ public class ItemOrderListModel extends ItemViewModel<OrderListFragmentModel> {
     public ObservableField<Integer> operateCenterBtnVisible = new ObservableField<>(View.GONE);
     public ObservableField<Integer> operateRightBtnVisible = new ObservableField<>(View.VISIBLE);
     public ObservableList<ItemConfirmOrderChildModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemConfirmOrderChildModel> itemBinding = ItemBinding.of(65, R.layout.item_confirm_order_child_layout);
+    public ItemBinding<ItemConfirmOrderChildModel> itemBinding = ItemBinding.of(BR.itemChildModel, R.layout.item_confirm_order_child_layout);
     public ObservableField<Integer> quickLabel = new ObservableField<>(View.GONE);
 
     public BindingCommand onUserCommand;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 import com.zenvetia.newzdzf.pay.entity.ShoppingCartEntity;
@@ -36,7 +37,7 @@ public class ItemShoppingCartModel extends ItemViewModel<ShoppingCartModel> {
     public ObservableField<Drawable> selectDrawable = new ObservableField<>(getSelectDrawable());
     public ObservableList<ItemShoppingCartChildModel> observableList = new ObservableArrayList<>();
     // 95: data binding variable id of the child item's view model
-    public ItemBinding<ItemShoppingCartChildModel> itemBinding = ItemBinding.of(95, R.layout.item_shopping_cart_child_layout);
+    public ItemBinding<ItemShoppingCartChildModel> itemBinding = ItemBinding.of(BR.itemShoppingCartChildModel, R.layout.item_shopping_cart_child_layout);
 
     private void init() {
         storeImageUrl.set(entity.getSellerIconUrl());

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.entity.LogisticsEntity;
 import com.zenvetia.newzdzf.pay.entity.TraceEntity;
@@ -46,7 +47,7 @@ public class LogisticsDetailsModel extends BaseViewModel {
 	public ObservableField<Integer> ryVisibility = new ObservableField<>(View.GONE);
 	
 	//给RecyclerView添加ObservableList
-	public ItemBinding<LogisticsDetailsItem> itemBinding = ItemBinding.of(75, R.layout.item_logistics_details);
+	public ItemBinding<LogisticsDetailsItem> itemBinding = ItemBinding.of(BR.itemLogisticsDetails, R.layout.item_logistics_details);
 	
 	public LogisticsDetailsModel(Application application) {
 		super(application);

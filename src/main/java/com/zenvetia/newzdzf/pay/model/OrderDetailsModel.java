@@ -11,6 +11,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.StoreDetailActivity;
 import com.zenvetia.newzdzf.pay.ApplyCustomerServiceActivity;
@@ -217,25 +218,25 @@ public class OrderDetailsModel extends BaseViewModel {
      * The first argument of ItemBinding.of is the binding variable id inside the item layout, so
      * it has to match the variable the layout declares.
      */
-    public ItemBinding<ItemDetailsCommodityModel> itemBinding = ItemBinding.of(65, R.layout.item_details_commodity_layout);
+    public ItemBinding<ItemDetailsCommodityModel> itemBinding = ItemBinding.of(BR.itemChildModel, R.layout.item_details_commodity_layout);
 
     public ObservableList<ItemOrderDetailsGridRV> observableGridList = new ObservableArrayList<>();
     /**
      * Uses the same variable id and layout as refuseReasonPicBinding, since both lists hold
      * ItemOrderDetailsGridRV items.
      */
-    public ItemBinding<ItemOrderDetailsGridRV> gridItemBinding = ItemBinding.of(79, R.layout.item_order_details_grid_rv);
+    public ItemBinding<ItemOrderDetailsGridRV> gridItemBinding = ItemBinding.of(BR.itemOrderDetailsGridRV, R.layout.item_order_details_grid_rv);
 
 
     public ObservableList<ItemRpsModel> observablerpsList = new ObservableArrayList<>();
-    public ItemBinding<ItemRpsModel> rpsitemBinding = ItemBinding.of(90, R.layout.item_details_rpsitem_layout);
+    public ItemBinding<ItemRpsModel> rpsitemBinding = ItemBinding.of(BR.itemRpsModel, R.layout.item_details_rpsitem_layout);
 
     /**
      * Pictures attached to a refusal, filled by setRefuseReasonPic. The index passed to showPic is
      * a position in this list.
      */
     public ObservableList<ItemOrderDetailsGridRV> observableRefuseReasonPic = new ObservableArrayList<>();
-    public ItemBinding<ItemOrderDetailsGridRV> refuseReasonPicBinding = ItemBinding.of(79, R.layout.item_order_details_grid_rv);
+    public ItemBinding<ItemOrderDetailsGridRV> refuseReasonPicBinding = ItemBinding.of(BR.itemOrderDetailsGridRV, R.layout.item_order_details_grid_rv);
     public ObservableField<Integer> refuseReasonPicVis = new ObservableField<>(View.GONE);
 
 

@@ -4,6 +4,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.entity.OrderEntity;
 import com.zenvetia.newzdzf.pay.entity.ShoppingCarProductEntity;
@@ -23,7 +24,7 @@ public class OrderDetalisItemModel extends ItemViewModel<OrderDetailsModel> {
     public ObservableField<String> subtotalFreightText = new ObservableField<>("");
     public ObservableField<String> priceText = new ObservableField<>("");
     public ObservableList<ItemDetailsCommodityModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemDetailsCommodityModel> itemBinding = ItemBinding.of(65, R.layout.item_details_commodity_layout);
+    public ItemBinding<ItemDetailsCommodityModel> itemBinding = ItemBinding.of(BR.itemChildModel, R.layout.item_details_commodity_layout);
     private OrderEntity entity;
 
     public OrderDetalisItemModel(OrderDetailsModel viewModel, OrderEntity entity) {

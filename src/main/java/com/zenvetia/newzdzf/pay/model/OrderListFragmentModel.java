@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.ApplyCustomerServiceActivity;
 import com.zenvetia.newzdzf.pay.ConfirmOrderActivity;
@@ -84,7 +85,7 @@ public class OrderListFragmentModel extends BaseViewModel {
     /**
      * ItemBinding将会把集合中的数据类型的布局模板化，ObservableList中的数据改变，即会自动刷新列表
      */
-    public ItemBinding<ItemOrderListModel> itemBinding = ItemBinding.of(80, R.layout.item_order_list_layout);
+    public ItemBinding<ItemOrderListModel> itemBinding = ItemBinding.of(BR.itemOrderListModel, R.layout.item_order_list_layout);
     /**
      * Zero-based page index; 0 means the list is being rebuilt from scratch.
      */

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.entity.LogisticsEntity;
 import com.zenvetia.newzdzf.pay.entity.TraceEntity;
@@ -45,7 +46,7 @@ public class RefundLogisticsModel extends BaseViewModel {
 
     private List<TraceEntity> mList = new ArrayList<>();
     public ObservableList<RefundLogisticsItem> mTraceList = new ObservableArrayList<>();
-    public ItemBinding<RefundLogisticsItem> itemBinding = ItemBinding.of(143, R.layout.item_refundlogistics);
+    public ItemBinding<RefundLogisticsItem> itemBinding = ItemBinding.of(BR.refundLogisticsItem, R.layout.item_refundlogistics);
     public String refundOrderId;//退货单 ID
     public String expName;//物流公司
     public String expCode;//物流单号

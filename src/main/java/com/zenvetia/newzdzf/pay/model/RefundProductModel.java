@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.RequestRefundActivity;
 import com.zenvetia.newzdzf.pay.entity.OrderEntity;
@@ -45,7 +46,7 @@ public class RefundProductModel extends BaseViewModel {
     public ObservableField<String> refunds = new ObservableField<>("退货退款(0)");
     public ObservableField<String> onlyRefund = new ObservableField<>("仅退款(0)");
     public ObservableList<ItemRefundProductModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemRefundProductModel> itemBinding = ItemBinding.of(88, R.layout.item_refund_product_layout);
+    public ItemBinding<ItemRefundProductModel> itemBinding = ItemBinding.of(BR.itemRefundProductModel, R.layout.item_refund_product_layout);
 
     private boolean isSelectAll = false;
     public int mType = 0;

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.merchant.service.ComplaintService;
 import com.zenvetia.newzdzf.pay.RequestRefundResultActivity;
@@ -67,7 +68,7 @@ public class RequestRefundModel extends BaseViewModel {
 
     // 图片相关
     public final ObservableList<ItemRequestRefundImageModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemRequestRefundImageModel> itemBinding = ItemBinding.of(89, R.layout.item_image_layout);
+    public final ItemBinding<ItemRequestRefundImageModel> itemBinding = ItemBinding.of(BR.itemRequestRefundImageModel, R.layout.item_image_layout);
 
     public boolean isModify = false;// 是否是修改退款，false为申请退款，true为修改退款
     public String mModifyRefundOrderId = "";// 退款单号，isModify为true时有效

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.ConfirmOrderActivity;
 import com.zenvetia.newzdzf.pay.data.ConfirmOrderDataUtil;
@@ -43,7 +44,7 @@ public class ShoppingCartModel extends BaseViewModel {
     //购物车列表的observableList
     public ObservableList<ItemShoppingCartModel> observableList = new ObservableArrayList<>();
     //给RecyclerView添加ItemBinding
-    public ItemBinding<ItemShoppingCartModel> itemBinding = ItemBinding.of(96, R.layout.item_shopping_cart_layout);
+    public ItemBinding<ItemShoppingCartModel> itemBinding = ItemBinding.of(BR.itemShoppingCartModel, R.layout.item_shopping_cart_layout);
     //全选状态
     private boolean isSelectedAll = false;
     //列表的页数

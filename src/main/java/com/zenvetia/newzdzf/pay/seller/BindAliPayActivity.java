@@ -5,6 +5,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.Observable;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityBindAliPayBinding;
@@ -22,7 +23,7 @@ public class BindAliPayActivity extends SwipeActivity<ActivityBindAliPayBinding,
 
     @Override
     public int initVariableId() {
-        return 14;
+        return BR.bindAliPayModel;
     }
 
     @Override

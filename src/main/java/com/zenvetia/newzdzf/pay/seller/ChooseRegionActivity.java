@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityChooseRegionBinding;
@@ -35,7 +36,7 @@ public class ChooseRegionActivity extends SwipeActivity<ActivityChooseRegionBind
 
     @Override
     public int initVariableId() {
-        return 24;
+        return BR.chooseRegionModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.pay.seller;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityFundManagementBinding;
@@ -40,7 +41,7 @@ public class FundManagementActivity extends SwipeActivity<ActivityFundManagement
 
     @Override
     public int initVariableId() {
-        return 49;
+        return BR.fundManagementModel;
     }
 
 }

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityOrderNoticeBinding;
@@ -28,7 +29,7 @@ public class OrderNoticeActivity extends SwipeActivity<ActivityOrderNoticeBindin
 
     @Override
     public int initVariableId() {
-        return 125;
+        return BR.orderNoticeModel;
     }
 
     @Override

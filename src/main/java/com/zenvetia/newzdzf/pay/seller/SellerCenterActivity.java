@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -45,7 +46,7 @@ public class SellerCenterActivity extends SwipeActivity<ActivitySellerCenterBind
 
     @Override
     public int initVariableId() {
-        return 161;
+        return BR.sellerCenterModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySetFreightBinding;
@@ -168,6 +169,6 @@ public class SetFreightActivity extends SwipeActivity<ActivitySetFreightBinding,
 
     @Override
     public int initVariableId() {
-        return 163;
+        return BR.setFreightModel;
     }
 }

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.pay.seller;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySettlementDetailBinding;
@@ -25,6 +26,6 @@ public class SettlementDetailActivity extends SwipeActivity<ActivitySettlementDe
 
     @Override
     public int initVariableId() {
-        return 167;
+        return BR.settlementDetailModel;
     }
 }

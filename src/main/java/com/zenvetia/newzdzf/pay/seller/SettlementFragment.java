@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentSettlementBinding;
 import com.zenvetia.newzdzf.pay.seller.model.SettlementModel;
@@ -127,6 +128,6 @@ public class SettlementFragment extends BaseFragment<FragmentSettlementBinding, 
 
     @Override
     public int initVariableId() {
-        return 169;
+        return BR.settlementModel;
     }
 }

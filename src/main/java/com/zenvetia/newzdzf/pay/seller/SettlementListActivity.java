@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -71,7 +72,7 @@ public class SettlementListActivity extends SwipeActivity<ActivitySettlementList
 
     @Override
     public int initVariableId() {
-        return 168;
+        return BR.settlementListModel;
     }
 
     @Override

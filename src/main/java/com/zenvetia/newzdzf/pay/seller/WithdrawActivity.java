@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityWithdrawBinding;
@@ -22,7 +23,7 @@ public class WithdrawActivity extends SwipeActivity<ActivityWithdrawBinding, Wit
 
     @Override
     public int initVariableId() {
-        return 198;
+        return BR.withdrawModel;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.pay.seller;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityWithdrawDetailBinding;
@@ -15,7 +16,7 @@ public class WithdrawDetailActivity extends SwipeActivity<ActivityWithdrawDetail
 
     @Override
     public int initVariableId() {
-        return 197;
+        return BR.withdrawDetailModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityWithdrawalsRecordBinding;
@@ -29,7 +30,7 @@ public class WithdrawalsRecordActivity extends SwipeActivity<ActivityWithdrawals
 
     @Override
     public int initVariableId() {
-        return 199;
+        return BR.withdrawalsRecordModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.address.entity.AddressEntity;
 import com.zenvetia.newzdzf.pay.seller.SellerService;
@@ -62,7 +63,7 @@ public class DeliveryAddressListModel extends BaseViewModel {
      */
     public final ObservableList<DeliveryAddressItemModel> observableList = new ObservableArrayList<>();
     // 32 is the generated binding variable id for the item layout
-    public final ItemBinding<DeliveryAddressItemModel> itemBinding = ItemBinding.of(32, R.layout.item_delivery_address);
+    public final ItemBinding<DeliveryAddressItemModel> itemBinding = ItemBinding.of(BR.deliveryAddressItemModel, R.layout.item_delivery_address);
     public DeliveryAddressListModel(@NonNull Application application) {
         super(application);
     }

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.address.entity.AddressEntity;
 import com.zenvetia.newzdzf.pay.service.AddressService;
@@ -50,7 +51,7 @@ public class ShippingAddressModel extends BaseViewModel {
      */
     public final ObservableList<ShippingAddressItemModel> observableList = new ObservableArrayList<>();
     // 172 is the generated binding variable id for the item layout
-    public final ItemBinding<ShippingAddressItemModel> itemBinding = ItemBinding.of(172, R.layout.item_shipping_adress);
+    public final ItemBinding<ShippingAddressItemModel> itemBinding = ItemBinding.of(BR.shippingAddressItemModel, R.layout.item_shipping_adress);
     public ShippingAddressModel(@NonNull Application application) {
         super(application);
     }

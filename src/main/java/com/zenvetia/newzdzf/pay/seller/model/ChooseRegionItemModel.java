@@ -5,6 +5,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.seller.entity.ChooseRegionEntity;
 
@@ -22,7 +23,7 @@ public class ChooseRegionItemModel extends ItemViewModel<ChooseRegionModel> {
 
     public final ObservableList<ChooseProItemModel> observableList = new ObservableArrayList<>();
 
-    public final ItemBinding<ChooseProItemModel> itemBinding = ItemBinding.of(22, R.layout.item_choose_pro);
+    public final ItemBinding<ChooseProItemModel> itemBinding = ItemBinding.of(BR.chooseProItemModel, R.layout.item_choose_pro);
 
     public ChooseRegionItemModel(@NonNull ChooseRegionModel viewModel,ChooseRegionEntity entity) {
         super(viewModel);

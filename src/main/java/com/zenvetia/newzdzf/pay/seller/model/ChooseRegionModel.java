@@ -8,6 +8,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.seller.SellerService;
 import com.zenvetia.newzdzf.pay.seller.entity.ChooseRegionEntity;
@@ -55,7 +56,7 @@ public class ChooseRegionModel extends BaseViewModel {
 
     public final ObservableList<ChooseRegionItemModel> observableList= new ObservableArrayList<>();
 
-    public final ItemBinding<ChooseRegionItemModel> itemBinding = ItemBinding.of(23, R.layout.item_choose_region);
+    public final ItemBinding<ChooseRegionItemModel> itemBinding = ItemBinding.of(BR.chooseRegionItemModel, R.layout.item_choose_region);
 
     public UIChangeObservable uc;
 

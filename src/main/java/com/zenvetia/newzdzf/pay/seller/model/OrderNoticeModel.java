@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.event.OrderNoticeEntity;
 import com.zenvetia.newzdzf.pay.seller.SellerService;
@@ -32,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 public class OrderNoticeModel extends BaseViewModel {
     public final ObservableList<ItemOrderNoticeModel> observableList = new ObservableArrayList<>();
     // 81 为数据绑定生成的 item 变量 id
-    public final ItemBinding<ItemOrderNoticeModel> itemBinding = ItemBinding.of(81, R.layout.item_order_notice_layout);
+    public final ItemBinding<ItemOrderNoticeModel> itemBinding = ItemBinding.of(BR.itemOrderNoticeModel, R.layout.item_order_notice_layout);
     private int pageNum = 0; // 当前页码
     /**
      * Number of notices requested per page.

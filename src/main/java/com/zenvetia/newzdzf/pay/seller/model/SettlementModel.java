@@ -7,6 +7,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.entity.OrderEntity;
 import com.zenvetia.newzdzf.pay.seller.SellerService;
@@ -39,7 +40,7 @@ public class SettlementModel extends BaseViewModel {
     private int pageSize = 30;
     public ObservableField<String> emptyText = new ObservableField<>("暂无未结算内容");
     public ObservableList<ItemSettlementModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemSettlementModel> itemBinding = ItemBinding.of(94, R.layout.item_settlement_layout);
+    public ItemBinding<ItemSettlementModel> itemBinding = ItemBinding.of(BR.itemSettlementModel, R.layout.item_settlement_layout);
 
     public UIChangeObservable ui = new UIChangeObservable();
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.pay.seller.SellerService;
 import com.zenvetia.newzdzf.pay.seller.entity.WithdrawalsRecordEntity;
@@ -32,7 +33,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
  */
 public class WithdrawalsRecordModel extends BaseViewModel {
     public ObservableList<ItemWithdrawalsRecordModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<ItemWithdrawalsRecordModel> itemBinding = ItemBinding.of(107, R.layout.item_withdrawals_record);
+    public ItemBinding<ItemWithdrawalsRecordModel> itemBinding = ItemBinding.of(BR.itemWithdrawalsRecord, R.layout.item_withdrawals_record);
 
     private int pageNum = 0;
     private int pageSize = 30;
