@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.personal;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityForgotPwdBinding;
@@ -23,6 +24,6 @@ public class ForgotPwdActivity extends SwipeActivity<ActivityForgotPwdBinding, F
      */
     @Override
     public int initVariableId() {
-        return 48;
+        return BR.forgotPwdModel;
     }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityLoginTypeBinding;
@@ -91,7 +92,7 @@ public class LoginTypeActivity extends SwipeActivity<ActivityLoginTypeBinding, L
 
     @Override
     public int initVariableId() {
-        return 113;
+        return BR.loginTypeModel;
     }
 
 }

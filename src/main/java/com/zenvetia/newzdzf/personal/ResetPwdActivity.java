@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.personal;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityResetPasswordBinding;
@@ -35,6 +36,6 @@ public class ResetPwdActivity extends SwipeActivity<ActivityResetPasswordBinding
 
     @Override
     public int initVariableId() {
-        return 151;
+        return BR.resetPwdModel;
     }
 }
