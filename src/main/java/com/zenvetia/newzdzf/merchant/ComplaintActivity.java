@@ -3,6 +3,7 @@ package com.zenvetia.newzdzf.merchant;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityComplaintBinding;
@@ -38,7 +39,7 @@ public class ComplaintActivity extends SwipeActivity<ActivityComplaintBinding, C
 
     @Override
     public int initVariableId() {
-        return 28;
+        return BR.complaintModel;
     }
 
 }

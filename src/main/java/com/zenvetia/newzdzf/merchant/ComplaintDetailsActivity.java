@@ -7,6 +7,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityComplaintDetailsBinding;
@@ -96,7 +97,7 @@ public class ComplaintDetailsActivity extends SwipeActivity<ActivityComplaintDet
      */
     @Override
     public int initVariableId() {
-        return 27;
+        return BR.complaintDetailsModel;
     }
 
 }

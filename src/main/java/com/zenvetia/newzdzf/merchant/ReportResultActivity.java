@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.merchant;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityReportResultBinding;
@@ -21,7 +22,7 @@ public class ReportResultActivity extends SwipeActivity<ActivityReportResultBind
      */
     @Override
     public int initVariableId() {
-        return 148;
+        return BR.reportResultModel;
     }
 
 }

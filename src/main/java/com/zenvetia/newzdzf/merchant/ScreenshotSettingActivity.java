@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.merchant;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityScreenshotSettingBinding;
@@ -22,6 +23,6 @@ public class ScreenshotSettingActivity extends SwipeActivity<ActivityScreenshotS
      */
     @Override
     public int initVariableId() {
-        return 152;
+        return BR.screenshotSettingModel;
     }
 }

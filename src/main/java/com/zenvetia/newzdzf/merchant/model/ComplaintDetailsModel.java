@@ -10,6 +10,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.me.entity.PublishImageEntity;
 import com.zenvetia.newzdzf.merchant.ReportResultActivity;
@@ -56,7 +57,7 @@ public class ComplaintDetailsModel extends BaseViewModel {
     public SingleLiveEvent isSubmit = new SingleLiveEvent();
 
     public ObservableList<ComplaintDetailsItemModel> itemList = new ObservableArrayList<>();
-    public ItemBinding<ComplaintDetailsItemModel> itemBinding = ItemBinding.of(26, R.layout.item_compaint_details);
+    public ItemBinding<ComplaintDetailsItemModel> itemBinding = ItemBinding.of(BR.complaintDetailsItemModel, R.layout.item_compaint_details);
     /**
      * Picked images in picker order. itemList mirrors it position by position, plus the trailing
      * add slot.
