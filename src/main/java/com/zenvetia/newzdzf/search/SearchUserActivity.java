@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivitySearchUserBinding;
@@ -47,7 +48,7 @@ public class SearchUserActivity extends SwipeActivity<ActivitySearchUserBinding,
 
     @Override
     public int initVariableId() {
-        return 159;
+        return BR.searchUserModel;
     }
 
     @Override

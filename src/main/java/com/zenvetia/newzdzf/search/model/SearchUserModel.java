@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.dynamic.GoodListActivity;
 import com.zenvetia.newzdzf.dynamic.SearchActivity;
@@ -52,7 +53,7 @@ public class SearchUserModel extends BaseViewModel {
     public ObservableInt searchGoodVisible = new ObservableInt(View.VISIBLE);
 
     public final ObservableList<FansItemModel> observableList = new ObservableArrayList<>();
-    public final ItemBinding<FansItemModel> itemBinding = ItemBinding.of(43, R.layout.item_fans);
+    public final ItemBinding<FansItemModel> itemBinding = ItemBinding.of(BR.fansItemModel, R.layout.item_fans);
     public UIChangeObservable ui = new UIChangeObservable();
 
     public boolean isSelectUser;//用户是否需要选择
