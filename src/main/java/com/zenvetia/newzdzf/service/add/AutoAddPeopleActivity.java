@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.adapter.CommonTabAdapter;
@@ -142,7 +143,7 @@ public class AutoAddPeopleActivity extends SwipeActivity<ActivityAutoAddPeopleBi
 
     @Override
     public int initVariableId() {
-        return 8;
+        return BR.autoAddPeopleModel;
     }
 
     // 创建viewPager页面

@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.databinding.FragmentAutoAddPeopleBinding;
@@ -45,7 +46,7 @@ public class AutoAddPeopleFragment extends BaseFragment<FragmentAutoAddPeopleBin
 
     @Override
     public int initVariableId() {
-        return 7;
+        return BR.autoAddPeopleFragmentModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 
 import java.util.List;
@@ -42,7 +43,7 @@ public class AutoAddPeopleFragmentModel extends BaseViewModel {
     public ObservableField<String> regionMessage = new ObservableField<>("");
 
     public final ObservableList<ItemTagModel> verifyObservableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemTagModel> verifyItemBinding = ItemBinding.of(98, R.layout.item_tag_layout);
+    public final ItemBinding<ItemTagModel> verifyItemBinding = ItemBinding.of(BR.itemTagModel, R.layout.item_tag_layout);
 
     public ObservableInt remarkPrefixVisible = new ObservableInt(View.VISIBLE);
     public boolean isRemarkPrefixOpen = true;
@@ -56,7 +57,7 @@ public class AutoAddPeopleFragmentModel extends BaseViewModel {
     public ObservableField<Drawable> remarkAreaDrawable = new ObservableField<>(getDrawable());
     public ObservableField<String> remarkPrefix = new ObservableField<>("");
     public final ObservableList<ItemTagModel> remarkPrefixObservableList = new ObservableArrayList<>();
-    public final ItemBinding<ItemTagModel> remarkPrefixItemBinding = ItemBinding.of(98, R.layout.item_tag_layout);
+    public final ItemBinding<ItemTagModel> remarkPrefixItemBinding = ItemBinding.of(BR.itemTagModel, R.layout.item_tag_layout);
 
     public ObservableInt sexVisible = new ObservableInt(View.VISIBLE);
     private int sexIndex = 0;
