@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.EaseMob.EaseMobUtils;
 import com.zenvetia.newzdzf.MainActivity;
 import com.zenvetia.newzdzf.MainApplication;
@@ -89,7 +90,7 @@ public class ChatRoomActivity extends SwipeActivity<ActivityChatRoomBinding, Cha
 
     @Override
     public int initVariableId() {
-        return 21;
+        return BR.chatModel;
     }
 
 
