@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.comment.model.CommentListModel;
@@ -40,7 +41,7 @@ public class CommentListActivity extends SwipeActivity<ActivityCommentListBindin
 
     @Override
     public int initVariableId() {
-        return 25;
+        return BR.commentModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.comment.model.ReplyCommentModel;
@@ -39,7 +40,7 @@ public class ReplyCommentActivity extends SwipeActivity<ActivityReplyCommentBind
 
     @Override
     public int initVariableId() {
-        return 181;
+        return BR.viewModel;
     }
 
     @Override
