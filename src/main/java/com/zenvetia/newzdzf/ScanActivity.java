@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.luck.picture.lib.config.PictureConfig;
 import com.zenvetia.newzdzf.permission.PermissionUtils;
 import com.zenvetia.newzdzf.util.DialogUtil;
 import com.zenvetia.newzdzf.util.GlideImageEngine;
@@ -65,7 +66,7 @@ public class ScanActivity extends CaptureActivity implements View.OnClickListene
                             .setImageEngine(GlideImageEngine.createGlideEngine())
                             .setMaxSelectNum(1)
                             .isDisplayCamera(XXPermissions.isGrantedPermission(this, PermissionLists.getCameraPermission()))
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 });
                 break;
         }
@@ -90,7 +91,7 @@ public class ScanActivity extends CaptureActivity implements View.OnClickListene
         // Cancelled picks and other request codes are ignored, and an empty selection does
         // nothing.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
                 if (localMedia.size() > 0) {
                     // Only the first picked image is decoded, and whatever parseCode returns is

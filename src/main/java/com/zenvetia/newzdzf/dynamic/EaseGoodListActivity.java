@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
 import com.zenvetia.newzdzf.BR;
@@ -232,7 +233,7 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.createGlideEngine())
                         .setMaxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         viewModel.uc.updateSource.observe(this, new Observer<DynamicEntity>() {
@@ -656,7 +657,7 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
         // Any result other than RESULT_OK is ignored for all request codes.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                     // An empty selection leaves the current list untouched.
                     if (result.size() > 0) {

@@ -20,6 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
 import com.zenvetia.newzdzf.BR;
@@ -265,7 +266,7 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.createGlideEngine())
                         .setMaxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         //查看来源
@@ -776,7 +777,7 @@ public class GoodListActivity extends SwipeActivity<ActivityGoodListBinding, Goo
                         search(data.getStringExtra("searchContent"), data.getIntExtra("searchType", 0));
                     }
                     break;
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
                     // At most one image can be picked (setMaxSelectNum(1)), so only the first
                     // entry is used.

@@ -31,6 +31,7 @@ import cn.sharesdk.wechat.friends.Wechat;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.bigkoo.pickerview.configure.PickerOptions;
+import com.luck.picture.lib.config.PictureConfig;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
 import com.zenvetia.newzdzf.BR;
@@ -501,7 +502,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideImageEngine.createGlideEngine())
                         .setMaxSelectNum(1)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
     }
@@ -1988,7 +1989,7 @@ public class GoodManagerActivity extends SwipeActivity<ActivityGoodManagerBindin
                 SPUtils.getInstance().put("YUN_SHARE_PERMISSIONS", MainApplication.visibleType);
                 SPUtils.getInstance().put("YUN_SHARE_SELECT_NAME", wxLabel);
             }
-        } else if (requestCode == 188) { //188是请求图片添加回调的requestCode
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) { //188是请求图片添加回调的requestCode
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             if (selectList == null || selectList.isEmpty()) {
                 return;

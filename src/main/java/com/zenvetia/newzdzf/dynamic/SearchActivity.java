@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.luck.picture.lib.config.PictureConfig;
 import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
@@ -239,7 +240,7 @@ public class SearchActivity extends SwipeActivity<ActivitySearchBinding, SearchM
                 .openGallery(SelectMimeType.ofImage())
                 .setImageEngine(instance)
                 .setMaxSelectNum(1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -247,7 +248,7 @@ public class SearchActivity extends SwipeActivity<ActivitySearchBinding, SearchM
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // Must match the request code passed to forResult in choosePicture.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
                 if (list.size() > 0) {
                     String path = list.get(0).getRealPath();

@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.lifecycle.Observer;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.luck.picture.lib.config.PictureConfig;
 import com.teltabex.library.statuslayout.StatusClickListener;
 import com.teltabex.library.statuslayout.StatusLayout;
 import com.zenvetia.newzdzf.BR;
@@ -500,7 +501,7 @@ public class StoreDetailActivity extends SwipeActivity<ActivityStoreDetailBindin
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> list = PictureSelector.obtainSelectorList(data);
                 if (list.size() > 0) {
                     viewModel.searchImage(list.get(0).getRealPath());

@@ -38,6 +38,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.config.PictureConfig;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
@@ -1261,7 +1262,7 @@ public class PublishGoodActivity extends SwipeActivity<ActivityPublishGoodBindin
                     break;
                 // This is the picker result read with PictureSelector.obtainSelectorList. It
                 // replaces the whole list rather than appending to it.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     viewModel.hasUpdateImage = true;
 
                     viewModel.list = PictureSelector.obtainSelectorList(data);

@@ -34,6 +34,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
+import com.luck.picture.lib.config.PictureConfig;
 import com.zenvetia.newzdzf.MainApplication;
 import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
@@ -1236,7 +1237,7 @@ public class ShareGoodActivity extends SwipeActivity<ActivityShareGoodBinding, P
                     String categoryText = data.getStringExtra("categoryText");
                     viewModel.setSpecList(crowdId, crowdText, categoryId, categoryText);
                     break;
-                case 188://选择后的图片
+                case PictureConfig.CHOOSE_REQUEST://选择后的图片
                     viewModel.list = PictureSelector.obtainSelectorList(data);
                     if (viewModel.list.size() > 0) {
                         // Only names ending in jpg, png, JPEG or jpeg count as images. Any other
