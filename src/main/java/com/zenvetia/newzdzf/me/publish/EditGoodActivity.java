@@ -327,7 +327,7 @@ public class EditGoodActivity extends SwipeActivity<ActivityEditGoodBinding, Pub
                 mDynamicEntity.gVos = viewModel.getSpecificationData();
                 // Code 200 with mPosition lets the receiving list update the item at that
                 // position. mPosition is -1 when the intent carried no position.
-                RxBus.getDefault().post(new GoodEvent(200, mPosition, mDynamicEntity));
+                RxBus.getDefault().post(new GoodEvent(GoodEvent.EDIT_GOOD_SUCCESS, mPosition, mDynamicEntity));
                 finish();
             }
         });

@@ -319,7 +319,7 @@ public class SaveGoodActivity extends SwipeActivity<ActivitySaveGoodBinding, Pub
                 if (viewModel.hasShare) {
                     shareGood(mShareType);
                 } else {
-                    RxBus.getDefault().post(new GoodEvent(100));
+                    RxBus.getDefault().post(new GoodEvent(GoodEvent.PUBLISH_GOOD_SUCCESS));
                     // ShareGoodActivity is closed together with this screen so the user does not
                     // return to it after saving.
                     AppManager.getAppManager().finishActivity(ShareGoodActivity.class);

@@ -880,7 +880,7 @@ public class PublishGoodModel extends CommonModel {
         if (!TextUtils.isEmpty(mDeletePid)) {
             deleteGood(mDeletePid);
         } else {
-            RxBus.getDefault().post(new GoodEvent(100));
+            RxBus.getDefault().post(new GoodEvent(GoodEvent.PUBLISH_GOOD_SUCCESS));
         }
         // Navigation after success: sharing hands off to the view. A plain publish returns to the
         // label screen, closes, or opens the good list, depending on where the screen came from. A
@@ -1515,7 +1515,7 @@ public class PublishGoodModel extends CommonModel {
                     @Override
                     public void accept(BaseResponse<String> model) throws Exception {
                         if (model.isOk()) {
-                            RxBus.getDefault().post(new GoodEvent(100));
+                            RxBus.getDefault().post(new GoodEvent(GoodEvent.PUBLISH_GOOD_SUCCESS));
                             // When sharing, the screen stays open so the share flow can continue;
                             // saveSuccess has already raised publishSuccessEvent.
                             if (!hasShare) {
