@@ -227,7 +227,7 @@ public class EaseGoodListActivity extends SwipeActivity<ActivityEasegoodListBind
         viewModel.uc.selectPic.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
-                // Request code 188 must match the 188 case in onActivityResult. At most one image
+                // Request code CHOOSE_REQUEST must match its case in onActivityResult. At most one image
                 // is picked, and it is used for image search.
                 PictureSelector.create(EaseGoodListActivity.this)
                         .openGallery(SelectMimeType.ofImage())

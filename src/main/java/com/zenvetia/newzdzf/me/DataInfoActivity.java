@@ -115,7 +115,7 @@ public class DataInfoActivity extends SwipeActivity<ActivityDatainfoBinding, Dat
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 must match forResult(188) in turnToChooseImage. resultCode is not checked; a null or
+        // CHOOSE_REQUEST must match forResult in turnToChooseImage. resultCode is not checked; a null or
         // empty list is skipped.
         if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
