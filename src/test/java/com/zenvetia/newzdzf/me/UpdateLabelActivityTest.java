@@ -67,18 +67,27 @@ public class UpdateLabelActivityTest {
         return a;
     }
 
+    /** Ticks one row, taps 移动选中商品 and returns the label dialog it opens. */
+    private Dialog openMoveDialog(Activity a, int row) throws Exception {
+        ((UpdateLabelModel) viewModel(a)).observableList.get(row).onChooseClick.onClick(null);
+        waitFor(() -> find(a, "移动选中商品 (1)") != null);
+        find(a, "移动选中商品 (1)").performClick();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static void pickLabel(Dialog dialog, int position) {
+        GridView grid = dialog.findViewById(R.id.gv_change_label_dialog);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
+    }
+
     @Test
     public void chosenProductsMoveToTheChosenOtherLabels() throws Exception {
         MainApplication.setmLabelList(Arrays.asList(label("l1", "外套"), label("l2", "鞋子")));
         Activity a = open();
         assertTrue(backend.requests("personProduct/getPersonProductByLabelV2").get(0).body.contains("\"labelId\":[\"l1\"]"));
-        ((UpdateLabelModel) viewModel(a)).observableList.get(0).onChooseClick.onClick(null);
-        waitFor(() -> find(a, "移动选中商品 (1)") != null);
-        find(a, "移动选中商品 (1)").performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        GridView grid = dialog.findViewById(R.id.gv_change_label_dialog);
-        assertEquals(1, grid.getAdapter().getCount());
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Dialog dialog = openMoveDialog(a, 0);
+        assertEquals(1, ((GridView) dialog.findViewById(R.id.gv_change_label_dialog)).getAdapter().getCount());
+        pickLabel(dialog, 0);
         dialog.findViewById(R.id.tv_confirm_change_label_dialog).performClick();
         waitFor(a::isFinishing);
         String body = backend.requests("personProduct/addPersonProductsWithLabel").get(0).body;
@@ -89,22 +98,14 @@ public class UpdateLabelActivityTest {
     public void labelTickedThenCancelledIsNotSentFromTheNextVisit() throws Exception {
         MainApplication.setmLabelList(Arrays.asList(label("l1", "外套"), label("l2", "鞋子"), label("l3", "帽子")));
         Activity first = open();
-        ((UpdateLabelModel) viewModel(first)).observableList.get(0).onChooseClick.onClick(null);
-        waitFor(() -> find(first, "移动选中商品 (1)") != null);
-        find(first, "移动选中商品 (1)").performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        GridView grid = dialog.findViewById(R.id.gv_change_label_dialog);
-        grid.performItemClick(grid.getAdapter().getView(0, null, grid), 0, 0);
+        Dialog dialog = openMoveDialog(first, 0);
+        pickLabel(dialog, 0);
         dialog.findViewById(R.id.tv_cancel_change_label_dialog).performClick();
         first.finish();
 
         Activity a = open();
-        ((UpdateLabelModel) viewModel(a)).observableList.get(1).onChooseClick.onClick(null);
-        waitFor(() -> find(a, "移动选中商品 (1)") != null);
-        find(a, "移动选中商品 (1)").performClick();
-        Dialog again = ShadowDialog.getLatestDialog();
-        GridView labels = again.findViewById(R.id.gv_change_label_dialog);
-        labels.performItemClick(labels.getAdapter().getView(1, null, labels), 1, 1);
+        Dialog again = openMoveDialog(a, 1);
+        pickLabel(again, 1);
         again.findViewById(R.id.tv_confirm_change_label_dialog).performClick();
         waitFor(a::isFinishing);
         String body = backend.requests("personProduct/addPersonProductsWithLabel").get(0).body;
