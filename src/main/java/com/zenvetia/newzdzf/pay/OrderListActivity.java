@@ -103,6 +103,7 @@ public class OrderListActivity extends SwipeActivity<ActivityOrderListBinding, O
         // Switches to the requested tab when the activity is relaunched into an existing instance.
         // A type outside 0..3 leaves the current tab selected.
         super.onNewIntent(intent);
+        setIntent(intent);
         int identity = getIntent().getIntExtra("identity", 0);
         mType = getIntent().getIntExtra("type", 0);
         viewModel.mIdentity = identity;

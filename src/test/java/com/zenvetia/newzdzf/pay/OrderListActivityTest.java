@@ -97,6 +97,13 @@ public class OrderListActivityTest {
     }
 
     @Test
+    public void reopeningTheListWithAnotherTypeSelectsThatTab() throws Exception {
+        OrderListActivity a = (OrderListActivity) openOrders(0);
+        a.onNewIntent(new Intent(a, OrderListActivity.class).putExtra("identity", 0).putExtra("type", 3));
+        assertEquals(3, ((androidx.viewpager.widget.ViewPager) a.findViewById(R.id.viewPagerOrderList)).getCurrentItem());
+    }
+
+    @Test
     public void cancellingAnUnpaidOrderAsksThenSendsItAndReloads() throws Exception {
         Activity a = openOrders(0);
         button(a, "红裙", "取消订单").performClick();
