@@ -28,6 +28,8 @@ import com.zenvetia.newzdzf.databinding.ActivityScreenshotsWebBinding;
 import com.zenvetia.newzdzf.databinding.FragmentScreenshotsBinding;
 import com.zenvetia.newzdzf.entity.DynamicEntity;
 import com.zenvetia.newzdzf.me.publish.PublishGoodActivity;
+import com.zenvetia.newzdzf.me.screenshots.dao.MoveUrlDaoUtil;
+import com.zenvetia.newzdzf.me.screenshots.entity.MoveUrlEntity;
 import com.zenvetia.newzdzf.me.screenshots.model.MoveUrlModel;
 import com.zenvetia.newzdzf.me.screenshots.model.ScreenshotsModel;
 import com.zenvetia.newzdzf.me.screenshots.model.SelectImageModel;
@@ -178,6 +180,17 @@ public class ScreenshotsActivityTest {
         history.clearHistoryCommand.execute();
         assertEquals(0, history.observableList.size());
         assertEquals(0, ((MoveUrlModel) viewModel(AppDriver.start(MoveUrlActivity.class, extras))).observableList.size());
+    }
+
+    @Test
+    public void moveHistoryListsNewestFirst() throws Exception {
+        MoveUrlDaoUtil dao = new MoveUrlDaoUtil(MainApplication.getInstance());
+        dao.insert(new MoveUrlEntity(1L, "https://album.example/old", null));
+        dao.insert(new MoveUrlEntity(2L, "https://album.example/new", null));
+        Bundle extras = new Bundle();
+        extras.putInt("type", 1);
+        MoveUrlModel history = viewModel(AppDriver.start(MoveUrlActivity.class, extras));
+        assertEquals("https://album.example/new", history.observableList.get(0).url.get());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenvetia.newzdzf.me.screenshots.dao;
 import android.content.Context;
 
 import com.zenvetia.newzdzf.dao.gen.DaoSession;
+import com.zenvetia.newzdzf.dao.gen.MoveUrlEntityDao;
 import com.zenvetia.newzdzf.me.screenshots.entity.MoveUrlEntity;
 
 import java.util.List;
@@ -39,8 +40,9 @@ public class MoveUrlDaoUtil {
         return daoSession.loadAll(MoveUrlEntity.class);
     }
 
+    /** Newest first: the id is the time the url was saved. */
     public List<MoveUrlEntity> queryList(){
-        return  daoSession.queryBuilder(MoveUrlEntity.class).orderDesc().list();
+        return  daoSession.queryBuilder(MoveUrlEntity.class).orderDesc(MoveUrlEntityDao.Properties.Id).list();
     }
 
     public void close(){
