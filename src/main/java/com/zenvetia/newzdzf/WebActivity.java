@@ -15,13 +15,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import me.goldze.mvvmhabit.http.RetrofitClient;
 import me.goldze.mvvmhabit.http.cookie.store.PersistentCookieStore;
 import okhttp3.Cookie;
 
 /**
  * The generic web page (agreements, notices, articles, tutorials, product sources): loads the
- * "url" extra (with the session's cookies) and shows the "title" extra, or else the page's own
- * title. Links stay in the page; other schemes (tel:, weixin:...) go to the app that handles
+ * "url" extra (with the session's cookies when it is on the app's own server) and shows the
+ * "title" extra, or else the page's own title. Links stay in the page; other schemes (tel:,
+ * weixin:...) go to the app that handles
  * them. Back goes back in the page's history before leaving.
  */
 public class WebActivity extends AppCompatActivity {
@@ -60,9 +62,13 @@ public class WebActivity extends AppCompatActivity {
         });
         String url = getIntent().getStringExtra("url");
         if (TextUtils.isEmpty(url)) return;
-        // The signed-in session goes along, as in WebViewActivity.
-        for (Cookie cookie : PersistentCookieStore.getInstance(this).getAllCookie()) {
-            CookieManager.getInstance().setCookie(url, cookie.toString());
+        // The signed-in session goes along to the app's own server (its host or a subdomain) only, as in
+        // WebViewActivity; pages of other sites get no cookies.
+        String host = Uri.parse(url).getHost(), own = Uri.parse(RetrofitClient.baseTwoUrl).getHost();
+        if (host != null && (host.equals(own) || host.endsWith("." + own))) {
+            for (Cookie cookie : PersistentCookieStore.getInstance(this).getAllCookie()) {
+                CookieManager.getInstance().setCookie(url, cookie.toString());
+            }
         }
         mWebView.loadUrl(url);
     }

@@ -4,6 +4,7 @@ import static com.zenvetia.newzdzf.AppDriver.click;
 import static com.zenvetia.newzdzf.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,15 +12,22 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.CookieManager;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import java.util.Collections;
 import java.util.Map;
 
+import me.goldze.mvvmhabit.http.RetrofitClient;
+import me.goldze.mvvmhabit.http.cookie.store.PersistentCookieStore;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
 /** The generic web page (U1), opened with the "url" extra its callers give. */
@@ -54,6 +62,20 @@ public class WebActivityTest {
         Intent out = shadowOf(web).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("tel:4001234567", out.getDataString());
+    }
+
+    @Test
+    public void sessionCookiesGoToTheAppsOwnServerOnly() throws Exception {
+        HttpUrl own = HttpUrl.get(RetrofitClient.baseTwoUrl);
+        PersistentCookieStore.getInstance(RuntimeEnvironment.getApplication())
+                .saveCookie(own, Collections.singletonList(Cookie.parse(own, "JSESSIONID=s1; path=/")));
+        Bundle extras = new Bundle();
+        extras.putString("url", "https://shop.example/item/1");
+        AppDriver.start(WebActivity.class, extras);
+        assertNull(CookieManager.getInstance().getCookie("https://shop.example/item/1"));
+        extras.putString("url", own.resolve("notice/1").toString());
+        AppDriver.start(WebActivity.class, extras);
+        assertTrue(CookieManager.getInstance().getCookie(own.resolve("notice/1").toString()).contains("JSESSIONID=s1"));
     }
 
     @Test
