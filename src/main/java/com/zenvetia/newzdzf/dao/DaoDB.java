@@ -15,16 +15,16 @@ public class DaoDB {
     private static DaoSession daoSession;
 
     /**
-     * Every getInstance call builds a new helper and handle. The session is created only while the
-     * static one is null, so all instances share it until cleanDB.
+     * The helper, handle and session are built only while the static session is null, so all
+     * instances share them until cleanDB.
      */
     private DaoDB(Context mContext) {
 
         // Changing this file name opens a different, empty database.
         String DB_NAME = "_friend18.db";
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, DB_NAME);
-        Database db = helper.getWritableDb();
         if (daoSession == null) {
+            DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(mContext, DB_NAME);
+            Database db = helper.getWritableDb();
             daoSession = new DaoMaster(db).newSession();
         }
     }
