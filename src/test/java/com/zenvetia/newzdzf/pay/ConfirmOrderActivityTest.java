@@ -81,6 +81,20 @@ public class ConfirmOrderActivityTest {
     }
 
     @Test
+    public void addressGoneOnTheNextLookupIsNotSubmitted() throws Exception {
+        backend.answer("shopping/viewAddress", ADDRESSES);
+        ConfirmOrderDataUtil.getInstance().setList(Collections.singletonList("c1"));
+        Activity a = AppDriver.start(ConfirmOrderActivity.class, null);
+        waitFor(() -> find(a, "体育西路1号") != null);
+        backend.answer("shopping/viewAddress", "{\"success\":true,\"result\":[]}");
+        AppDriver.<com.zenvetia.newzdzf.pay.model.ConfirmOrderModel>viewModel(a).getAllShippingAddress();
+        waitFor(() -> backend.requests("shopping/confirmOrderV2").size() > 1);
+        find(a, "提交订单").performClick();
+        assertEquals("请添加收货地址", ShadowToast.getTextOfLatestToast());
+        assertTrue(backend.requests("shopping/submitOrderV2").isEmpty());
+    }
+
+    @Test
     public void withoutAddressSubmitIsRefusedUntilOneIsAdded() throws Exception {
         backend.answer("shopping/viewAddress", "{\"success\":true,\"result\":[]}");
         ConfirmOrderDataUtil.getInstance().setList(Collections.singletonList("c1"));

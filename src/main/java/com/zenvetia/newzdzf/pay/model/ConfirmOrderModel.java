@@ -76,8 +76,8 @@ public class ConfirmOrderModel extends BaseViewModel {
 
     /**
      * Every address result, including none, re-runs the confirm request so prices are recomputed
-     * for the current addressId. A null entity only switches visibility: addressId keeps any
-     * earlier value and is still sent.
+     * for the current addressId. A null entity switches visibility and clears addressId, so no
+     * earlier address is sent or submitted.
      */
     public void setShippingAddress(AddressEntity entity) {
         if (entity != null) {
@@ -88,6 +88,7 @@ public class ConfirmOrderModel extends BaseViewModel {
             emptyAddressVisible.set(View.GONE);
             getData();
         } else {
+            addressId = "";
             addressVisible.set(View.GONE);
             emptyAddressVisible.set(View.VISIBLE);
             getData();
