@@ -45,8 +45,8 @@ public class DownImageUtils {
     private final static int image_spacing=6;
     /**
      * Saves each entry locally and then emits the path of a single collage built from them. An
-     * empty list never emits, because only the per-item subscribers call onNext. Each failing item
-     * also emits, so more than one path can arrive.
+     * empty list never emits, because only the per-item subscribers call onNext. The first item
+     * that fails ends it with that item's error.
      */
     public static Observable<String> downFile(List<String> picList){
         return Observable.create((ObservableEmitter<List<String>> emitter) -> {
@@ -89,12 +89,13 @@ public class DownImageUtils {
                 // Each item runs on its own io thread, so items finish in any order.
                 Observable.just(pic).observeOn(Schedulers.io()).map((String picUrl) -> {
                     if (picUrl.startsWith("http")||picUrl.startsWith("https")){
-                        downloadImage(picUrl,finalDownFile.getAbsolutePath());
+                        return downloadImage(picUrl,finalDownFile.getAbsolutePath());
                     }
                     return true;
                 }).retryWhen(new RetryWithDelay((throwable -> {
                     throwable.printStackTrace();
                 }))).map(aBoolean -> {
+                    if (!aBoolean) throw new IOException("下载失败:"+pic);
                     // The counter is shared by concurrent items. Only the call that raises it to
                     // picSize lets the list through.
                     int i1 = downCompeleeCount.incrementAndGet();
@@ -111,7 +112,7 @@ public class DownImageUtils {
 
                     @Override
                     public void onError(Throwable t) {
-                        emitter.onNext(Arrays.asList(downLoadList));
+                        emitter.tryOnError(t);
                     }
                 });
             }
@@ -121,7 +122,7 @@ public class DownImageUtils {
     }
 
     //下载
-    private static void downloadImage(String downUrl, String filePath) throws IOException {
+    private static boolean downloadImage(String downUrl, String filePath) throws IOException {
         Request.Builder mRequest=new Request.Builder().get().url(downUrl);
         //设置请求头
         if (downUrl.contains("photo2.yupoo.com")){
@@ -137,8 +138,7 @@ public class DownImageUtils {
             mRequest.addHeader("Host","photo2.yupoo.com");
         }
         Response execute = ClientProvider.create().newCall(mRequest.build()).execute();
-        // A non-success response writes nothing and returns normally, so the item is still counted
-        // as finished with no file on disk.
+        // A non-success response writes nothing and returns false, so the item fails.
         if (execute.isSuccessful()) {
             try (InputStream inputStream = execute.body().byteStream();
                  FileOutputStream fileOutputStream = new FileOutputStream(filePath)) {
@@ -151,6 +151,7 @@ public class DownImageUtils {
             }
         }
         execute.close();
+        return execute.isSuccessful();
     }
 
     /**

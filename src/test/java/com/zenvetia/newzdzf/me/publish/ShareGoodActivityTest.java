@@ -17,7 +17,12 @@ import com.zenvetia.newzdzf.entity.DynamicEntity;
 import com.zenvetia.newzdzf.dynamic.GoodListActivity;
 import com.zenvetia.newzdzf.dynamic.GoodListActivityTest;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -91,6 +96,25 @@ public class ShareGoodActivityTest {
         waitFor(() -> !backend.requests(COUNT).isEmpty());
         assertEquals(1, backend.requests(COUNT).size());
         assertTrue(ShareSDK.SHARES.isEmpty());
+    }
+
+    @Test
+    public void collageOfAPictureTheHostRefusesIsNotShared() throws Exception {
+        HttpServer host = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        host.createContext("/", x -> { x.sendResponseHeaders(404, -1); x.close(); });
+        host.start();
+        try {
+            Bundle extras = SaveGoodActivityTest.othersProduct();
+            ((DynamicEntity) extras.getSerializable("shareProduct")).pics.picList =
+                    new ArrayList<>(Arrays.asList("http://" + host.getAddress().getHostString() + ":" + host.getAddress().getPort() + "/img/9.jpg"));
+            Activity a = AppDriver.start(ShareGoodActivity.class, extras);
+            click(a, "一键分享");
+            click(a, "发拼图");
+            waitFor(() -> "未知错误".equals(ShadowToast.getTextOfLatestToast()) || !ShareSDK.SHARES.isEmpty());
+            assertTrue(ShareSDK.SHARES.isEmpty());
+        } finally {
+            host.stop(0);
+        }
     }
 
     @Test
