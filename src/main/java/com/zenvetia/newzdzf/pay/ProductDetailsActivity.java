@@ -130,13 +130,13 @@ public class ProductDetailsActivity extends SwipeActivity<ActivityProductDetails
                 }
             }
         };
-        // Posts a page index every 4 seconds. Each index is sent before the sleep, so page 0 is
-        // selected at once.
+        // Posts a page index every 4 seconds until the screen is destroyed. Each index is sent
+        // before the sleep, so page 0 is selected at once.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 int index = 0;
-                while (true) {
+                while (!isDestroyed()) {
                     // Keeps the index in 0..7: after 7 comes 8, which wraps to 0.
                     index = index % 8;
                     Message message = handler.obtainMessage();

@@ -31,8 +31,9 @@ import org.robolectric.shadows.ShadowToast;
 @Config(shadows = ProductDetailsActivityTest.ParkedSleep.class)
 public class ProductDetailsActivityTest {
     /**
-     * The page's carousel thread posts a page and sleeps 4 s, forever. Robolectric's clock would let it post without end
-     * (here and in later tests of the JVM), so in this test its sleep never returns: it shows its first page only.
+     * The page's carousel thread posts a page and sleeps 4 s while the page lives. Robolectric's clock would let it post
+     * without end (here and in later tests of the JVM), so in this test its sleep returns only when the thread is
+     * interrupted: it shows its first page only.
      */
     @Implements(SystemClock.class)
     public static class ParkedSleep extends ShadowPausedSystemClock {
@@ -41,8 +42,8 @@ public class ProductDetailsActivityTest {
             while (true) {
                 try {
                     Thread.sleep(Long.MAX_VALUE);
-                } catch (InterruptedException ignored) {
-                    // keeps the carousel parked
+                } catch (InterruptedException e) {
+                    return;
                 }
             }
         }
@@ -88,6 +89,23 @@ public class ProductDetailsActivityTest {
         Intent store = shadowOf(details).getNextStartedActivity();
         assertEquals(StoreDetailActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("s1", store.getStringExtra("uid"));
+    }
+
+    @Test
+    public void carouselThreadEndsWhenThePageIsClosed() throws Exception {
+        java.util.Set<Thread> before = Thread.getAllStackTraces().keySet();
+        open("99.0");
+        AppDriver.closeAll();
+        int carousels = 0;
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (!before.contains(t) && java.util.Arrays.toString(t.getStackTrace()).contains(ProductDetailsActivity.class.getName())) {
+                carousels++;
+                t.interrupt();
+                t.join(3000);
+                assertTrue(!t.isAlive());
+            }
+        }
+        assertEquals(1, carousels);
     }
 
     @Test
