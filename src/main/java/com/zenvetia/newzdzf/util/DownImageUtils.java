@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.FutureTarget;
@@ -79,9 +80,9 @@ public class DownImageUtils {
                     downFile=new File(downDirectoryStr,name);
                 }else {
                     LoggerUtils.e("本地文件");
-                    // Anything not starting with "http" is used as a local path as is, with no
-                    // copy made.
-                    downFile=new File(pic);
+                    // A file:// or content:// uri becomes a local path (content is copied into the
+                    // cache); anything else not starting with "http" is used as a path as is.
+                    downFile=new File(pic.contains("://")?FileUtils.getUriCashPath(MainApplication.getInstance(),Uri.parse(pic)):pic);
                 }
                 downLoadList[i]=downFile.getAbsolutePath();
 
