@@ -106,6 +106,7 @@ public class LoginTypeActivityTest {
         assertEquals("zs", field(sent, "userName"));
         assertEquals("e99a18c428cb38d5f260853678922e03", field(sent, "password"));
         waitFor(type::isFinishing);
+        assertEquals("", me.goldze.mvvmhabit.utils.SPUtils.getInstance().getString("YUN_USER_PASSWORD"));
         assertEquals(MainActivity.class, AppDriver.follow(type).getClass());
     }
 

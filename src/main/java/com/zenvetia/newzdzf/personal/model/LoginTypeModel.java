@@ -478,7 +478,7 @@ public class LoginTypeModel extends CommonModel {
                             SPUtils.getInstance().put("YUN_USER_NAME", baseResponse.getResult().getUser().getUserName());
                             SPUtils.getInstance().put("YUN_USER_ID", baseResponse.getResult().getUser().getId());
                             SPUtils.getInstance().put("YUN_USER_AUTO_CODE", baseResponse.getResult().getAuthorizedCode());
-                            SPUtils.getInstance().put("YUN_USER_PASSWORD", userPassword.get());
+                            SPUtils.getInstance().put("YUN_USER_PASSWORD", "");
                             SPUtils.getInstance().put("YUN_USER_PHOTE", baseResponse.getResult().getUser().getMobilePhone());
                             SPUtils.getInstance().saveDeviceData("YUN_USER_LOGIN_VO", baseResponse.getResult());
 
