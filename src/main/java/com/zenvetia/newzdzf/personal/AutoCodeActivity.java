@@ -2,6 +2,7 @@ package com.zenvetia.newzdzf.personal;
 
 import android.os.Bundle;
 
+import com.zenvetia.newzdzf.BR;
 import com.zenvetia.newzdzf.R;
 import com.zenvetia.newzdzf.SwipeActivity;
 import com.zenvetia.newzdzf.databinding.ActivityAutoCodeBinding;
@@ -20,6 +21,6 @@ public class AutoCodeActivity extends SwipeActivity<ActivityAutoCodeBinding, Aut
 
     @Override
     public int initVariableId() {
-        return 0;
+        return BR.autoCodeModel;
     }
 }
