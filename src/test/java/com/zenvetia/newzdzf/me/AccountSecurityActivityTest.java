@@ -185,6 +185,18 @@ public class AccountSecurityActivityTest {
     }
 
     @Test
+    public void syncAnsweredAfterTheUserLeftShowsNothing() throws Exception {
+        backend.answer("friend/syncWxtFriend", "{\"success\":true,\"result\":\"0\"}");
+        Activity security = accountSecurity("{\"id\":\"u1\"}");
+        find(security, "同步账号").performClick();
+        AppDriver.closeAll();
+        for (int i = 0; i < 100 && backend.requests("friend/syncWxtFriend").isEmpty(); i++) Thread.sleep(20);
+        Thread.sleep(300);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(dialogTexts().contains("暂无可同步的微销通好友"));
+    }
+
+    @Test
     public void contactsCustomerServiceWithTheServersHotline() throws Exception {
         backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
         backend.answer("common/getCloudAlbumContact", "{\"success\":true,\"result\":{\"cloudInfo\":"
