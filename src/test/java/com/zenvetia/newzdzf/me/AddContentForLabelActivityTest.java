@@ -5,12 +5,17 @@ import static com.zenvetia.newzdzf.AppDriver.viewModel;
 import static com.zenvetia.newzdzf.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zenvetia.backend.BackendStub;
 import com.zenvetia.newzdzf.AppDriver;
 import com.zenvetia.newzdzf.MainApplication;
@@ -23,7 +28,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
 
 /** G4: pick products of my album (listed, or found by text or code) and add them to the label. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,6 +103,23 @@ public class AddContentForLabelActivityTest {
         waitFor(() -> find(a, "编码商品") != null);
         assertTrue(backend.requests("personProduct/getPersonProductByShopCode").get(0).body.contains("\"code\":\"1234\""));
         assertTrue(find(a, "白衬衫") == null);
+    }
+
+    @Test
+    public void refusedPhotoUploadShowsTheServersMessage() throws Exception {
+        Activity a = open();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FeedBackActivityTest.allowPickerTap();
+        AppDriver.click(a, "搜图");
+        Intent picker = shadowOf(a).getNextStartedActivity();
+        LocalMedia media = new LocalMedia();
+        media.setRealPath(File.createTempFile("photo", ".jpg").getPath());
+        ArrayList<LocalMedia> picked = new ArrayList<>();
+        picked.add(media);
+        backend.answer("fileUpload/uploadSearchImage", "{\"success\":false,\"msg\":\"图片过大\",\"result\":null}");
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        waitFor(() -> "图片过大".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

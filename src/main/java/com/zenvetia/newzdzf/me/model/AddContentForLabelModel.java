@@ -790,9 +790,9 @@ public class AddContentForLabelModel extends BaseViewModel {
                                        requestImagePhoto();
                                    } else {
                                        dismissDialog();
-                                       // On failure the result, not getMsg(), is shown as the
-                                       // message.
-                                       ToastUtils.showShort(response.getResult().toString());
+                                       // On failure the result is shown as the message, or
+                                       // getMsg() when there is no result.
+                                       ToastUtils.showShort(response.getResult() != null ? response.getResult().toString() : response.getMsg());
                                    }
                                }
                            }, new
