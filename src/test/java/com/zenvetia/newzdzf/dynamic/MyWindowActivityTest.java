@@ -80,4 +80,18 @@ public class MyWindowActivityTest {
         AppDriver.waitFor(() -> "今日刷新次数已用完".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("今日刷新次数已用完", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void putOnGoesThroughOnceAReloadShowsRoomInTheWindow() throws Exception {
+        backend.answer("display/mySearchApplyList", LIST.replace("\"gxCommitMaxLimit\":10,", "\"gxCommitMaxLimit\":10,\"gxCommitCount\":11,"));
+        Activity windows = AppDriver.start(MyWindowActivity.class, null);
+        AppDriver.waitFor(() -> AppDriver.find(windows, "上架") != null);
+        backend.answer("display/mySearchApplyList", LIST.replace("羊毛大衣 秋冬", "羊毛大衣 新款"));
+        AppDriver.click(windows, "已下架");
+        AppDriver.waitFor(() -> AppDriver.texts(windows).contains("羊毛大衣 新款"));
+        AppDriver.click(windows, "上架");
+        AppDriver.click(ShadowDialog.getLatestDialog(), "确定");
+        AppDriver.waitFor(() -> !backend.requests("display/searchApplyUpDawn").isEmpty());
+        assertEquals("state=1&id=w1", backend.requests("display/searchApplyUpDawn").get(0).query);
+    }
 }

@@ -195,8 +195,10 @@ public class WindowListFragmentModel extends CommonModel {
                             if (response.getResult() != null) {
                                 rows = response.getResult().rows;
                                 uc.rowsNumbers.setValue(rows);
-                                // This turns true when either commit count passes its own limit.
-                                // showDelete reads it to block putting goods on the shelf.
+                                // This turns true when either commit count passes its own limit,
+                                // and back to false on a load that shows room again. showDelete
+                                // reads it to block putting goods on the shelf.
+                                IsputOn = false;
                                 if (response.getResult().gxCommitMaxLimit < response.getResult().gxCommitCount || response.getResult().wsCommitMaxLimit < response.getResult().wxCommitCount) {
                                     IsputOn = true;
                                 }
