@@ -54,7 +54,7 @@ public class PublishModel extends BaseViewModel {
     private UploadFileRequestBody.OnUploadProgressChange onUploadProgressChange = new UploadFileRequestBody.OnUploadProgressChange() {
         @Override
         public void onProgressChange(long bytesWritten, long contentLength) {
-            updateProgress((int) (1.0 * bytesWritten / contentLength));
+            updateProgress((int) (100.0 * bytesWritten / contentLength));
         }
     };
 
@@ -302,7 +302,7 @@ public class PublishModel extends BaseViewModel {
                                    // does.
                                    mCurUploadIndex.getAndAdd(1);
                                    if (response.isSuccess()) {
-                                       int current = (int) (mCurUploadIndex.get() * 1.0 / mMaxUploadIndex);
+                                       int current = (int) (mCurUploadIndex.get() * 100.0 / mMaxUploadIndex);
                                        updateProgress(current);
                                        // The final event fires only on the response that completes
                                        // the batch. Any earlier failure turns it into uploadError
