@@ -346,7 +346,7 @@ public class PublishModel extends BaseViewModel {
     }
 
     private void updateProgress(int progress) {
-        this.ui.uploadProgress.setValue(progress);
+        this.ui.uploadProgress.postValue(progress);
     }
 
     private void uploadError(String error) {
@@ -355,7 +355,8 @@ public class PublishModel extends BaseViewModel {
 
     /**
      * Events observed by the page. Each is posted with setValue or call from the main-thread
-     * callbacks above.
+     * callbacks above, except uploadProgress, which the video body also reports from the upload
+     * thread and so is posted with postValue.
      */
     public class UIChangeObservable {
         public SingleLiveEvent<PictureUploadAuthorize> publishSuccess = new SingleLiveEvent();
