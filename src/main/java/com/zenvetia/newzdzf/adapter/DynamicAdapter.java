@@ -138,10 +138,14 @@ public class DynamicAdapter extends BindingRecyclerViewAdapter<DynamicItemModel>
             }
         });
         itemBinding.tvDesc.setText(item.entity.getDescription());
-        // Max lines and text status are reset on every bind because the binding is reused across
-        // items.
+        // Max lines, text status, click span and trim mode are reset on every bind because the
+        // binding is reused across items; the toggle below sets span and trim mode again.
         itemBinding.tvDesc.setMaxLines(Integer.MAX_VALUE);
         itemBinding.tvDesc.setTextStatus(false);
+        itemBinding.tvDesc.setClickableSpan(null);
+        itemBinding.tvDesc.setTrimMode(0);
+        itemBinding.tvDescTwo.setClickableSpan(null);
+        itemBinding.tvDescTwo.setTrimMode(0);
         itemBinding.tvDesc.setVisibility(View.VISIBLE);
         itemBinding.tvDescTwo.setVisibility(View.GONE);
         itemBinding.tvDescTwo.setText(item.entity.getDescription());

@@ -249,9 +249,14 @@ public class DynamicNewAdapter extends BindingRecyclerViewAdapter<MultiItemViewM
                     }
                 }
             } else {
-                // No toggle is offered, so only the collapsed view shows.
+                // No toggle is offered, so only the collapsed view shows, without the click span
+                // and trim mode a previous item may have left on this recycled row.
                 itemBinding.tvDesc.setVisibility(View.GONE);
                 itemBinding.tvDescTwo.setVisibility(View.VISIBLE);
+                itemBinding.tvDesc.setClickableSpan(null);
+                itemBinding.tvDesc.setTrimMode(0);
+                itemBinding.tvDescTwo.setClickableSpan(null);
+                itemBinding.tvDescTwo.setTrimMode(0);
             }
             // Applied last, so the stored expand state overrides the visibility set above when a
             // recycled row is rebound.

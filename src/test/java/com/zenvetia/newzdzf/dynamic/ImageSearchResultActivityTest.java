@@ -62,4 +62,27 @@ public class ImageSearchResultActivityTest {
         assertTrue(sent.query, sent.query.contains("uId=s1") && sent.query.contains("size=30"));
         assertEquals(1, sent.parts.size());
     }
+
+    @Test
+    public void rowReusedForAShortVideoPostDropsTheEarlierPostsFoldLabel() throws Exception {
+        String post = "{\"success\":true,\"result\":[{\"id\":\"d1\",\"description\":\"%s\",\"price\":120.0,"
+                + "\"pics\":{\"picList\":[%s],\"videoThumb\":[],\"videoList\":[%s]}}]}";
+        backend.answer("personProduct/getImgSearchResult", String.format(post, "同款手提包", "\"1.jpg\",\"2.jpg\",\"3.jpg\",\"4.jpg\"", ""));
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "bag.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity results = open(photo, "s1");
+        waitFor(() -> find(results, "同款手提包 收起全部") != null);
+        backend.answer("personProduct/getImgSearchResult", String.format(post, "秋冬羊毛大衣长款", "", "\"http://v.example/a.mp4\""));
+        com.zenvetia.newzdzf.dynamic.model.SearchResultMode search = AppDriver.viewModel(results);
+        // The first refresh draws the new post in a fresh row; the second one reuses the earlier post's row.
+        for (int sent = 2; sent <= 3; sent++) {
+            search.refreshCommand.execute();
+            int requests = sent;
+            waitFor(() -> backend.requests("personProduct/getImgSearchResult").size() >= requests);
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        waitFor(() -> find(results, "秋冬羊毛大衣长款") != null);
+    }
 }

@@ -81,6 +81,26 @@ public class DynamicFragmentTest {
         assertTrue(AppDriver.texts(screen).contains("春季新款外套"));
     }
 
+    @Test
+    public void rowReusedForAShortPostShowsItsWholeDescription() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"user\":{\"id\":\"u1\"}}");
+        backend.answer("basedata/getRefreshMarketVer", "{\"success\":true,\"data\":1}");
+        backend.answer("user/V2/friendsTimeLineWithFollow", FEED.replace("\"http://img.example/1.jpg\"", "\"1.jpg\",\"2.jpg\",\"3.jpg\",\"4.jpg\""));
+        Activity main = AppDriver.launch();
+        waitFor(() -> AppDriver.texts(main).contains("春季新款外...展开全部"));
+        backend.answer("user/V2/friendsTimeLineWithFollow", FEED.replace("春季新款外套", "秋冬羊毛大衣长款"));
+        com.zenvetia.newzdzf.model.DynamicModel feed = org.robolectric.util.ReflectionHelpers.getField(
+                org.robolectric.util.ReflectionHelpers.getField(main, "dynamicFragment"), "viewModel");
+        // The first refresh draws the new post in a fresh row; the second one reuses the earlier post's row.
+        for (int sent = 2; sent <= 3; sent++) {
+            feed.onRefreshCommand.execute();
+            int requests = sent;
+            waitFor(() -> backend.requests("user/V2/friendsTimeLineWithFollow").size() >= requests);
+            ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        waitFor(() -> AppDriver.texts(main).contains("秋冬羊毛大衣长款"));
+    }
+
     /** Opens the feed of one source, as a source code's link does. */
     private static Activity openSource(String code) throws Exception {
         android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
