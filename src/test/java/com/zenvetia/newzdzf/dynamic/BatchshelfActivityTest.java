@@ -1,6 +1,7 @@
 package com.zenvetia.newzdzf.dynamic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -72,6 +73,21 @@ public class BatchshelfActivityTest {
         AppDriver.click(ShadowDialog.getLatestDialog(), "确定");
         AppDriver.waitFor(() -> !backend.requests("display/searchApplyUpDawn").isEmpty());
         assertEquals("state=0&id=w2", backend.requests("display/searchApplyUpDawn").get(0).query);
+    }
+
+    @Test
+    public void syncAnsweredAfterTheUserLeftShowsNothing() throws Exception {
+        AppDriver.logIn("{\"authorizedCode\":\"c1\",\"wsSource\":true,\"marketSource\":true,\"user\":{\"id\":\"u1\"}}");
+        backend.answer("display/searchApplySync", "{\"success\":true,\"data\":{\"title\":\"同步完成\",\"message\":\"已同步2款\"}}");
+        Activity batch = open();
+        AppDriver.click(batch, "全选");
+        AppDriver.click(batch, "同步全平台");
+        AppDriver.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        AppDriver.closeAll();
+        for (int i = 0; i < 100 && backend.requests("display/searchApplySync").isEmpty(); i++) Thread.sleep(20);
+        Thread.sleep(300);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(AppDriver.dialogTexts().contains("已同步2款"));
     }
 
     @Test

@@ -336,6 +336,7 @@ public class BatchshelfModel extends CommonModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                     }
                 })
                 .subscribe(new Consumer<ResponseResult>() {
@@ -411,6 +412,7 @@ public class BatchshelfModel extends CommonModel {
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
+                        addSubscribe(disposable);
                     }
                 })
                 .subscribe(new Consumer<EncryptResult>() {
