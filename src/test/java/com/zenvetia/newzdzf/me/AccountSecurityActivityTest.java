@@ -170,6 +170,20 @@ public class AccountSecurityActivityTest {
     }
 
     @Test
+    public void bindAnsweredAfterTheUserLeftShowsNothing() throws Exception {
+        backend.answer("user/changewxBind", "{\"success\":true,\"result\":\"ok\"}");
+        Activity bind = open(accountSecurity("{\"id\":\"u1\"}"), "微销通账号");
+        findByHint(bind, "输入微销通账号").setText("wxt01");
+        findByHint(bind, "输入密码").setText("abc123");
+        find(bind, "绑定").performClick();
+        AppDriver.closeAll();
+        for (int i = 0; i < 100 && backend.requests("user/changewxBind").isEmpty(); i++) Thread.sleep(20);
+        Thread.sleep(300);
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        assertFalse(dialogTexts().contains("账号绑定成功"));
+    }
+
+    @Test
     public void syncsWxtFriendsOrOffersBinding() throws Exception {
         backend.answer("friend/syncWxtFriend", "{\"success\":true,\"result\":\"0\"}");
         Activity security = accountSecurity("{\"id\":\"u1\"}");
