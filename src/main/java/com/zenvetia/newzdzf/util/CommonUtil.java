@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -173,11 +175,13 @@ public class CommonUtil {
     /** Plays a video (a URL or a local path) in the system's player. */
     public static void startVideoPreview(Context context, String path) {
         if (TextUtils.isEmpty(path)) return;
-        Uri uri = path.startsWith("http") || path.startsWith("content:") ? Uri.parse(path) : Uri.fromFile(new File(path));
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(uri, "video/*");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         try {
+            // From Android 7 another app may only open a local file through the app's file provider.
+            Uri uri = path.startsWith("http") || path.startsWith("content:") ? Uri.parse(path)
+                    : Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? FileProvider.getUriForFile(context, "com.zenvetia.newzdzf.fileProvider", new File(path)) : Uri.fromFile(new File(path));
+            intent.setDataAndType(uri, "video/*");
             context.startActivity(intent);
         } catch (Exception e) {
             ToastUtils.showShort("没有可以播放视频的应用");
